@@ -1,5 +1,150 @@
-/* The server stand-in's operations of the checkout part (see StandInServer.kt for how to add one). */
+/*
+ * The server stand-in's buying operations (see StandInServer.kt): the listing page's `listing(id, hash)`,
+ * `addTicketsToCart`, the viewer's cart (`Viewer.checkout`, computed from the viewer's "Cart" record),
+ * `startCheckoutPayment` and `paymentStatus(hash)`. A listing's tickets are its "numberOfTickets", less
+ * those in carts. Payments are a billing stand-in: a started payment is a "Payment" record that stays
+ * PENDING (unpaid, no card is charged); only a test's StandInServer.setPaymentPaid(hash) makes it PAID.
+ * The app reads listing, event, event type and ticket ids as global ids (Base64 of "Type:id"), so they
+ * go out in that form and come back in it.
+ */
 package server
 
+import java.util.Base64
+import java.util.UUID
+
 val checkoutOperations = Operations {
+    query("listing") {
+        val listing = store.get("Listing", local(args["id"])) ?: return@query null
+        if ((listing["hash"] ?: listing["id"]) != args["hash"]) return@query null
+        listingPage(store, listing)
+    }
+    mutation("addTicketsToCart") {
+        val input = args["input"] as Map<*, *>
+        val listing = store.get("Listing", local(input["listingId"]))?.takeIf { (it["hash"] ?: it["id"]) == input["listingHash"] }
+        val wanted = (input["ticketIds"] as List<*>?)?.size ?: (input["amountOfTickets"] as Number?)?.toInt() ?: 1
+        val error = when {
+            viewer == null -> "Log in to buy tickets."
+            listing == null -> "This listing is no longer available."
+            wanted > available(store, listing) -> "Not enough tickets are left."
+            else -> null
+        }
+        if (error == null) cartOf(store, viewer!!).items() += mutableMapOf<String, Any?>("listing" to store.refTo(listing!!), "quantity" to wanted)
+        mapOf("__typename" to "AddTicketsToCartPayload", "viewer" to (viewer ?: mapOf("__typename" to "Viewer")),
+            "numberOfRequestedTickets" to wanted, "numberOfReservedTickets" to if (error == null) wanted else 0,
+            "errors" to listOfNotNull(error?.let { mapOf("__typename" to "AddTicketsToCartError", "message" to it) }))
+    }
+    field("Viewer", "checkout") {
+        store.all("Cart").firstOrNull { it["user"] == "@Viewer:${parent["id"]}" && it.items().isNotEmpty() }?.let { checkout(store, it) }
+    }
+    mutation("startCheckoutPayment") {
+        val cart = viewer?.let { user -> store.all("Cart").firstOrNull { it["user"] == store.refTo(user) && it.items().isNotEmpty() } }
+        if (cart == null) mapOf("__typename" to "StartCheckoutPaymentPayload", "redirectPaymentUrl" to null, "hash" to null,
+            "errors" to listOf(mapOf("__typename" to "PaymentError", "code" to "EMPTY_CART", "message" to "Your cart is empty.")))
+        else {
+            val payment = store.add("Payment", mapOf("id" to UUID.randomUUID().toString(), "status" to "PENDING", "cart" to store.refTo(cart)))
+            cart["paymentHash"] = payment["id"]
+            mapOf("__typename" to "StartCheckoutPaymentPayload", "redirectPaymentUrl" to null, "hash" to payment["id"], "errors" to emptyList<Any>())
+        }
+    }
+    query("paymentStatus") {
+        val payment = store.get("Payment", args["hash"]) ?: fail("No payment with this hash")
+        mapOf("__typename" to "PaymentStatusPayload", "status" to payment["status"], "redirectPaymentUrl" to null,
+            "checkoutContainsTickets" to true, "completed" to null)
+    }
+}
+
+@Suppress("UNCHECKED_CAST")
+private fun Record.items() = getOrPut("items") { mutableListOf<Record>() } as MutableList<Record>
+
+private fun cartOf(store: Store, user: Record): Record =
+    store.all("Cart").firstOrNull { it["user"] == store.refTo(user) } ?: store.add("Cart", mapOf("user" to store.refTo(user)))
+
+/** Tickets of [listing] not yet in anyone's cart. */
+private fun available(store: Store, listing: Record): Int = (listing["numberOfTickets"] as Number).toInt() -
+    store.all("Cart").sumOf { cart -> cart.items().filter { it["listing"] == store.refTo(listing) }.sumOf { (it["quantity"] as Number).toInt() } }
+
+private fun money(cents: Int, currency: Any?) = mapOf("__typename" to "Money", "amount" to cents.toString(), "currency" to currency)
+
+private fun price(listing: Record, quantity: Int = 1): Map<String, Any?> {
+    val price = listing["price"] as Map<*, *>
+    return money((price["amount"] as Number).toInt() * quantity, price["currency"])
+}
+
+private fun uri(path: String) = mapOf("__typename" to "Uri", "url" to "https://www.market.example$path", "path" to path, "trackingUrl" to "https://www.market.example$path")
+
+/** A record's id as the app's global id, and back. */
+private fun gid(type: String, id: Any?) = Base64.getEncoder().encodeToString("$type:$id".toByteArray())
+
+private fun local(id: Any?): Any? =
+    (id as? String)?.let { runCatching { String(Base64.getDecoder().decode(it)) }.getOrNull() }?.takeIf { ':' in it }?.substringAfter(':') ?: id
+
+/** The listing's tickets, first the ones in carts, then the ones still for sale. */
+private fun tickets(listing: Record) = (1..(listing["numberOfTickets"] as Number).toInt()).map {
+    mapOf("__typename" to "Ticket", "id" to gid("Ticket", "${listing["id"]}-$it"), "seating" to null, "status" to "AVAILABLE", "hasAttachment" to false, "isTalriTro" to false)
+}
+
+private fun seller(store: Store, listing: Record): Map<String, Any?>? = store.ref(listing["seller"])?.let { user ->
+    mapOf("__typename" to "ListingSeller", "name" to user["firstname"], "avatarUrl" to (user["avatar"] ?: ""),
+        "successfullySoldCount" to (user["successfullySoldCount"] ?: 0), "city" to user["city"], "facebookAccount" to null,
+        "isPhoneVerified" to (user["isPhoneVerified"] == true), "isBigSeller" to false, "accountAge" to null, "isViewer" to false)
+}
+
+private fun eventType(store: Store, type: Record, event: Record) = mapOf(
+    "__typename" to "EventType", "id" to gid("EventType", type["id"]), "title" to type["name"], "slug" to (type["slug"] ?: type["id"]),
+    "availableTicketsCount" to (type["listings"] as List<*>? ?: emptyList<Any>()).mapNotNull { store.ref(it) }.sumOf { available(store, it) },
+    "startDate" to event["startDate"], "endDate" to event["endDate"], "bundledTickets" to null, "buyerWarning" to null,
+    "seatingOptions" to mapOf("__typename" to "SeatingOptions", "entrance" to false, "row" to false, "seat" to false, "section" to false),
+    "event" to mapOf("__typename" to "Event", "id" to gid("Event", event["id"]), "name" to event["name"], "hasOngoingEventType" to (event["hasOngoingEventType"] == true),
+        "location" to event["location"], "sealedTicketingInformation" to null, "maximumPercentage" to null, "organizerBrands" to emptyList<Any>()),
+)
+
+/** The listing as the listing page selects it (GetListing), with its event and event type. */
+private fun listingPage(store: Store, listing: Record): Map<String, Any?> {
+    val type = store.ref(listing["eventType"])!!
+    val event = store.ref(type["event"])!!
+    val left = available(store, listing)
+    val price = price(listing)
+    return mapOf(
+        "__typename" to "Listing", "id" to gid("Listing", listing["id"]), "hash" to (listing["hash"] ?: listing["id"]),
+        "status" to if (left > 0) "AVAILABLE" else "RESERVED", "description" to listing["description"],
+        "isSecureSwapAvailable" to false, "ticketsHaveAttachments" to false, "numberOfTicketsStillForSale" to left,
+        "uri" to uri("/l/${listing["id"]}"), "price" to mapOf("originalPrice" to price, "sellerPrice" to price, "totalPrice" to price),
+        "seller" to seller(store, listing), "dateRange" to null, "tickets" to tickets(listing).takeLast(left),
+        "event" to mapOf("__typename" to "Event", "id" to gid("Event", event["id"]), "name" to event["name"],
+            "tags" to (event["artists"] as List<*>? ?: emptyList<Any>()), "location" to event["location"], "imageUrl" to event["imageUrl"],
+            "warning" to null, "sealedTicketingInformation" to null, "availableTicketIssuanceMethods" to emptyList<Any>()),
+        "eventType" to eventType(store, type, event), "hasTicketTransfer" to false, "organizerResale" to null,
+    )
+}
+
+/** The viewer's cart as the checkout selects it (the Checkout fragment): one ticket row a listing in it. */
+private fun checkout(store: Store, cart: Record): Map<String, Any?> {
+    var total = 0
+    val currency = cart.items().firstNotNullOfOrNull { store.ref(it["listing"])?.get("price") as Map<*, *>? }?.get("currency")
+    val rows = cart.items().map { item ->
+        val listing = store.ref(item["listing"])!!
+        val type = store.ref(listing["eventType"])!!
+        val event = store.ref(type["event"])!!
+        val quantity = (item["quantity"] as Number).toInt()
+        val rowPrice = price(listing, quantity)
+        total += (rowPrice["amount"] as String).toInt()
+        mapOf("__typename" to "CheckoutTicketRow", "id" to gid("CheckoutTicketRow", listing["id"]), "title" to type["name"], "description" to null, "uri" to null,
+            "totalPrice" to rowPrice, "totalPriceWithFees" to rowPrice, "quantity" to quantity, "isMandatory" to false, "isSecureSwap" to false,
+            "eventType" to eventType(store, type, event),
+            "ticketGroups" to listOf(mapOf(
+                "listing" to mapOf("__typename" to "Listing", "id" to gid("Listing", listing["id"]), "description" to listing["description"],
+                    "seller" to seller(store, listing), "price" to mapOf("sellerPrice" to price(listing), "originalPrice" to price(listing)),
+                    "dateRange" to null, "hasTicketTransfer" to false, "organizerResale" to null),
+                "tickets" to tickets(listing).take(quantity), "price" to price(listing))))
+    }
+    return mapOf(
+        "__typename" to "Checkout", "allowDiscountCodes" to false, "reservationExpiresInSeconds" to 900,
+        "screens" to mapOf(
+            "overview" to mapOf("title" to "Your cart", "intro" to null, "footer" to null, "callToActionLabel" to "Continue", "notices" to emptyList<Any>(), "reservationCountdown" to null),
+            "paymentMethod" to mapOf("title" to "Payment method", "intro" to null, "footer" to null),
+            "summary" to mapOf("title" to "Summary", "intro" to null, "footer" to null, "callToActionLabel" to "Pay")),
+        "totalPrice" to money(total, currency), "sellerPriceNotice" to null, "selectedPaymentMethod" to null, "rows" to rows,
+        "insuranceOptions" to emptyList<Any>(), "payment" to mapOf("hash" to cart["paymentHash"]), "discountCode" to null,
+        "paymentPlatform" to mapOf("__typename" to "StripePaymentPlatform", "name" to "Stripe"),
+    )
 }

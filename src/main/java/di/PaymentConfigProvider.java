@@ -1,7 +1,7 @@
 package di;
 
 import coroutines.Dispatchers;
-import dagger.hilt.internal.Preconditions;
+import inject.Preconditions;
 import inject.Provider;
 import scheduling.DefaultScheduler;
 import scheduling.SharedScheduler;

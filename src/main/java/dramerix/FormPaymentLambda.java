@@ -1,12 +1,12 @@
 package dramerix;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import compose.Composer;
+import compose.ComposerUtils;
 
-import kotlin.Unit;
+import runtime.Unit;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import tasks.Function0;
+import tasks.Function2;
 
 /**
  * Captures the form model and two actions for j_2.b. The argument order must match that call.
@@ -27,7 +27,7 @@ public final class FormPaymentLambda implements Function2 {
         // The flags always come from the constant 1, so every re-invocation passes the same value.
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        com.stripe.android.paymentelement.embedded.form.j_2.b(this.formModel, this.firstAction, this.secondAction, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+        com.stripe.android.paymentelement.embedded.form.j_2.b(this.formModel, this.firstAction, this.secondAction, composer, ComposerUtils.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,11 @@
 package listing;
 
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -12,11 +18,11 @@ import com.dallaza.android.feature.listing.ListingComposeFragment;
 
 public abstract class ListingComposeFragmentBase
 extends Fragment
-implements Kt.b_2 {
+implements GeneratedComponentManager {
     public final Object componentLock = new Object();
-    public Ht.h_2 contextWrapper;
+    public ContextWrapper contextWrapper;
     public boolean contextWrapperReady;
-    public volatile Ht.e_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public boolean injected = false;
 
     public ListingComposeFragmentBase() {
@@ -33,24 +39,24 @@ implements Kt.b_2 {
     public final void ensureContextWrapper() {
         if (this.contextWrapper == null) {
             Context context = super.getContext();
-            this.contextWrapper = new Ht.h_2(context, this);
-            this.contextWrapperReady = Dt.a_2.a(super.getContext());
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
+            this.contextWrapperReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final Object e() {
+    public final Object generatedComponent() {
         // The volatile read comes first, and a second check inside the lock ensures only one
         // Ht.e_2 is created.
         if (this.componentManager == null) {
             Object object = this.componentLock;
             synchronized (object) {
                 if (this.componentManager == null) {
-                    this.componentManager = new Ht.e_2(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.e();
+        return this.componentManager.generatedComponent();
     }
 
     public final Context getContext() {
@@ -64,21 +70,21 @@ implements Kt.b_2 {
     }
 
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return Gt.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        Ht.h_2 fragmentContextWrapper = this.contextWrapper;
+        ContextWrapper fragmentContextWrapper = this.contextWrapper;
         // A retained fragment must not be attached to a different activity
-        boolean bl = fragmentContextWrapper == null || Ht.e_2.b(fragmentContextWrapper) == activity;
-        Kt.c_2.b(bl, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        boolean bl = fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity;
+        Preconditions.checkState(bl, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.ensureContextWrapper();
         // Shared with the other onAttach overload, so the fragment is injected once. Any subclass
         // other than ListingComposeFragment fails the cast.
         if (!this.injected) {
             this.injected = true;
-            ((ListingComposeFragmentInjector)this.e()).injectFragment((ListingComposeFragment)this);
+            ((ListingComposeFragmentInjector)this.generatedComponent()).injectFragment((ListingComposeFragment)this);
         }
     }
 
@@ -87,13 +93,13 @@ implements Kt.b_2 {
         this.ensureContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            ((ListingComposeFragmentInjector)this.e()).injectFragment((ListingComposeFragment)this);
+            ((ListingComposeFragmentInjector)this.generatedComponent()).injectFragment((ListingComposeFragment)this);
         }
     }
 
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
         // Each call returns a fresh clone of the parent inflater, bound to a new Ht.h_2.
-        return layoutInflater.cloneInContext((Context)new Ht.h_2(layoutInflater, this));
+        return layoutInflater.cloneInContext((Context)FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 }

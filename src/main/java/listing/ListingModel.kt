@@ -1,6 +1,7 @@
 package listing
 
 import app.eventtickets.InboxPage
+import com.dallaza.android.core.model.Ticket
 import app.factory.CoroutineDispatchers
 import app.listing.api.GetListing
 import app.listing.api.GetSellerPriceNotice
@@ -22,7 +23,7 @@ import kotlinx.coroutines.withContext
 import translation.TranslationManager
 import translation.TranslationManager.TranslationResult
 
-internal class ListingModel(
+class ListingModel(
     private val cartApi: AddToCartImpl,
     private val ticketService: GetSellerPriceNotice,
     private val listingService: GetListing,
@@ -73,24 +74,24 @@ internal class ListingModel(
     )
 
     // Returns null when there is no ticket to preselect, leaving the selection untouched
-    private fun defaultListState(data: InboxPage): Set<ID>? = if (listing.quantity != null || listing.isDirect) {
-        data.tickets.map { ticket -> ticket.id }.toSet()
+    private fun defaultListState(data: InboxPage<Ticket>): Set<ID>? = if (listing.quantity != null || listing.isDirect) {
+        data.items.map { ticket -> ticket.id }.toSet()
     } else if (hasSeatedTickets()) {
-        data.tickets
+        data.items
             .filter { ticket -> ticket.status == TicketStatus.AVAILABLE }
             .take(2)
             .map { it.id }.toSet()
     } else {
-        data.tickets
+        data.items
             .firstOrNull()
             ?.let { setOf(it.id) }
     }
 
-    private fun hasSeatedTickets() = tickets.tickets.any { it.seating != null }
+    private fun hasSeatedTickets() = tickets.items.any { it.seating != null }
 
     suspend fun load(eventId: ID, listingHash: String) {
         val result = withContext(dispatchers.io) {
-            listingService.execute(eventId = eventId, listingHash = listingHash, isLoggedIn = userManager.isLoggedIn.value)
+            listingService.execute(id = eventId, hash = listingHash, fillCheckoutInformation = userManager.loggedInState().value)
         }
 
         // On failure the state flows keep their previous values and only an error event is
@@ -102,7 +103,7 @@ internal class ListingModel(
 
         val listingResponse = result.getOrThrow()
 
-        listingResponse.listing.currency
+        listingResponse.listing.description
             ?.let { translationManager.translateTextIntoDeviceLanguage(it) }?.let { result ->
                 if (result is TranslationResult.Translation) {
                     translatedDescription.value = result.translated
@@ -123,25 +124,25 @@ internal class ListingModel(
         withContext(dispatchers.io) {
             cartApi.execute(
                 listing.id,
-                listing.qrCode,
-                ticketsToAdd = null,
-                selectedTicketIds.value.toList(),
+                listing.hash!!,
+                amountOfTickets = null,
+                ticketIds = selectedTicketIds.value.toList(),
             )
         }
     } else {
         withContext(dispatchers.io) {
             cartApi.execute(
                 listing.id,
-                listing.qrCode,
-                ticketsToAdd = selectedTicketIds.value.size,
-                ticketsToAddIds = null,
+                listing.hash!!,
+                amountOfTickets = selectedTicketIds.value.size,
+                ticketIds = null,
             )
         }
     }
 
     val listing: SaleListing
         get() = listingState.value?.listing ?: error("Model not populated")
-    val tickets: InboxPage
+    val tickets: InboxPage<Ticket>
         get() = listingState.value?.tickets ?: error("Model not populated")
 
     fun updateSellerPriceNotice() {
@@ -161,7 +162,7 @@ internal class ListingModel(
             val numSelectedTickets = maxOf(1, selectedTicketIds.value.size)
 
             val result = withContext(dispatchers.io) {
-                ticketService.getSellerPriceNotice(eventId = listing.id, listingHash = listing.qrCode, quantity = numSelectedTickets)
+                ticketService.getSellerPriceNotice(listingId = listing.id, listingHash = listing.hash, ticketQuantityPart = numSelectedTickets)
             }
 
             result

@@ -3,7 +3,7 @@ package listing
 import android.content.Intent
 import android.net.Uri
 import com.dallaza.android.feature.listing.ListingComposeFragment
-import links.HtmlLinks
+import browser.Chrome
 
 class OpenUrlAction(
     private val `this$0`: ListingComposeFragment
@@ -12,7 +12,7 @@ class OpenUrlAction(
         // In-app URLs go through HtmlLinks; otherwise a VIEW intent lets the system choose the
         // handler.
         if (useInApp) {
-            HtmlLinks.open(`this$0`.requireActivity(), url)
+            Chrome.launch(`this$0`.requireActivity(), url)
         } else {
             `this$0`.startActivity(Intent("android.intent.action.VIEW", Uri.parse(url)))
         }

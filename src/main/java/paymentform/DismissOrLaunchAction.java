@@ -1,6 +1,6 @@
 package paymentform;
 
-import kotlin.Unit;
+import base.Unit;
 
 import android.content.Context;
 
@@ -8,7 +8,7 @@ import controls.ToggleController;
 
 import app.feature.actions.CheckoutLauncher;
 
-import kotlin.jvm.functions.Function0;
+import tasks.Function0;
 
 /**
  * flag 0 expects a ToggleController and a Function0. Any other flag expects a Context and a

@@ -1,11 +1,11 @@
 package paymentform;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import runtime.Composer;
+import runtime.ComposerUtils;
 
-import kotlin.Unit;
+import base.Unit;
 
-import kotlin.jvm.functions.Function2;
+import tasks.Function2;
 
 public final class FormStateHandler implements Function2 {
     public final Object arg;
@@ -30,14 +30,14 @@ public final class FormStateHandler implements Function2 {
                 ((Integer) p1).intValue();
                 // Changed flags are always derived from the constant 1, not from the caller's
                 // value.
-                TicketItem.ButtonContent(buttonStyle, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                TicketItem.ButtonContent(buttonStyle, composer, ComposerUtils.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             default: {
                 com.stripe.android.ixretix.embedded.form.i_2.a_2 formState = (com.stripe.android.ixretix.embedded.form.i_2.a_2) this.arg;
                 Composer composer2 = (Composer) p0;
                 ((Integer) p1).intValue();
-                com.stripe.android.ixretix.embedded.form.j_2.a(formState, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
+                com.stripe.android.ixretix.embedded.form.j_2.a(formState, composer2, ComposerUtils.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
         }

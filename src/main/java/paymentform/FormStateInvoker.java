@@ -1,14 +1,14 @@
 package paymentform;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import runtime.Composer;
+import runtime.ComposerUtils;
 
 import app.ui.compose.PaymentFormContract;
 
-import kotlin.Unit;
+import base.Unit;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import tasks.Function0;
+import tasks.Function2;
 
 public final class FormStateInvoker implements Function2 {
     public final Function0 onError;
@@ -31,7 +31,7 @@ public final class FormStateInvoker implements Function2 {
         Composer composer = (Composer) p0;
         ((Integer) p1).intValue();
         // Always derived from the constant 1. The incoming Integer is unboxed and discarded.
-        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
+        int changedFlags = ComposerUtils.updateChangedFlags(1);
         TicketItem.FormContent(this.state, this.viewModel, this.onSuccess, this.onError, composer, changedFlags);
         return Unit.INSTANCE;
     }

@@ -11,7 +11,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
-import closedloop.ClosedLoopUiProvider
+import app.closedloop.ClosedLoopUiProvider
 import app.dateformat.RelativeDateFormatter
 import app.payment2.CartState
 import com.dallaza.android.core.model.id.ID

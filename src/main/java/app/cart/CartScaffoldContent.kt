@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
-import closedloop.ClosedLoopUiProvider
+import app.closedloop.ClosedLoopUiProvider
 import app.container.MediaContainer
 import app.dateformat.RelativeDateFormatter
 import app.payment2.CartState

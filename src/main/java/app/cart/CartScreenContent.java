@@ -1,9 +1,5 @@
 package app.cart;
 
-import androidx.compose.ui.Modifier;
-
-import androidx.compose.runtime.RecomposeScopeImplKt;
-
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -13,7 +9,7 @@ import androidx.compose.runtime.Composer;
 
 import com.dallaza.android.core.model.Cart;
 
-import closedloop.ClosedLoopUiProvider;
+import app.closedloop.ClosedLoopUiProvider;
 import app.dateformat.RelativeDateFormatter;
 
 /**
@@ -21,7 +17,7 @@ import app.dateformat.RelativeDateFormatter;
  * Integer argument is unboxed only, and a null there throws NullPointerException.
  */
 public final class CartScreenContent implements Function2 {
-    private final Modifier modifier;
+    private final androidx.compose.ui.d_2 modifier;
     private final Cart cart;
     private final RelativeDateFormatter state;
     private final ClosedLoopUiProvider actions;
@@ -41,7 +37,7 @@ public final class CartScreenContent implements Function2 {
      * Argument order must match CartContent. Many of the parameters share the type Function0, so a
      * swapped pair still compiles.
      */
-    public CartScreenContent(Modifier modifier, Cart cart, RelativeDateFormatter state, ClosedLoopUiProvider actions,
+    public CartScreenContent(androidx.compose.ui.d_2 modifier, Cart cart, RelativeDateFormatter state, ClosedLoopUiProvider actions,
                              Function0 onCheckout, Function0 onDismiss, Function0 onRetry, Function0 onBack,
                              Function2 content, Function0 onClose, boolean enabled, Function0 onSelect,
                              Function1 onChange, Function1 onNavigate, int flags) {
@@ -67,7 +63,7 @@ public final class CartScreenContent implements Function2 {
         Composer composer2 = (Composer) composer;
         ((Integer) value).intValue();
         // Bit 0 of flags is set before the call; for example, 0 becomes 1 and 4 becomes 5.
-        int i = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+        int i = L0.L0_2.a(this.flags | 1);
         CartScreenKt.CartContent(
             this.modifier, this.cart, this.state, this.actions,
             this.onCheckout, this.onDismiss, this.onRetry, this.onBack,

@@ -30,7 +30,7 @@ import com.dallaza.android.core.model.CallToAction
 import com.dallaza.android.core.model.Cart
 import com.dallaza.android.core.model.Notice
 import com.dallaza.android.core.model.id.ID
-import closedloop.ClosedLoopUiProvider
+import app.closedloop.ClosedLoopUiProvider
 import app.dateformat.RelativeDateFormatter
 import app.datetime.rememberRelativeDateFormatter
 import app.dialogs.ConfirmationDialog
@@ -45,7 +45,7 @@ import app.ui.markdown.MarkdownText
 import app.ui.status.ButtonActions
 import app.ui.status.ErrorState
 import app.ui.status.StatusView
-import theme.SolarTheme as AppTheme
+import app.ui.theme.AppTheme
 import app.ui.ticketrow.TicketRow
 import app.ui.ticketrow.TicketRowItem
 import app.ui2.DiscountCodeScreen

@@ -1,7 +1,7 @@
 package app.cart
 
 import androidx.compose.foundation.lazy.LazyListScope
-import theme.LocalSolarTypography
+import app.theme.LocalSolarTypography
 
 /**
  * Adds exactly one lazy-list item showing the text in small body style.

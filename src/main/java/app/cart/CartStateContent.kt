@@ -11,10 +11,10 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import app.checkout.CheckoutConfirmationDialog
-import closedloop.ClosedLoopUiProvider
+import app.closedloop.ClosedLoopUiProvider
 import app.dateformat.RelativeDateFormatter
 import app.payment2.CartState
-import theme.LocalSolarColors
+import app.theme.LocalSolarColors
 import com.dallaza.android.core.model.id.ID
 import ui.button.ButtonState
 

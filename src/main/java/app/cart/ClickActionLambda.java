@@ -7,8 +7,8 @@ import app.sell.eventtype.SelectEventTypeWithGroupsViewModel;
 import app.tracking2.TrackingSinks;
 import com.dallaza.android.core.model.sell.Draft;
 import com.dallaza.android.feature.sell.flow.DorsaVelOverviewViewModel;
-import androidx.compose.runtime.MutableState;
-import kotlin.Unit;
+import runtime.MutableState;
+import stdlib.Unit;
 
 import kotlin.jvm.functions.Function1;
 

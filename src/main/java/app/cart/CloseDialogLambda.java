@@ -6,7 +6,7 @@ import app.support.EventLiveData;
 import com.dallaza.android.feature.sell.flow.DorsaVelOverviewViewModel;
 import com.dallaza.android.feature.userdetails.avatar.UploadAvatarActivity;
 import com.dallaza.android.feature.userdetails.databinding.ActivityUploadAvatarBinding;
-import kotlin.Unit;
+import stdlib.Unit;
 
 /**
  * Kind 0 forwards, kind 1 posts the close event, and any other kind inflates the avatar upload

@@ -1,9 +1,7 @@
 package app.cart;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
-
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
+import runtime.Composer;
+import stdlib.Unit;
 
 /**
  * Redraws the contact form from captured values. Label, value, hint and error are all strings and
@@ -60,7 +58,7 @@ public final class ContactFormLambda implements tasks.Function2 {
                 enabled,
                 visible,
                 c,
-                RecomposeScopeImplKt.updateChangedFlags(this.flags | 1),
+                runtime.ComposerUtils.updateChangedFlags(this.flags | 1),
                 this.flags2);
         return Unit.INSTANCE;
     }

@@ -1,7 +1,5 @@
 package app.cart;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -11,7 +9,7 @@ public final class ContentInvoker implements Function2 {
     private final AccessConfig content;
 
     /**
-     * The int argument is dropped, and CartScreen always receives RecomposeScopeImplKt.updateChangedFlags(1).
+     * The int argument is dropped, and CartScreen always receives L0.L0_2.a(1).
      */
     public ContentInvoker(AccessConfig content, int i) {
         this.content = content;
@@ -21,7 +19,7 @@ public final class ContentInvoker implements Function2 {
     public final Object invoke(Object composer, Object value) {
         Composer c = (Composer) composer;
         ((Integer) value).intValue();
-        CartScreenKt.CartScreen(this.content, c, RecomposeScopeImplKt.updateChangedFlags(1));
+        CartScreenKt.CartScreen(this.content, c, L0.L0_2.a(1));
         return Unit.INSTANCE;
     }
 }

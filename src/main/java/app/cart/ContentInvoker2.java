@@ -1,7 +1,5 @@
 package app.cart;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -15,7 +13,7 @@ public final class ContentInvoker2 implements Function2 {
     public final Object invoke(Object composer, Object value) {
         Composer c = (Composer) composer;
         ((Integer) value).intValue();
-        CartScreenKt.CartEmptyState(c, RecomposeScopeImplKt.updateChangedFlags(1));
+        CartScreenKt.CartEmptyState(c, L0.L0_2.a(1));
         return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,5 @@
 package app.cart;
 
-import androidx.compose.ui.Modifier;
-
-import androidx.compose.runtime.RecomposeScopeImplKt;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -15,7 +11,7 @@ import com.dallaza.android.core.model.Cart;
 import ui.button.ButtonState;
 
 public final class ContentInvoker3 implements Function2 {
-    private final Modifier modifier;
+    private final androidx.compose.ui.d_2 modifier;
     private final Cart cart;
     private final ButtonState status;
     private final Function0 onClick;
@@ -26,7 +22,7 @@ public final class ContentInvoker3 implements Function2 {
      * Argument order must match CartFooter. onClick and onBack share a type, so swapping them
      * still compiles.
      */
-    public ContentInvoker3(Modifier modifier, Cart cart, ButtonState status, Function0 onClick, Function0 onBack, int flags) {
+    public ContentInvoker3(androidx.compose.ui.d_2 modifier, Cart cart, ButtonState status, Function0 onClick, Function0 onBack, int flags) {
         this.modifier = modifier;
         this.cart = cart;
         this.status = status;
@@ -40,7 +36,7 @@ public final class ContentInvoker3 implements Function2 {
         Composer c = (Composer) composer;
         ((Integer) value).intValue();
         // Bit 0 of flags is set before the call; for example, 2 becomes 3.
-        int i = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+        int i = L0.L0_2.a(this.flags | 1);
         CartScreenKt.CartFooter(this.modifier, this.cart, this.status, this.onClick, this.onBack, c, i);
         return Unit.INSTANCE;
     }

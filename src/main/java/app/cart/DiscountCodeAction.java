@@ -3,8 +3,8 @@ package app.cart;
 import app.ui.kycflow.BasicKycFieldsViewModel;
 import com.dallaza.android.core.model.Cart;
 import data.TicketRepository;
-import androidx.compose.runtime.MutableState;
-import kotlin.Unit;
+import runtime.MutableState;
+import stdlib.Unit;
 
 /**
  * Kind 0 copies the cart's discount code into state. Any other kind builds initial view model

@@ -1,20 +1,16 @@
 package app.cart;
 
-import androidx.compose.ui.Modifier;
-
-import androidx.compose.runtime.RecomposeScopeImplKt;
-
 import app.dateformat.RelativeDateFormatter;
 import com.dallaza.android.core.model.Cart;
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
+import runtime.Composer;
+import stdlib.Unit;
 
 /**
  * Redraws one ticketing row from its captured event, ticket group, formatter, action and two color
  * slots. Argument order must stay identical to CartTicketingItemRow.
  */
 public final class EventTicketGroupLambda implements tasks.Function2 {
-    public final Modifier modifier;
+    public final androidx.compose.ui.d_2 modifier;
     public final Cart.TicketingItem.Event event;
     public final Cart.TicketingItem.TicketGroup ticketGroup;
     public final boolean enabled;
@@ -25,7 +21,7 @@ public final class EventTicketGroupLambda implements tasks.Function2 {
     public final int flags;
 
     public EventTicketGroupLambda(
-            Modifier modifier,
+            androidx.compose.ui.d_2 modifier,
             Cart.TicketingItem.Event event,
             Cart.TicketingItem.TicketGroup ticketGroup,
             boolean enabled,
@@ -61,7 +57,7 @@ public final class EventTicketGroupLambda implements tasks.Function2 {
                 colorsA,
                 colorsB,
                 c,
-                RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+                runtime.ComposerUtils.updateChangedFlags(this.flags | 1));
         return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,7 @@
 package app.cart;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
-
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
+import runtime.Composer;
+import stdlib.Unit;
 
 public final class FooterLambda implements tasks.Function2 {
     @Override
@@ -11,7 +9,7 @@ public final class FooterLambda implements tasks.Function2 {
 
         Composer c = (Composer) composer;
         // Captures nothing, so every call redraws the same late-release notice.
-        CartNoticesKt.TalriTroInfoNotice(c, RecomposeScopeImplKt.updateChangedFlags(1));
+        CartNoticesKt.TalriTroInfoNotice(c, runtime.ComposerUtils.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

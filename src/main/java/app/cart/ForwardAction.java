@@ -2,7 +2,7 @@ package app.cart;
 
 import app.support.EventLiveData;
 import com.dallaza.android.feature.sell.flow.DorsaVelOverviewViewModel;
-import kotlin.Unit;
+import stdlib.Unit;
 
 /**
  * Kinds 0 and 1 both invoke the wrapped callback, and every other kind posts the sell flow info

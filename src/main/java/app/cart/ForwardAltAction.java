@@ -3,7 +3,7 @@ package app.cart;
 import app.profile.nav.ProfileActions;
 import app.support.EventLiveData;
 import com.dallaza.android.feature.sell.flow.DorsaVelOverviewViewModel;
-import kotlin.Unit;
+import stdlib.Unit;
 
 /**
  * Kind 0 forwards, kind 1 posts the cancel event, and any other kind confirms through the profile

@@ -1,7 +1,5 @@
 package app.cart;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
-
 import java.util.List;
 
 import kotlin.Unit;
@@ -15,7 +13,7 @@ public final class ListContentInvoker implements Function2 {
     private final Function1 onClick;
 
     /**
-     * The int argument is not kept, and CartNotices always receives RecomposeScopeImplKt.updateChangedFlags(1).
+     * The int argument is not kept, and CartNotices always receives L0.L0_2.a(1).
      */
     public ListContentInvoker(List items, int i, Function1 onClick) {
         this.items = items;
@@ -26,7 +24,7 @@ public final class ListContentInvoker implements Function2 {
     public final Object invoke(Object composer, Object value) {
         Composer c = (Composer) composer;
         ((Integer) value).intValue();
-        CartScreenKt.CartNotices(this.items, this.onClick, c, RecomposeScopeImplKt.updateChangedFlags(1));
+        CartScreenKt.CartNotices(this.items, this.onClick, c, L0.L0_2.a(1));
         return Unit.INSTANCE;
     }
 }

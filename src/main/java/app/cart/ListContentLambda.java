@@ -1,12 +1,10 @@
 package app.cart;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
-
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
+import runtime.Composer;
+import stdlib.Unit;
 
 /**
  * Recomposition callback with two shapes chosen by kind: 0 draws the cart notices list, any other
@@ -35,7 +33,7 @@ public final class ListContentLambda implements tasks.Function2 {
                 Function1 action = (Function1) content;
 
                 Composer c = (Composer) composer;
-                CartScreenKt.CartNotices(items, action, c, RecomposeScopeImplKt.updateChangedFlags(1));
+                CartScreenKt.CartNotices(items, action, c, runtime.ComposerUtils.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             default: {
@@ -43,7 +41,7 @@ public final class ListContentLambda implements tasks.Function2 {
                 tasks.Function0 onClick = (tasks.Function0) content;
 
                 Composer c = (Composer) composer;
-                screens.ScreenKt.Screen(state, onClick, c, RecomposeScopeImplKt.updateChangedFlags(1));
+                screens.ScreenKt.Screen(state, onClick, c, runtime.ComposerUtils.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
         }

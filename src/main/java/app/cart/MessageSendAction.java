@@ -1,7 +1,5 @@
 package app.cart;
 
-import kotlinx.coroutines.BuildersKt;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -35,13 +33,13 @@ public final class MessageSendAction implements Function0 {
                 // The view model is fetched from the fragment on each call. viewModelScope is
                 // passed in, and it is cancelled when the view model is cleared.
                 SendMessageViewModel viewModel = ((SendMessageFragment) this.target).getViewModel();
-                BuildersKt.launch$default(
+                Hw.g_2.c(
                     ViewModelKt.getViewModelScope(viewModel),
                     viewModel.repository.dispatcher,
                     null,
                     new SendContinuation(viewModel, null),
                     2
-                , null);
+                );
                 return Unit.INSTANCE;
         }
     }

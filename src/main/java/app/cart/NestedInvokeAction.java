@@ -4,7 +4,7 @@ import app.support.EventLiveData;
 import app.tickets.root.TicketsEvent;
 import app.tickets.root.TicketsRootViewModel;
 import com.dallaza.android.feature.sell.flow.DorsaVelOverviewViewModel;
-import kotlin.Unit;
+import stdlib.Unit;
 
 /**
  * Kind 0 forwards to the wrapped callback, kind 1 starts the tickets root, and any other kind

@@ -1,9 +1,7 @@
 package app.cart;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
-
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
+import runtime.Composer;
+import stdlib.Unit;
 
 public final class PairLambda implements tasks.Function2 {
     public final tasks.Function0 onConfirm;
@@ -20,7 +18,7 @@ public final class PairLambda implements tasks.Function2 {
         Composer c = (Composer) composer;
         // Passes a fixed flag value rather than one captured at creation. The third constructor
         // argument is not stored.
-        ConfirmDialogs.AlternateConfirmDialog(onConfirm, onDismiss, c, RecomposeScopeImplKt.updateChangedFlags(49));
+        ConfirmDialogs.AlternateConfirmDialog(onConfirm, onDismiss, c, runtime.ComposerUtils.updateChangedFlags(49));
         return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,7 @@
 package app.cart;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
-
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
+import runtime.Composer;
+import stdlib.Unit;
 
 public final class PairLambdaAlt implements tasks.Function2 {
     public final tasks.Function0 onConfirm;
@@ -19,7 +17,7 @@ public final class PairLambdaAlt implements tasks.Function2 {
 
         Composer c = (Composer) composer;
         // Same fixed flag value as the alternate dialog; only the dialog called differs.
-        ConfirmDialogs.ConfirmDialog(onConfirm, onDismiss, c, RecomposeScopeImplKt.updateChangedFlags(49));
+        ConfirmDialogs.ConfirmDialog(onConfirm, onDismiss, c, runtime.ComposerUtils.updateChangedFlags(49));
         return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,7 @@
 package app.cart;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
-
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
+import runtime.Composer;
+import stdlib.Unit;
 
 /**
  * Stateless callback that redraws the cart placeholder and holds no captured values.
@@ -13,7 +11,7 @@ public final class PreviewLambda implements tasks.Function2 {
     public final Object invoke(Object composer, Object changed) {
 
         Composer c = (Composer) composer;
-        CartScreenKt.CartPlaceholder(c, RecomposeScopeImplKt.updateChangedFlags(1));
+        CartScreenKt.CartPlaceholder(c, runtime.ComposerUtils.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,11 @@
 package app.cart;
 
-import androidx.navigation.NavHostController;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 import androidx.compose.runtime.MutableState;
 
-import kotlin.collections.CollectionsKt;
+import app.events.support.ListFactory;
 import app.navigation.Routes;
 
 public final class ScreenActionRunner2 implements Function0 {
@@ -25,7 +24,7 @@ public final class ScreenActionRunner2 implements Function0 {
         switch (kind) {
             case 0:
                 ((ConfigPolicy) this.target).tracking.screenTracker.sink.invoke(
-                    CollectionsKt.listOf("rudder_screen"),
+                    ListFactory.create("rudder_screen"),
                     "Change Items Modal",
                     Xu.B_2.b
                 );
@@ -34,11 +33,16 @@ public final class ScreenActionRunner2 implements Function0 {
                 ((Function0) this.target).invoke();
                 return Unit.INSTANCE;
             case 2:
-                ((NavHostController) this.target).navigate(Routes.CreateNewEventRoute.INSTANCE.route, null, null);
+                n4.E_2.h(
+                    (n4.X_2) this.target,
+                    Routes.CreateNewEventRoute.INSTANCE.route,
+                    null,
+                    6
+                );
                 return Unit.INSTANCE;
             case 3:
                 // Kind 3 returns the target itself instead of Unit.
-                return (okhttp3.WebSocket.Factory) this.target;
+                return (cx.L_2.a_2) this.target;
             default:
                 ((MutableState) this.target).setValue(Boolean.FALSE);
                 return Unit.INSTANCE;

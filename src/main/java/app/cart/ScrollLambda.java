@@ -1,9 +1,7 @@
 package app.cart;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
-
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
+import runtime.Composer;
+import stdlib.Unit;
 
 import kotlin.jvm.functions.Function1;
 
@@ -24,7 +22,7 @@ public final class ScrollLambda implements tasks.Function2 {
     public final Object invoke(Object composer, Object changed) {
 
         Composer c = (Composer) composer;
-        CartScreenKt.CartItemList(viewModel, onItemClick, c, RecomposeScopeImplKt.updateChangedFlags(1));
+        CartScreenKt.CartItemList(viewModel, onItemClick, c, runtime.ComposerUtils.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 
 import androidx.compose.runtime.MutableState;
 
-import androidx.compose.foundation.lazy.LazyListState;
+import l0.K_2;
 import l0.m_2;
 import l0.y_2;
 
@@ -25,7 +25,7 @@ public final class ScrollPositionAction implements Function0 {
                 ((MutableState) target).setValue(null);
                 return Unit.INSTANCE;
             default:
-                LazyListState state = (LazyListState) target;
+                K_2 state = (K_2) target;
                 y_2 result = state.j();
                 m_2 info = Xu.y_2.Z(result.f());
                 int firstIndex = info != null ? info.getIndex() : 0;

@@ -1,12 +1,8 @@
 package app.cart;
 
-import androidx.compose.ui.Modifier;
-
-import androidx.compose.runtime.RecomposeScopeImplKt;
-
 import com.dallaza.android.core.model.Cart;
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
+import runtime.Composer;
+import stdlib.Unit;
 
 import java.time.OffsetDateTime;
 import java.util.ArrayList;
@@ -17,7 +13,7 @@ import java.util.ArrayList;
  * arguments such as the four click callbacks or the two dates.
  */
 public final class SellerOrganizerLambda implements tasks.Function2 {
-    public final Modifier modifier;
+    public final androidx.compose.ui.d_2 modifier;
     public final Cart.TicketingItem.Seller seller;
     public final OffsetDateTime startDate;
     public final OffsetDateTime endDate;
@@ -36,7 +32,7 @@ public final class SellerOrganizerLambda implements tasks.Function2 {
     public final int flags2;
 
     public SellerOrganizerLambda(
-            Modifier modifier,
+            androidx.compose.ui.d_2 modifier,
             Cart.TicketingItem.Seller seller,
             OffsetDateTime startDate,
             OffsetDateTime endDate,
@@ -95,8 +91,8 @@ public final class SellerOrganizerLambda implements tasks.Function2 {
                 onClick3,
                 onClick4,
                 c,
-                RecomposeScopeImplKt.updateChangedFlags(flags1 | 1),
-                RecomposeScopeImplKt.updateChangedFlags(flags2));
+                runtime.ComposerUtils.updateChangedFlags(flags1 | 1),
+                runtime.ComposerUtils.updateChangedFlags(flags2));
         return Unit.INSTANCE;
     }
 }

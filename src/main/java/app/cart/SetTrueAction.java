@@ -1,7 +1,7 @@
 package app.cart;
 
-import androidx.compose.runtime.MutableState;
-import kotlin.Unit;
+import runtime.MutableState;
+import stdlib.Unit;
 
 public final class SetTrueAction implements tasks.Function0 {
     public final MutableState state;

@@ -1,16 +1,10 @@
 package app.cart;
 
-import kotlinx.coroutines.BuildersKt;
-
-import androidx.lifecycle.ViewModel;
-
-import androidx.lifecycle.ViewModelKt;
-
 import android.content.Context;
 
 import app.payment2.CartState;
-import androidx.compose.runtime.MutableState;
-import kotlin.Unit;
+import runtime.MutableState;
+import stdlib.Unit;
 import ui.button.ButtonState;
 import userdetails.verification.country.CountryViewModel;
 import userdetails.verification.country.OnContinueContinuation;
@@ -24,7 +18,7 @@ public final class SubmitActionLambda implements tasks.Function0 {
     public final MutableState loading;
     public final MutableState hasPayment;
     public final Object context;
-    public final ViewModel viewModel;
+    public final androidx.lifecycle.m0_2 viewModel;
 
     public SubmitActionLambda(
             MutableState loading, CartState.Active context, MutableState hasPayment, CartViewModel viewModel) {
@@ -75,7 +69,7 @@ public final class SubmitActionLambda implements tasks.Function0 {
                 } else {
                     // The continue step runs on the view model's io dispatcher rather than the
                     // calling thread.
-                    BuildersKt.launch$default(ViewModelKt.getViewModelScope(vm), vm.dispatchers.io, null, new OnContinueContinuation(vm, null), 2, null);
+                    coroutines.BuildersKt.launch(androidx.lifecycle.n0_2.a(vm), vm.dispatchers.io, null, new OnContinueContinuation(vm, null), 2);
                 }
                 return Unit.INSTANCE;
             }

@@ -1,7 +1,5 @@
 package app.cart;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -14,7 +12,7 @@ public final class TextContentComposable implements Function2 {
     private final Function0 onLongClick;
 
     /**
-     * The int argument is not stored, and CartTopBar always receives RecomposeScopeImplKt.updateChangedFlags(1).
+     * The int argument is not stored, and CartTopBar always receives L0.L0_2.a(1).
      */
     public TextContentComposable(int i, String str, Function0 onClick, Function0 onLongClick) {
         this.text = str;
@@ -26,7 +24,7 @@ public final class TextContentComposable implements Function2 {
     public final Object invoke(Object composer, Object value) {
         Composer c = (Composer) composer;
         ((Integer) value).intValue();
-        CartScreenKt.CartTopBar(RecomposeScopeImplKt.updateChangedFlags(1), c, this.text, this.onClick, this.onLongClick);
+        CartScreenKt.CartTopBar(L0.L0_2.a(1), c, this.text, this.onClick, this.onLongClick);
         return Unit.INSTANCE;
     }
 }

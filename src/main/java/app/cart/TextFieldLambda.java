@@ -1,10 +1,8 @@
 package app.cart;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
-
 import kotlin.jvm.functions.Function1;
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
+import runtime.Composer;
+import stdlib.Unit;
 
 /**
  * Redraws the cart markdown text with the captured label, style and change callback. The trailing
@@ -25,7 +23,7 @@ public final class TextFieldLambda implements tasks.Function2 {
     public final Object invoke(Object composer, Object changed) {
 
         Composer c = (Composer) composer;
-        CartScreenKt.CartMarkdownText(label, state, onChange, c, RecomposeScopeImplKt.updateChangedFlags(1));
+        CartScreenKt.CartMarkdownText(label, state, onChange, c, runtime.ComposerUtils.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

@@ -1,17 +1,13 @@
 package app.cart;
 
-import androidx.compose.ui.Modifier;
-
-import androidx.compose.runtime.RecomposeScopeImplKt;
-
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
+import runtime.Composer;
+import stdlib.Unit;
 
 public final class TextLambda implements tasks.Function2 {
-    public final Modifier modifier;
+    public final androidx.compose.ui.d_2 modifier;
     public final String text;
 
-    public TextLambda(int ignored, Modifier modifier, String text) {
+    public TextLambda(int ignored, androidx.compose.ui.d_2 modifier, String text) {
         this.modifier = modifier;
         this.text = text;
     }
@@ -22,7 +18,7 @@ public final class TextLambda implements tasks.Function2 {
         Composer c = (Composer) composer;
         // Argument order differs from the other notices: flags and composer come first, then
         // modifier and text.
-        CartNoticesKt.CartItemWarningNotice(RecomposeScopeImplKt.updateChangedFlags(1), c, modifier, text);
+        CartNoticesKt.CartItemWarningNotice(runtime.ComposerUtils.updateChangedFlags(1), c, modifier, text);
         return Unit.INSTANCE;
     }
 }

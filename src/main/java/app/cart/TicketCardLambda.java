@@ -1,25 +1,21 @@
 package app.cart;
 
-import androidx.compose.ui.Modifier;
-
-import androidx.compose.runtime.RecomposeScopeImplKt;
-
 import closedloop.ClosedLoopUiProvider;
 import com.dallaza.android.core.model.event.ClosedLoopInformation;
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
+import runtime.Composer;
+import stdlib.Unit;
 
 /**
  * Redraws the closed-loop info notice with the values captured at creation.
  */
 public final class TicketCardLambda implements tasks.Function2 {
-    public final Modifier modifier;
+    public final androidx.compose.ui.d_2 modifier;
     public final ClosedLoopInformation closedLoopInfo;
     public final ClosedLoopUiProvider onClick;
     public final int flags;
 
     public TicketCardLambda(
-            Modifier modifier,
+            androidx.compose.ui.d_2 modifier,
             ClosedLoopInformation closedLoopInfo,
             ClosedLoopUiProvider onClick,
             int flags) {
@@ -36,7 +32,7 @@ public final class TicketCardLambda implements tasks.Function2 {
         // The lowest bit is always set on the stored flags before they go through
         // updateChangedFlags, so flags 6 becomes 7.
         CartNoticesKt.ClosedLoopInfoNotice(
-                modifier, closedLoopInfo, onClick, c, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+                modifier, closedLoopInfo, onClick, c, runtime.ComposerUtils.updateChangedFlags(this.flags | 1));
         return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,5 @@
 package app.cart;
 
-import kotlinx.coroutines.BuildersKt;
-
-import androidx.lifecycle.ViewModelKt;
-
 import android.content.Context;
 import android.graphics.Bitmap;
 
@@ -11,8 +7,8 @@ import app.sell.eventtype.RefreshCoroutine;
 import app.sell.eventtype.SelectEventTypeWithGroupsViewModel;
 import app.support.EventLiveData;
 import com.dallaza.android.feature.sell.flow.DorsaVelOverviewViewModel;
-import androidx.compose.runtime.MutableState;
-import kotlin.Unit;
+import runtime.MutableState;
+import stdlib.Unit;
 
 import java.io.File;
 
@@ -34,7 +30,7 @@ public final class ToggleOrLoadAction implements tasks.Function0 {
         switch (kind) {
             case 3: {
                 SelectEventTypeWithGroupsViewModel vm = (SelectEventTypeWithGroupsViewModel) value;
-                BuildersKt.launch$default(ViewModelKt.getViewModelScope(vm), vm.dispatchers.main, null, new RefreshCoroutine(vm, null), 2, null);
+                coroutines.BuildersKt.launch(androidx.lifecycle.n0_2.a(vm), vm.dispatchers.main, null, new RefreshCoroutine(vm, null), 2);
                 return Unit.INSTANCE;
             }
             case 2: {

@@ -1,21 +1,17 @@
 package app.cart;
 
-import androidx.compose.ui.Modifier;
-
-import androidx.compose.runtime.RecomposeScopeImplKt;
-
 import android.net.Uri;
 
 import kotlin.jvm.functions.Function1;
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
+import runtime.Composer;
+import stdlib.Unit;
 
 /**
  * Redraws a generic cart row with captured text, uri, icon resource id and callbacks. Title,
  * subtitle and contentDescription are all strings, so their order must match CartGenericRow.
  */
 public final class UriFieldLambda implements tasks.Function2 {
-    public final Modifier modifier;
+    public final androidx.compose.ui.d_2 modifier;
     public final String title;
     public final String subtitle;
     public final Uri uri;
@@ -28,7 +24,7 @@ public final class UriFieldLambda implements tasks.Function2 {
     public final int flags2;
 
     public UriFieldLambda(
-            Modifier modifier,
+            androidx.compose.ui.d_2 modifier,
             String title,
             String subtitle,
             Uri uri,
@@ -69,7 +65,7 @@ public final class UriFieldLambda implements tasks.Function2 {
                 onValueChange,
                 onClick,
                 c,
-                RecomposeScopeImplKt.updateChangedFlags(this.flags | 1),
+                runtime.ComposerUtils.updateChangedFlags(this.flags | 1),
                 this.flags2);
         return Unit.INSTANCE;
     }

@@ -1,10 +1,8 @@
 package app.cart;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
-
 import closedloop.ClosedLoopUiProvider;
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
+import runtime.Composer;
+import stdlib.Unit;
 
 import kotlin.jvm.functions.Function1;
 
@@ -92,8 +90,8 @@ public final class WideLambda implements tasks.Function2 {
                 onChange4,
                 onChange5,
                 c,
-                RecomposeScopeImplKt.updateChangedFlags(this.flags | 1),
-                RecomposeScopeImplKt.updateChangedFlags(this.flags2));
+                runtime.ComposerUtils.updateChangedFlags(this.flags | 1),
+                runtime.ComposerUtils.updateChangedFlags(this.flags2));
         return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,11 @@
 package app.challenge;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import kotlin.Unit;
+import composition.Composer;
+import composition.ComposerUtils;
+import core.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import tasks.Function0;
+import tasks.Function2;
 
 public final class ChallengeContentInvoker implements Function2 {
     public final CountrySelectorImpl host;
@@ -25,7 +25,7 @@ public final class ChallengeContentInvoker implements Function2 {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
         // The stored flags with bit 1 set become the changed value for show.
-        int changed = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
+        int changed = ComposerUtils.changedFlags(flags | 1);
         host.show(onBack, onClose, composer, changed);
         return Unit.INSTANCE;
     }

@@ -1,10 +1,10 @@
 package app.challenge;
 
 import material.LazyListState;
-import kotlinx.coroutines.BuildersKt;
+import coroutines.BuildersKt;
 import coroutines.CoroutineScope;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
+import core.Unit;
+import tasks.Function0;
 
 public final class ChallengeScopeLauncher implements Function0 {
     public final CoroutineScope scope;
@@ -22,7 +22,7 @@ public final class ChallengeScopeLauncher implements Function0 {
         DismissSheetCoroutine coroutine = new DismissSheetCoroutine(session, onDone, null);
         // Returns at once without waiting. onDone is handed only to the coroutine and never called
         // here.
-        BuildersKt.launch$default(scope, null, null, coroutine, 3, null);
+        BuildersKt.launch(scope, null, null, coroutine, 3);
         return Unit.INSTANCE;
     }
 }

@@ -1,14 +1,12 @@
 package app.challenge;
 
-import androidx.compose.ui.Modifier;
-
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import kotlin.Unit;
+import composition.Composer;
+import composition.ComposerUtils;
+import core.Unit;
 import app.ui.field.ValidationState;
 import kotlin.jvm.functions.Function1;
 import text.TextStyleParams;
-import kotlin.jvm.functions.Function2;
+import tasks.Function2;
 import platform.LocalResources;
 
 /**
@@ -16,7 +14,7 @@ import platform.LocalResources;
  * unchanged on each invocation.
  */
 public final class ChallengeScreenInvoker implements Function2 {
-    public final Modifier modifier;
+    public final androidx.compose.ui.d_2 modifier;
     public final ValidationState state;
     public final ButtonStyle viewModel;
     public final Function1 onBack;
@@ -27,7 +25,7 @@ public final class ChallengeScreenInvoker implements Function2 {
     public final int flags;
     public final int flags2;
 
-    public ChallengeScreenInvoker(Modifier modifier, ValidationState state, ButtonStyle viewModel, Function1 onBack, String title, LocalResources state2, TextStyleParams theme, CountrySelector callbacks, int flags, int flags2) {
+    public ChallengeScreenInvoker(androidx.compose.ui.d_2 modifier, ValidationState state, ButtonStyle viewModel, Function1 onBack, String title, LocalResources state2, TextStyleParams theme, CountrySelector callbacks, int flags, int flags2) {
         this.modifier = modifier;
         this.state = state;
         this.viewModel = viewModel;
@@ -46,7 +44,7 @@ public final class ChallengeScreenInvoker implements Function2 {
         ((Integer) changedArg).getClass();
         // Only flags gets bit 1 set. flags2 is passed to the field as it is, and the changed
         // argument is only cast to Integer.
-        int changed = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
+        int changed = ComposerUtils.changedFlags(flags | 1);
         PhoneNumberFieldKt.PhoneNumberField(modifier, state, viewModel, onBack, title, state2, theme, callbacks, composer, changed, flags2);
         return Unit.INSTANCE;
     }

@@ -1,12 +1,12 @@
 package app.challenge;
 
-import kotlin.Unit;
+import core.Unit;
 import app.analytics4.CacheHandle;
 import app.analytics4.ChallengeState;
 import com.stripe.android.stripe3ds2.views.ChallengeActivity;
 import challengedata.ChallengeDataSource;
 import challengekeys.ChallengeKey;
-import kotlin.jvm.functions.Function0;
+import tasks.Function0;
 
 public final class ChallengeViewModelFactory implements Function0 {
     public final int kind;

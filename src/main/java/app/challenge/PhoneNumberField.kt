@@ -23,8 +23,8 @@ import app.ui.field.InputField
 import app.ui.field.ValidationState
 import com.google.i18n.phonenumbers.PhoneNumberUtil
 import java.util.Locale
-import message.FormFieldSupportingText as themedTextEmphasis
-import message.FormFieldError as themedTextError
+import ui.text.themedTextEmphasis
+import ui.text.themedTextError
 
 @Composable
 fun PhoneNumberField(
@@ -103,7 +103,7 @@ fun PhoneNumberField(
                 Modifier.weight(0.6f),
                 stringResource(R.string.util_enter_phone_number),
                 null,
-                InputField.TextField(
+                InputField.Text(
                     value = value.nationalNumber ?: "",
                     onValueChange = remember(prefix, onValueChange) {
                         PrefixSelectedHandler(

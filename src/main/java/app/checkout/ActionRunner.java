@@ -1,9 +1,5 @@
 package app.checkout;
 
-import kotlin.jvm.functions.Function0;
-
-import kotlin.Unit;
-
 import app.cart.CartViewModel;
 
 import kotlin.jvm.functions.Function1;
@@ -12,7 +8,7 @@ import kotlin.jvm.functions.Function1;
  * The target must fit the kind: CartViewModel for kind 0, Function1 for any other kind. The
  * getCartRemote result is discarded.
  */
-public final class ActionRunner implements Function0 {
+public final class ActionRunner implements lv.a_2 {
     public final int kind;
     public final Object target;
 
@@ -26,10 +22,10 @@ public final class ActionRunner implements Function0 {
         switch (kind) {
             case 0:
                 ((CartViewModel) target).getCartRemote();
-                return Unit.INSTANCE;
+                return Wu.D_2.a;
             default:
                 ((Function1) target).invoke(com.stripe.android.link.b_2.b_3.a);
-                return Unit.INSTANCE;
+                return Wu.D_2.a;
         }
     }
 }

@@ -1,18 +1,14 @@
 package app.checkout;
 
-import kotlin.jvm.functions.Function0;
-
-import kotlin.Unit;
-
 import app.tracking2.TrackingSinks;
 
-import kotlin.collections.CollectionsKt;
+import app.events.support.ListFactory;
 
 /**
  * Kind 0 sends an "Attachments Modal" screen event through TrackingSinks. Any other kind invokes
- * the target as Function0.
+ * the target as lv.a_2.
  */
-public final class AttachmentsModalTracker implements Function0 {
+public final class AttachmentsModalTracker implements lv.a_2 {
     public final int kind;
     public final Object target;
 
@@ -25,11 +21,11 @@ public final class AttachmentsModalTracker implements Function0 {
     public final Object invoke() {
         switch (kind) {
             case 0:
-                ((TrackingSinks) target).rudderAttachments.event.invoke(CollectionsKt.listOf("rudder_screen"), "Attachments Modal", Xu.B_2.b);
-                return Unit.INSTANCE;
+                ((TrackingSinks) target).rudderAttachments.event.invoke(ListFactory.of("rudder_screen"), "Attachments Modal", Xu.B_2.b);
+                return Wu.D_2.a;
             default:
-                ((Function0) target).invoke();
-                return Unit.INSTANCE;
+                ((lv.a_2) target).invoke();
+                return Wu.D_2.a;
         }
     }
 }

@@ -1,9 +1,9 @@
 package app.checkout
 
 import androidx.navigation.NavHostController
-import app.search.EventTypeOption
+import checkoutmodel.EventTypeOption
 import com.dallaza.android.feature.sell.flow.upload.ticket_transfer.email.TransferOnlyEmailInstructionsFragment
-import app.support.EventState
+import helpcenter.HelpCenter
 
 /**
  * The type of target depends on mode: NavHostController for 0, the fragment for 1, and an
@@ -23,7 +23,7 @@ class CartIntercomAction(
 
             1 -> {
                 val fragment = target as TransferOnlyEmailInstructionsFragment
-                fragment.intercom.showArticle(EventState.EventStateCanceled.HowDoesTicketTransferWork)
+                fragment.intercom.showArticle(HelpCenter.Article.HowDoesTicketTransferWork)
             }
 
             else -> {

@@ -1,8 +1,7 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-
 package app.checkout
 
-import androidx.compose.runtime.Composer
+import L0.L0_2
+import L0.h_2
 import androidx.lifecycle.viewModelScope
 import app.listing.compose.ListingViewModel
 import com.dallaza.android.core.model.id.ID
@@ -31,8 +30,8 @@ class CheckoutCallback : Function2<Any, Any, Unit> {
         when (kind) {
             0 -> {
                 val onDismiss = captured as Function0<Unit>
-                // p2 is ignored here. p1 must be an Composer, or the cast throws.
-                ErrorDialog(updateChangedFlags(7), p1 as Composer, onDismiss)
+                // p2 is ignored here. p1 must be an h_2, or the cast throws.
+                ErrorDialog(L0_2.a(7), p1 as h_2, onDismiss)
             }
             else -> {
                 val viewModel = captured as ListingViewModel

@@ -1,20 +1,10 @@
 package app.checkout;
 
-import androidx.compose.runtime.Composer;
-
-import androidx.compose.runtime.RecomposeScopeImplKt;
-
-import kotlin.jvm.functions.Function2;
-
-import kotlin.jvm.functions.Function0;
-
-import kotlin.Unit;
-
 import closedloop.ClosedLoopUiProvider;
 
-import sheets.CheckoutState;
+import checkoutmodel.CheckoutState;
 
-import sheets.CheckoutConfig;
+import checkoutmodel.CheckoutConfig;
 
 import app.tracking2.TrackingSinks;
 
@@ -24,22 +14,22 @@ import kotlin.jvm.functions.Function1;
  * The constructor's final int is never stored. Arguments follow PaymentSection's parameter order,
  * and several share a type, so swaps still compile.
  */
-public final class CheckoutComposable implements Function2 {
+public final class CheckoutComposable implements lv.o_2 {
     public final ClosedLoopUiProvider $uiState;
     public final CheckoutState $actions;
     public final CheckoutConfig $analytics;
     public final TrackingSinks $host;
     public final boolean $enabled;
     public final Function1 $onSelect;
-    public final Function0 $onBack;
+    public final lv.a_2 $onBack;
     public final Function1 $onOpen;
     public final Function1 $onClose;
-    public final Function0 $onRefresh;
-    public final Function0 $onDismiss;
+    public final lv.a_2 $onRefresh;
+    public final lv.a_2 $onDismiss;
     public final Function1 $onChange;
     public final Function1 $onSubmit;
 
-    public CheckoutComposable(ClosedLoopUiProvider closedLoopUiProvider, CheckoutState checkoutState, CheckoutConfig checkoutConfig, TrackingSinks trackingSinks, boolean z, Function1 function1, Function0 function0, Function1 function12, Function1 function13, Function0 function02, Function0 function03, Function1 function14, Function1 function15, int i) {
+    public CheckoutComposable(ClosedLoopUiProvider closedLoopUiProvider, CheckoutState checkoutState, CheckoutConfig checkoutConfig, TrackingSinks trackingSinks, boolean z, Function1 function1, lv.a_2 function0, Function1 function12, Function1 function13, lv.a_2 function02, lv.a_2 function03, Function1 function14, Function1 function15, int i) {
         this.$uiState = closedLoopUiProvider;
         this.$actions = checkoutState;
         this.$analytics = checkoutConfig;
@@ -55,16 +45,16 @@ public final class CheckoutComposable implements Function2 {
         this.$onSubmit = function15;
     }
 
-    public final void invoke(Composer composer, int i) {
+    public final void invoke(L0.h_2 composer, int i) {
         // The flags are fixed at 4097, which is 0x1001 with bits 0 and 12 set. The composer's own
         // int is ignored.
-        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(4097);
+        int changedFlags = L0.L0_2.a(4097);
         CheckoutScreenKt.PaymentSection(this.$uiState, this.$actions, this.$analytics, this.$host, this.$enabled, this.$onSelect, this.$onBack, this.$onOpen, this.$onClose, this.$onRefresh, this.$onDismiss, this.$onChange, this.$onSubmit, composer, changedFlags);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        invoke((Composer)obj, ((Number)obj2).intValue());
-        return Unit.INSTANCE;
+        invoke((L0.h_2)obj, ((Number)obj2).intValue());
+        return Wu.D_2.a;
     }
 }

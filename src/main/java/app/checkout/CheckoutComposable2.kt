@@ -3,9 +3,9 @@ package app.checkout
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavBackStackEntry
-import sheets.CheckoutConfig
-import sheets.CheckoutState
-import app.checkout.CheckoutStep
+import checkoutmodel.CheckoutConfig
+import checkoutmodel.CheckoutState
+import checkoutsteps.CheckoutStep
 import closedloop.ClosedLoopUiProvider
 import com.dallaza.android.core.model.id.ID
 import app.tracking2.TrackingSinks

@@ -1,6 +1,6 @@
 package app.checkout
 
-import androidx.compose.material3.SnackbarHostState
+import G0.F7_2
 import androidx.compose.runtime.Composer
 import snackbar.SnackbarHost
 
@@ -8,7 +8,7 @@ import snackbar.SnackbarHost
  * Draws only a SnackbarHost and passes the model to it unchanged.
  */
 class CheckoutFooterContent(
-    @JvmField val model: SnackbarHostState,
+    @JvmField val model: F7_2,
 ) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, changedFlags: Int) {
         if (changedFlags and 3 == 2 && composer.skipping) {

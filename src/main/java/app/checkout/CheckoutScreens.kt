@@ -32,7 +32,7 @@ import app.checkout.components.CheckoutButton
 import app.checkout.components.paymentMethodIcon
 import app.checkout.paymentmethod.PaymentMethodDialog
 import app.eventdetail.TextRow
-import com.dallaza.android.core.model.checkout.PaymentType
+import app.payment.PaymentType
 import app.payment2.UserDetailsResult
 import app.payment2.creditCardBrand
 import app.payment2.findFieldOption
@@ -44,7 +44,7 @@ import app.ui.leading.IconTint
 import app.ui.leading.Label
 import app.ui.leading.Variant
 import app.ui.text.TextFormatted
-import theme.SolarTheme
+import app.ui.theme.SolarTheme
 import app.ui2.DiscountCodeDialog
 import app.tracking2.TrackingSinks
 import app.braredor.CalteFenComponents

@@ -1,11 +1,5 @@
 package app.checkout;
 
-import androidx.compose.runtime.MutableState;
-
-import kotlin.jvm.functions.Function0;
-
-import kotlin.Unit;
-
 import app.autobuy.ResultAction;
 
 import kotlin.jvm.functions.Function1;
@@ -14,7 +8,7 @@ import kotlin.jvm.functions.Function1;
  * Kind 0 sets FALSE and kind 1 sets TRUE. Other kinds pass ResultAction.OpenCart.INSTANCE to the
  * target Function1.
  */
-public final class DialogRunner implements Function0 {
+public final class DialogRunner implements lv.a_2 {
     public final int kind;
     public final Object target;
 
@@ -27,14 +21,14 @@ public final class DialogRunner implements Function0 {
     public final Object invoke() {
         switch (kind) {
             case 0:
-                ((MutableState) target).setValue(Boolean.FALSE);
-                return Unit.INSTANCE;
+                ((L0.n0_2) target).setValue(Boolean.FALSE);
+                return Wu.D_2.a;
             case 1:
-                ((MutableState) target).setValue(Boolean.TRUE);
-                return Unit.INSTANCE;
+                ((L0.n0_2) target).setValue(Boolean.TRUE);
+                return Wu.D_2.a;
             default:
                 ((Function1) target).invoke(ResultAction.OpenCart.INSTANCE);
-                return Unit.INSTANCE;
+                return Wu.D_2.a;
         }
     }
 }

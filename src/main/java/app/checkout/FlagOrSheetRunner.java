@@ -1,17 +1,11 @@
 package app.checkout;
 
-import androidx.compose.runtime.MutableState;
-
-import kotlin.jvm.functions.Function0;
-
-import kotlin.Unit;
-
 import termsandprivacy.ui.TermsAndPrivacyViewHolder;
 
 /**
  * Kind 0 sets the state to TRUE. Other kinds only turn loading on and never turn it back off.
  */
-public final class FlagOrSheetRunner implements Function0 {
+public final class FlagOrSheetRunner implements lv.a_2 {
     public final int kind;
     public final Object target;
 
@@ -24,11 +18,11 @@ public final class FlagOrSheetRunner implements Function0 {
     public final Object invoke() {
         switch (kind) {
             case 0:
-                ((MutableState) target).setValue(Boolean.TRUE);
-                return Unit.INSTANCE;
+                ((L0.n0_2) target).setValue(Boolean.TRUE);
+                return Wu.D_2.a;
             default:
                 ((TermsAndPrivacyViewHolder) target).setLoading(true);
-                return Unit.INSTANCE;
+                return Wu.D_2.a;
         }
     }
 }

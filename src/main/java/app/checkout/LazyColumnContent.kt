@@ -1,6 +1,6 @@
 package app.checkout
 
-import androidx.compose.runtime.MutableState
+import L0.n0_2
 import app.payment2.UserDetailsResult
 import l0.H_2
 
@@ -9,7 +9,7 @@ internal class LazyColumnContent(
     private val insuranceEnabled: Boolean,
     private val onIntroClick: (String) -> Unit,
     private val onTicketingClick: (String) -> Unit,
-    private val discountState: MutableState<String?>,
+    private val discountState: n0_2<String?>,
     private val onDiscountChange: (String) -> Unit,
     private val onInsuranceInfo: () -> Unit,
     private val onInsuranceToggle: () -> Unit,

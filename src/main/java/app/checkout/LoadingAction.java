@@ -1,7 +1,5 @@
 package app.checkout;
 
-import kotlinx.coroutines.BuildersKt;
-
 import androidx.lifecycle.ViewModelKt;
 
 import deeplink.DeepLinkNavigator;
@@ -35,8 +33,8 @@ public final class LoadingAction implements Function0 {
                     buttonState.k(null, loading);
                     // The editable-email flag is read at invoke time and captured by the
                     // continuation, which runs with the io dispatcher.
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatchers.getIo(), kotlinx.coroutines.CoroutineStart.DEFAULT,
-                            new StartPaymentContinuation(viewModel, isEmailEditable, null));
+                    Hw.g_2.c(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatchers.io, null,
+                            new StartPaymentContinuation(viewModel, isEmailEditable, null), 2);
                     return Unit.INSTANCE;
                 }
             default:

@@ -12,7 +12,7 @@ import identity.IdentityDetails
 import loadstate.LoadState
 import providers.IdentityState
 import providers.ProvidersState
-import app.search.EventTypeOption
+import searchtype.EventTypeOption
 import app.search.ui.SearchViewModel
 
 class MultiAction(

@@ -1,7 +1,5 @@
 package app.checkout;
 
-import kotlinx.coroutines.BuildersKt;
-
 import androidx.lifecycle.ViewModelKt;
 
 import com.dallaza.android.core.model.Cart;
@@ -115,7 +113,7 @@ public final class MultiAction2 implements Function0 {
                     // Without an event ID, the "items" property is sent as null rather than as an
                     // empty list.
                     if (eventId != null) {
-                        items = kotlin.collections.CollectionsKt.listOf(Xu.K_2.g(new Pair<>("id", eventId),
+                        items = Cv.p_2.d(Xu.K_2.g(new Pair<>("id", eventId),
                                 new Pair<>("google_business_vertical", "custom")));
                     } else {
                         items = null;
@@ -129,10 +127,10 @@ public final class MultiAction2 implements Function0 {
                             new Pair<>("eventTypeSlug", eventTypeSlug));
                     // Tracking is called before the purchase continuation is created, so it does
                     // not depend on the purchase's outcome.
-                    checkoutEvents.tracker.invoke(kotlin.collections.CollectionsKt.listOf("rudder_event"), "Product Added", properties);
+                    checkoutEvents.tracker.invoke(Cv.p_2.d("rudder_event"), "Product Added", properties);
                     // Passed the view model's scope and its main dispatcher.
-                    BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatcherProvider.main, null,
-                            new BuySelectedTicketsContinuation(viewModel, data, null), 2, null);
+                    Hw.g_2.c(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatcherProvider.main, null,
+                            new BuySelectedTicketsContinuation(viewModel, data, null), 2);
                     return Unit.INSTANCE;
                 }
         }

@@ -1,16 +1,6 @@
 package app.checkout;
 
-import androidx.compose.runtime.Composer;
-
-import androidx.compose.runtime.RecomposeScopeImplKt;
-
-import kotlin.jvm.functions.Function2;
-
-import kotlin.jvm.functions.Function0;
-
-import kotlin.Unit;
-
-import sheets.CheckoutConfig;
+import checkoutmodel.CheckoutConfig;
 
 import app.tracking2.TrackingSinks;
 
@@ -20,7 +10,7 @@ import kotlin.jvm.functions.Function1;
  * The constructor's final int is dropped. Values are kept in ConfirmationSection's parameter
  * order, where same-typed neighbours swap without error.
  */
-public final class PaymentComposable implements Function2 {
+public final class PaymentComposable implements lv.o_2 {
     public final CheckoutConfig $state;
     public final TrackingSinks $host;
     public final boolean $enabled;
@@ -28,13 +18,13 @@ public final class PaymentComposable implements Function2 {
     public final Function1 $onChange;
     public final Function1 $onOpen;
     public final Function1 $onClose;
-    public final Function0 $onBack;
-    public final Function0 $onRetry;
-    public final Function0 $onDismiss;
+    public final lv.a_2 $onBack;
+    public final lv.a_2 $onRetry;
+    public final lv.a_2 $onDismiss;
     public final Function1 $onSubmit;
-    public final Function0 $onConfirm;
+    public final lv.a_2 $onConfirm;
 
-    public PaymentComposable(CheckoutConfig checkoutConfig, TrackingSinks trackingSinks, boolean z, Function1 function1, Function1 function12, Function1 function13, Function1 function14, Function0 function0, Function0 function02, Function0 function03, Function1 function15, Function0 function04, int i) {
+    public PaymentComposable(CheckoutConfig checkoutConfig, TrackingSinks trackingSinks, boolean z, Function1 function1, Function1 function12, Function1 function13, Function1 function14, lv.a_2 function0, lv.a_2 function02, lv.a_2 function03, Function1 function15, lv.a_2 function04, int i) {
         this.$state = checkoutConfig;
         this.$host = trackingSinks;
         this.$enabled = z;
@@ -49,15 +39,15 @@ public final class PaymentComposable implements Function2 {
         this.$onConfirm = function04;
     }
 
-    public final void invoke(Composer composer, int i) {
+    public final void invoke(L0.h_2 composer, int i) {
         // The flags are fixed at 65, which is 0x41 with bits 0 and 6 set. The composer's int is
         // ignored.
-        CheckoutScreenKt.ConfirmationSection(this.$state, this.$host, this.$enabled, this.$onSelect, this.$onChange, this.$onOpen, this.$onClose, this.$onBack, this.$onRetry, this.$onDismiss, this.$onSubmit, this.$onConfirm, composer, RecomposeScopeImplKt.updateChangedFlags(65));
+        CheckoutScreenKt.ConfirmationSection(this.$state, this.$host, this.$enabled, this.$onSelect, this.$onChange, this.$onOpen, this.$onClose, this.$onBack, this.$onRetry, this.$onDismiss, this.$onSubmit, this.$onConfirm, composer, L0.L0_2.a(65));
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        invoke((Composer)obj, ((Number)obj2).intValue());
-        return Unit.INSTANCE;
+        invoke((L0.h_2)obj, ((Number)obj2).intValue());
+        return Wu.D_2.a;
     }
 }

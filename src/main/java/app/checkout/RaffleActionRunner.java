@@ -1,19 +1,12 @@
 package app.checkout;
 
-import androidx.navigation.NavHostController;
-import androidx.compose.runtime.MutableState;
-
-import kotlin.jvm.functions.Function0;
-
-import kotlin.Unit;
-
 import com.dallaza.android.raffle.ui.RaffleActivity;
 
 /**
- * Kind 0 needs an MutableState target and a CheckoutViewModel extra. Other kinds need a RaffleActivity
- * and an NavHostController.
+ * Kind 0 needs an L0.n0_2 target and a CheckoutViewModel extra. Other kinds need a RaffleActivity
+ * and an n4.X_2.
  */
-public final class RaffleActionRunner implements Function0 {
+public final class RaffleActionRunner implements lv.a_2 {
     public final int kind;
     public final Object target;
     public final Object extra;
@@ -28,15 +21,15 @@ public final class RaffleActionRunner implements Function0 {
     public final Object invoke() {
         switch (kind) {
             case 0:
-                MutableState state = (MutableState) target;
+                L0.n0_2 state = (L0.n0_2) target;
                 CheckoutViewModel viewModel = (CheckoutViewModel) extra;
                 // The state is cleared before the reload starts, not after it.
                 state.setValue(null);
                 viewModel.loadCheckoutState();
-                return Unit.INSTANCE;
+                return Wu.D_2.a;
             default:
-                RaffleActivity.finishWhenDone((RaffleActivity) target, (NavHostController) extra);
-                return Unit.INSTANCE;
+                RaffleActivity.finishWhenDone((RaffleActivity) target, (n4.X_2) extra);
+                return Wu.D_2.a;
         }
     }
 }

@@ -1,20 +1,14 @@
 package app.checkout;
 
-import androidx.compose.runtime.MutableState;
-
-import kotlin.jvm.functions.Function0;
-
-import kotlin.Unit;
-
 import app.tracking2.TrackingSinks;
 
-import kotlin.collections.CollectionsKt;
+import app.events.support.ListFactory;
 
-public final class SecureSwapModalTracker implements Function0 {
+public final class SecureSwapModalTracker implements lv.a_2 {
     public final TrackingSinks host;
-    public final MutableState state;
+    public final L0.n0_2 state;
 
-    public SecureSwapModalTracker(MutableState state, TrackingSinks host) {
+    public SecureSwapModalTracker(L0.n0_2 state, TrackingSinks host) {
         this.host = host;
         this.state = state;
     }
@@ -24,7 +18,7 @@ public final class SecureSwapModalTracker implements Function0 {
         // The state is cleared before tracking runs, so it stays FALSE even if the tracking call
         // throws.
         state.setValue(Boolean.FALSE);
-        host.rudderSecureSwap.event.invoke(CollectionsKt.listOf("rudder_screen"), "Secure Swap Modal", Xu.B_2.b);
-        return Unit.INSTANCE;
+        host.rudderSecureSwap.event.invoke(ListFactory.of("rudder_screen"), "Secure Swap Modal", Xu.B_2.b);
+        return Wu.D_2.a;
     }
 }

@@ -1,7 +1,7 @@
 package app.checkout2
 
 import androidx.compose.foundation.lazy.LazyItemScope
-import theme.LocalSolarTypography
+import typography.LocalSolarTypography
 
 /**
  * Renders the section title in body typography, wired to the info callback.

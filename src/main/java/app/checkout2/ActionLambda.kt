@@ -4,7 +4,7 @@ import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Composable
 import app.dialog.DialogModel
 import app.snackbar.SnackbarHost
-import theme.SolarTheme as AppTheme
+import app.theme.AppTheme
 
 // switchingField picks which of the two merged contents is rendered
 internal fun ActionLambda(

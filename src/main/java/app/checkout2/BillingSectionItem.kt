@@ -1,7 +1,7 @@
 package app.checkout2
 
 import androidx.compose.foundation.lazy.LazyItemScope
-import theme.LocalSolarTypography
+import typography.LocalSolarTypography
 
 /**
  * Footer text in small body typography, sharing the info callback with the header.

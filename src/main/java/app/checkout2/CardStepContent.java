@@ -2,7 +2,7 @@ package app.checkout2;
 
 import runtime.ComposeScope;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import runtime.ComposerUtils;
 
 import runtime.ValueState;
 
@@ -54,7 +54,7 @@ public final class CardStepContent implements BiAction {
         number.intValue();
         // The changed flags are always updateChangedFlags(12607489), whatever Integer arrives and
         // whatever changedFlags the constructor received.
-        PaymentCardComposables.PaymentCardForm(this.modifier, this.host, this.presenter, this.scrollState, this.fieldState, this.onValueChange, this.textStyle, this.inputState, composer, RecomposeScopeImplKt.updateChangedFlags(12607489));
+        PaymentCardComposables.PaymentCardForm(this.modifier, this.host, this.presenter, this.scrollState, this.fieldState, this.onValueChange, this.textStyle, this.inputState, composer, ComposerUtils.updateChangedFlags(12607489));
         return UnitValue.INSTANCE;
     }
 }

@@ -6,12 +6,12 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.t0_2
 import app.eventdetail.titledSection
-import ui.button.ButtonProps
+import buttons.ButtonProps
 import cardform.findFieldOption
 import cardform.getCreditCardBrand
 import com.dallaza.android.core.model.checkout.PaymentMethod
 import app.checkout.ui.PaymentDurationUtils
-import com.dallaza.android.core.model.checkout.PaymentType
+import paymentmodel.PaymentType
 
 class CreditCardItem(
     private val method: PaymentMethod,

@@ -1,12 +1,8 @@
 package app.checkout2;
 
-import kotlin.jvm.functions.Function0;
-
-import kotlin.Unit;
-
 import kotlin.jvm.functions.Function1;
 
-public final class DeferredAction implements Function0 {
+public final class DeferredAction implements lv.a_2 {
     public final int kind;
     public final Object target;
 
@@ -15,7 +11,7 @@ public final class DeferredAction implements Function0 {
         this.target = target;
     }
 
-    @Override // Function0
+    @Override // lv.a_2
     public final Object invoke() {
         int kind = this.kind;
         Object obj = this.target;
@@ -24,10 +20,10 @@ public final class DeferredAction implements Function0 {
         switch (kind) {
             case 0:
                 ((PaymentMethodViewModel) obj).loadPaymentMethods();
-                return Unit.INSTANCE;
+                return Wu.D_2.a;
             case 1:
                 ((Function1) obj).invoke(com.stripe.android.paymentsheet.paymentdatacollection.cvcrecollection.j_2.b_2.a);
-                return Unit.INSTANCE;
+                return Wu.D_2.a;
             default:
                 unnamed.l source = (unnamed.l) obj;
                 int constant = unnamed.l.m;

@@ -1,45 +1,32 @@
 package app.checkout2;
 
-import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.runtime.Composer;
-
-import androidx.compose.runtime.RecomposeScopeImplKt;
-
-import kotlin.Function;
-
-import kotlin.jvm.functions.Function2;
-
-import kotlin.jvm.functions.Function0;
-
-import kotlin.Unit;
-
-public final class DualModeContentLambda implements Function2 {
+public final class DualModeContentLambda implements lv.o_2 {
     public final int kind;
     public final Object target;
-    public final Function source;
+    public final Wu.g_2 source;
 
-    public DualModeContentLambda(Object target, Function source, int changed, int kind) {
+    public DualModeContentLambda(Object target, Wu.g_2 source, int changed, int kind) {
         this.kind = kind;
         this.target = target;
         this.source = source;
     }
 
-    @Override // Function2
+    @Override // lv.o_2
     public final Object invoke(Object obj, Object changedObj) {
-        // kind 0 renders ConfirmDialog, so target and source must both be Function0; other kinds need
-        // a V0.g_2 and a ComposableLambda.
+        // kind 0 renders ConfirmDialog, so target and source must both be lv.a_2; other kinds need
+        // a V0.g_2 and a T0.b_2.
         switch (this.kind) {
             case 0:
-                Composer composer = (Composer) obj;
+                L0.h_2 composer = (L0.h_2) obj;
                 ((Integer) changedObj).getClass();
-                // This branch passes 7 to RecomposeScopeImplKt.updateChangedFlags, the other branch passes 1.
-                PaymentCardScreenKt.ConfirmDialog((Function0) this.target, (Function0) this.source, composer, RecomposeScopeImplKt.updateChangedFlags(7));
-                return Unit.INSTANCE;
+                // This branch passes 7 to L0.L0_2.a, the other branch passes 1.
+                PaymentCardScreenKt.ConfirmDialog((lv.a_2) this.target, (lv.a_2) this.source, composer, L0.L0_2.a(7));
+                return Wu.D_2.a;
             default:
-                Composer otherComposer = (Composer) obj;
+                L0.h_2 otherComposer = (L0.h_2) obj;
                 ((Integer) changedObj).getClass();
-                p4.u_2.b((V0.g_2) this.target, (ComposableLambda) this.source, otherComposer, RecomposeScopeImplKt.updateChangedFlags(1));
-                return Unit.INSTANCE;
+                p4.u_2.b((V0.g_2) this.target, (T0.b_2) this.source, otherComposer, L0.L0_2.a(1));
+                return Wu.D_2.a;
         }
     }
 }

@@ -1,14 +1,10 @@
 package app.checkout2;
 
-import kotlin.jvm.functions.Function0;
-
-import kotlin.Unit;
-
 import app.support.EventLiveData;
 
 import verification.InfoViewModel;
 
-public final class EmitAction implements Function0 {
+public final class EmitAction implements lv.a_2 {
     public final int kind;
     public final Object target;
 
@@ -17,18 +13,18 @@ public final class EmitAction implements Function0 {
         this.target = target;
     }
 
-    @Override // Function0
+    @Override // lv.a_2
     public final Object invoke() {
-        // kind 0 runs target as an Function0; any other kind posts Unit.INSTANCE on firstEvents and
+        // kind 0 runs target as an lv.a_2; any other kind posts Wu.D_2.a on firstEvents and
         // returns it.
         switch (this.kind) {
             case 0:
-                ((Function0) this.target).invoke();
-                return Unit.INSTANCE;
+                ((lv.a_2) this.target).invoke();
+                return Wu.D_2.a;
             default:
                 InfoViewModel infoViewModel = (InfoViewModel) this.target;
-                EventLiveData<Unit> eventLiveData = infoViewModel.firstEvents;
-                Unit unit = Unit.INSTANCE;
+                EventLiveData<Wu.D_2> eventLiveData = infoViewModel.firstEvents;
+                Wu.D_2 unit = Wu.D_2.a;
                 eventLiveData.postEvent(unit);
                 return unit;
         }

@@ -1,17 +1,13 @@
 package app.checkout2;
 
-import androidx.compose.runtime.MutableState;
-
-import kotlin.Unit;
-
 import kotlin.jvm.functions.Function1;
 
 public final class ExpandedStateUpdater implements Function1 {
-    public final MutableState first;
-    public final MutableState second;
+    public final L0.n0_2 first;
+    public final L0.n0_2 second;
     public final PaymentCardViewModel owner;
 
-    public ExpandedStateUpdater(MutableState first, MutableState second, PaymentCardViewModel paymentCardViewModel) {
+    public ExpandedStateUpdater(L0.n0_2 first, L0.n0_2 second, PaymentCardViewModel paymentCardViewModel) {
         this.first = first;
         this.second = second;
         this.owner = paymentCardViewModel;
@@ -20,7 +16,7 @@ public final class ExpandedStateUpdater implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         boolean booleanValue = ((Boolean) obj).booleanValue();
-        MutableState mutableState = this.second;
+        L0.n0_2 mutableState = this.second;
         // second becomes true when the argument or first is true; otherwise it follows
         // validateCard().isChecked, called only in that branch.
         if (booleanValue || ((Boolean) this.first.getValue()).booleanValue()) {
@@ -28,6 +24,6 @@ public final class ExpandedStateUpdater implements Function1 {
         } else {
             mutableState.setValue(this.owner.validateCard().isChecked);
         }
-        return Unit.INSTANCE;
+        return Wu.D_2.a;
     }
 }

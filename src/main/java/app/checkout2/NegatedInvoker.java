@@ -1,12 +1,8 @@
 package app.checkout2;
 
-import kotlin.jvm.functions.Function0;
-
-import kotlin.Unit;
-
 import kotlin.jvm.functions.Function1;
 
-public final class NegatedInvoker implements Function0 {
+public final class NegatedInvoker implements lv.a_2 {
     public final Function1 callback;
     public final boolean enabled;
 
@@ -15,10 +11,10 @@ public final class NegatedInvoker implements Function0 {
         this.enabled = enabled;
     }
 
-    @Override // Function0
+    @Override // lv.a_2
     public final Object invoke() {
         // The callback always receives the inverse of enabled, so false when enabled is true.
         this.callback.invoke(Boolean.valueOf(!this.enabled));
-        return Unit.INSTANCE;
+        return Wu.D_2.a;
     }
 }

@@ -42,11 +42,11 @@ import com.dallaza.android.core.model.checkout.PaymentMethod
 import dialogs.AppAlertDialog
 import errors.errorMessage
 import icons.IconSource
-import app.ui.leading.IconTint
+import icons.IconTint
 import inputs.TextInput
 import listitems.IconListItem
 import app.payment2.PaymentResult
-import theme.SolarTheme as AppTheme
+import theme.AppTheme
 
 @Composable
 fun ErrorContent(error: Throwable) {

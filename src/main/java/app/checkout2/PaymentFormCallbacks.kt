@@ -11,7 +11,7 @@ import io.intercom.android.sdk.m5.conversation.states.ReplySuggestion
 import io.intercom.android.sdk.m5.conversation.ui.P
 import app.browse.usecase.LocationEnabledCallable
 import app.browse.usecase.LocationSource
-import app.search.filter.Location as Location2
+import app.search.filter.Location2
 import app.search.filter.LocationFilter
 import app.nearby.ResultMapper
 

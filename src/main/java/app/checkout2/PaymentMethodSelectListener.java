@@ -1,11 +1,5 @@
 package app.checkout2;
 
-import kotlinx.coroutines.BuildersKt;
-
-import androidx.lifecycle.ViewModelKt;
-
-import kotlin.Unit;
-
 import app.cart.result.FlowState;
 
 import com.dallaza.android.core.model.checkout.PaymentMethod;
@@ -30,8 +24,8 @@ public final class PaymentMethodSelectListener implements Function1 {
         // once; otherwise the selection is ignored.
         if (validateCard.isVisible && validateCard.isEnabled && validateCard.isChecked && validateCard.isPending) {
             // The boolean argument is forwarded unchanged to PaymentCardSubmitJob.
-            BuildersKt.launch$default(ViewModelKt.getViewModelScope(paymentCardViewModel), paymentCardViewModel.dispatcher.main, null, new PaymentCardSubmitJob(paymentCardViewModel, this.paymentMethod, booleanValue, null), 2, null);
+            Hw.g_2.c(androidx.lifecycle.n0_2.a(paymentCardViewModel), paymentCardViewModel.dispatcher.main, null, new PaymentCardSubmitJob(paymentCardViewModel, this.paymentMethod, booleanValue, null), 2);
         }
-        return Unit.INSTANCE;
+        return Wu.D_2.a;
     }
 }

@@ -1,7 +1,7 @@
 package app.checkout2
 
 import app.checkout.model.PaymentStep
-import com.dallaza.android.core.model.checkout.PaymentType
+import app.checkout.model.PaymentType
 import com.dallaza.android.core.model.checkout.PaymentMethod
 
 class PaymentMethodSelectedJob(

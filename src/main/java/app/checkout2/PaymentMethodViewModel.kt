@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
-import com.dallaza.android.core.model.checkout.PaymentType
+import paymenttype.PaymentType
 import app.tracking2.TrackingSinks
 import checkout.actions.GetCartImpl
 import checkout.actions.GetPaymentMethodsImpl

@@ -1,22 +1,12 @@
 package app.checkout2;
 
-import kotlinx.coroutines.BuildersKt;
-
-import androidx.lifecycle.ViewModelKt;
-
-import androidx.compose.runtime.MutableState;
-
-import kotlin.jvm.functions.Function0;
-
-import kotlin.Unit;
-
-import app.cache.OnboardingCache;
+import app.onboarding.OnboardingCache;
 
 import app.permissions.AppPermissionType;
 
 import app.user.currency.UserManager;
 
-public final class ResetAndRefreshAction implements Function0 {
+public final class ResetAndRefreshAction implements lv.a_2 {
     public final int kind;
     public final Object target;
     public final Object extra;
@@ -27,19 +17,19 @@ public final class ResetAndRefreshAction implements Function0 {
         this.extra = extra;
     }
 
-    @Override // Function0
+    @Override // lv.a_2
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                MutableState mutableState = (MutableState) this.target;
+                L0.n0_2 mutableState = (L0.n0_2) this.target;
                 PaymentMethodViewModel paymentMethodViewModel = (PaymentMethodViewModel) this.extra;
                 // The state is cleared and isPreSavedFlow set to true before the removal job is
                 // launched.
                 mutableState.setValue(Boolean.FALSE);
                 paymentMethodViewModel.isPreSavedFlow.k(null, Boolean.TRUE);
                 // The removal job runs on the io dispatcher.
-                BuildersKt.launch$default(ViewModelKt.getViewModelScope(paymentMethodViewModel), paymentMethodViewModel.dispatchers.io, null, new RemoveSavedPaymentMethodJob(paymentMethodViewModel, null), 2, null);
-                return Unit.INSTANCE;
+                Hw.g_2.c(androidx.lifecycle.n0_2.a(paymentMethodViewModel), paymentMethodViewModel.dispatchers.io, null, new RemoveSavedPaymentMethodJob(paymentMethodViewModel, null), 2);
+                return Wu.D_2.a;
             default:
                 UserManager userManager = (UserManager) this.target;
                 OnboardingCache onboardingCache = (OnboardingCache) this.extra;

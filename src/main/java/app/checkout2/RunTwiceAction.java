@@ -1,28 +1,24 @@
 package app.checkout2;
 
-import kotlin.jvm.functions.Function0;
-
-import kotlin.Unit;
-
-public final class RunTwiceAction implements Function0 {
+public final class RunTwiceAction implements lv.a_2 {
     public final int kind;
-    public final Function0 action;
+    public final lv.a_2 action;
 
-    public RunTwiceAction(int kind, Function0 action) {
+    public RunTwiceAction(int kind, lv.a_2 action) {
         this.kind = kind;
         this.action = action;
     }
 
-    @Override // Function0
+    @Override // lv.a_2
     public final Object invoke() {
-        // Every kind invokes action exactly once per call and returns Unit.INSTANCE.
+        // Every kind invokes action exactly once per call and returns Wu.D_2.a.
         switch (this.kind) {
             case 0:
                 this.action.invoke();
-                return Unit.INSTANCE;
+                return Wu.D_2.a;
             default:
                 this.action.invoke();
-                return Unit.INSTANCE;
+                return Wu.D_2.a;
         }
     }
 }

@@ -1,17 +1,5 @@
 package app.checkout2;
 
-import androidx.compose.ui.Modifier;
-
-import androidx.compose.runtime.Composer;
-
-import androidx.compose.runtime.RecomposeScopeImplKt;
-
-import kotlin.jvm.functions.Function2;
-
-import kotlin.jvm.functions.Function0;
-
-import kotlin.Unit;
-
 import com.dallaza.android.core.model.checkout.PaymentMethod;
 
 import java.util.ArrayList;
@@ -21,8 +9,8 @@ import kotlin.jvm.functions.Function1;
 /**
  * Captures every argument of PaymentMethodItem so the call can be replayed with a composer.
  */
-public final class SheetContentLambda implements Function2 {
-    public final Modifier modifier;
+public final class SheetContentLambda implements lv.o_2 {
+    public final androidx.compose.ui.d_2 modifier;
     public final PaymentMethodViewModel viewModel;
     public final ArrayList items;
     public final PaymentMethod first;
@@ -30,11 +18,11 @@ public final class SheetContentLambda implements Function2 {
     public final boolean enabled;
     public final String title;
     public final String subtitle;
-    public final Function0 onClick;
+    public final lv.a_2 onClick;
     public final Function1 callback;
     public final int flags;
 
-    public SheetContentLambda(Modifier modifier, PaymentMethodViewModel paymentMethodViewModel, ArrayList items, PaymentMethod firstMethod, PaymentMethod secondMethod, boolean enabled, String title, String subtitle, Function0 onClick, Function1 callback, int flags) {
+    public SheetContentLambda(androidx.compose.ui.d_2 modifier, PaymentMethodViewModel paymentMethodViewModel, ArrayList items, PaymentMethod firstMethod, PaymentMethod secondMethod, boolean enabled, String title, String subtitle, lv.a_2 onClick, Function1 callback, int flags) {
         this.modifier = modifier;
         this.viewModel = paymentMethodViewModel;
         this.items = items;
@@ -48,15 +36,15 @@ public final class SheetContentLambda implements Function2 {
         this.flags = flags;
     }
 
-    @Override // Function2
+    @Override // lv.o_2
     public final Object invoke(Object obj, Object changedObj) {
-        Composer composer = (Composer) obj;
+        L0.h_2 composer = (L0.h_2) obj;
         ((Integer) changedObj).getClass();
-        // changedObj must be an Integer; flags is ORed with 1 before RecomposeScopeImplKt.updateChangedFlags, so flags 0 gives 1
+        // changedObj must be an Integer; flags is ORed with 1 before L0.L0_2.a, so flags 0 gives 1
         // and flags 4 gives 5.
-        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+        int changedFlags = L0.L0_2.a(this.flags | 1);
         // first and second are separate PaymentMethod arguments and keep their order.
         PaymentCardScreenKt.PaymentMethodItem(this.modifier, this.viewModel, this.items, this.first, this.second, this.enabled, this.title, this.subtitle, this.onClick, this.callback, composer, changedFlags);
-        return Unit.INSTANCE;
+        return Wu.D_2.a;
     }
 }

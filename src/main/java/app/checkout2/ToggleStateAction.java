@@ -1,14 +1,8 @@
 package app.checkout2;
 
-import androidx.compose.runtime.MutableState;
-
-import kotlin.jvm.functions.Function0;
-
-import kotlin.Unit;
-
 import app.user.currency.UserManager;
 
-public final class ToggleStateAction implements Function0 {
+public final class ToggleStateAction implements lv.a_2 {
     public final int kind;
     public final Object target;
 
@@ -17,7 +11,7 @@ public final class ToggleStateAction implements Function0 {
         this.target = target;
     }
 
-    @Override // Function0
+    @Override // lv.a_2
     public final Object invoke() {
         int kind = this.kind;
         Object obj = this.target;
@@ -25,8 +19,8 @@ public final class ToggleStateAction implements Function0 {
         // state.
         switch (kind) {
             case 0:
-                ((MutableState) obj).setValue(Boolean.FALSE);
-                return Unit.INSTANCE;
+                ((L0.n0_2) obj).setValue(Boolean.FALSE);
+                return Wu.D_2.a;
             default:
                 // loggedInState must hold a non-null Boolean, or unboxing throws.
                 return Boolean.valueOf(!((Boolean) ((UserManager) obj).loggedInState().getValue()).booleanValue());

@@ -5,7 +5,7 @@ import app.checkout3.OrganiserCheckoutViewModel.UiState
 import app.checkout3.OrganiserCheckoutViewModel.UiState.Checkout
 import app.checkout3.OrganiserCheckoutViewModel.UiState.OrderComplete
 import app.tracking2.TrackingSinks
-import ui.button.ButtonProps
+import app.ui.button.ButtonProps
 import app.ui.status.ButtonActions
 import app.ui.status.StatusView
 import app.ui.status.Visual

@@ -1,6 +1,6 @@
 package app.checkout3
 
-import androidx.compose.material3.SheetState
+import G0.a7_2
 import androidx.compose.runtime.MutableState
 import com.dallaza.android.core.model.id.ID
 import kotlinx.coroutines.CoroutineScope
@@ -8,7 +8,7 @@ import kotlinx.coroutines.launch
 
 internal class CheckoutPaymentHandler(
     private val scope: CoroutineScope,
-    private val service: SheetState,
+    private val service: a7_2,
     private val onPaymentMethodSelected: (PaymentMethod, Map<ID, String?>) -> Unit,
     private val isLoading: MutableState<Boolean>
 ) : (PaymentMethod, Map<ID, String?>) -> Unit {
@@ -17,7 +17,7 @@ internal class CheckoutPaymentHandler(
      */
     override fun invoke(method: PaymentMethod, fields: Map<ID, String?>) {
         scope.launch {
-            // The callback waits for this, so it never runs before service.hide() returns.
+            // The callback waits for this, so it never runs before service.b() returns.
             resetLoading(service, isLoading)
             onPaymentMethodSelected(method, fields)
         }

@@ -53,7 +53,7 @@ import provider.TicketProvider
 import richtext.LinkText
 import rowicons.IconStyle
 import rowicons.RowIcon
-import theme.SolarTheme as AppTheme
+import theme.AppTheme
 import tracking.Tracker
 
 /**

@@ -1,9 +1,9 @@
 package app.checkout3
 
-import androidx.compose.material3.SheetState
+import G0.a7_2
 import androidx.compose.runtime.MutableState
 
-internal suspend fun resetLoading(service: SheetState, isLoading: MutableState<Boolean>) {
+internal suspend fun resetLoading(service: a7_2, isLoading: MutableState<Boolean>) {
     // Cleared only after b() returns normally; if it throws, isLoading is unchanged.
-    service.hide().also { isLoading.value = false }
+    service.b().also { isLoading.value = false }
 }

@@ -9,7 +9,7 @@ import androidx.compose.runtime.snapshots.SnapshotStateMap
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import ui.button.BigButton
+import button.BigButton
 import ui.button.ButtonProps
 import ui.button.ButtonState
 import com.dallaza.android.core.model.id.ID

@@ -11,6 +11,8 @@ sealed class FeatureFlag(open val key: String) {
 
     data object PrefillMaxPrice : FeatureFlag("prefill-max-price")
 
+    data object ConcertAlternatives : FeatureFlag("concert-alternatives")
+
     data object CartPersistentBanner : FeatureFlag("cart-persistent-banner")
 
     data object EventInfoRecommendedEvents : FeatureFlag("info-recommended-events")

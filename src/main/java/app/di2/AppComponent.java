@@ -1211,6 +1211,7 @@ public final class AppComponent implements GeneratedComponent, ApplicationInject
             keys.put(app.cityentity.VenueViewModel.class, true);
             keys.put(eventcalendar.EventCalendarViewModel.class, true);
             keys.put(app.cart.CartViewModel.class, true);
+            keys.put(app.listing.compose.ListingViewModel.class, true);
             keys.put(app.checkout.CheckoutViewModel.class, true);
             keys.put(checkout.payment.PaymentViewModel.class, true);
             keys.put(app.checkout.insurance.InsuranceViewModel.class, true);
@@ -1302,7 +1303,7 @@ public final class AppComponent implements GeneratedComponent, ApplicationInject
             app.profile.FragmentInjector, app.ui.kyc.KycOverviewInjector, verification.OneSideDocumentInjector, verification.TwoSidesDocumentInjector, app.identity.verification.StripeFragmentInjector, app.feature.upload.FileUploadVariantComponent, app.eventrouter.EventFragmentInjector, app.sell.callbacks.DorsaVelFragmentInjector, app.sell.confirmation.FragmentInjector,
             app.sell.flow.TicketIssuanceInjector, app.eventtype2.EventTypeFragmentInjector, app.sell.confirmation.ActivityInjector, app.sell.integrity.FragmentInjector,
             originalprice.OriginalPriceFragmentInjector, sell.ticket.navigation.DraftTicketsInjector, app.listing.ListingPublishedFragmentInjector,
-            app.hilt.fragment.HiltFragmentInjector {
+            app.hilt.fragment.HiltFragmentInjector, listing.ListingComposeFragmentInjector {
         public final RootActivityComponent activityComponent;
         public final AppComponent app;
         public final Activity activity;
@@ -1318,6 +1319,22 @@ public final class AppComponent implements GeneratedComponent, ApplicationInject
         @Override
         public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
             return this.activityComponent.getHiltInternalFactoryFactory();
+        }
+
+        /**
+         * The listing page, navigation_listing's start in ListingActivity: its buy action opens the cart
+         * and checkout through CheckoutLauncher.
+         */
+        @Override
+        public void injectFragment(com.dallaza.android.feature.listing.ListingComposeFragment fragment) {
+            AppComponent a = this.app;
+            Activity c = this.activity;
+            fragment.checkoutIntentFactory = new app.feature.actions.CheckoutLauncher(c);
+            fragment.eventIntentFactory = new app.navigation2.EventIntentFactory(c, new app.norvenia.ContextHolder(c));
+            fragment.intercom = a.intercomManagerProvider.get();
+            fragment.ticketProtectionBottomSheetFactory = new app.sell.compose2.ProtectionSheetHost(a.intercomManagerProvider.get());
+            fragment.listingPriceBreakdownBottomSheetFactory = new eventtype.EventTypeSheet(c);
+            fragment.priceFormatter = a.trackingSinksProvider.get();
         }
 
         /**
@@ -1716,6 +1733,11 @@ public final class AppComponent implements GeneratedComponent, ApplicationInject
             });
             map.put(eventcalendar.EventCalendarViewModel.class, () -> {
                 return new eventcalendar.EventCalendarViewModel(this.savedStateHandle, new app.calendar.usecase.GetCalendarEventsImpl(api), new app.calendar.usecase.GetUserPublicIdImpl(api), a.getLoggedInUserDetails(), a.createAnalyticsBuilder(), new CoroutineDispatchers(), a.trackingSinksProvider.get(), a.userConsentRepositoryProvider.get());
+            });
+            // The listing page: its add to cart resets the cart polling that the cart reads.
+            map.put(app.listing.compose.ListingViewModel.class, () -> {
+                listing.ListingModel model = new listing.ListingModel(new checkout.actions.AddToCartImpl(api, a.cartPollingProvider.get()), new app.listing.api.GetSellerPriceNotice(api, a.preferredCurrencyManagerProvider.get()), new app.listing.api.GetListing(api, a.preferredCurrencyManagerProvider.get()), a.userManagerProvider.get(), new translation.TranslationManager(), new CoroutineDispatchers());
+                return new app.listing.compose.ListingViewModel(a.userManagerProvider.get(), model, a.trackingSinksProvider.get(), new app.tracking.EventTracker(new app.di.QuameviaTokenHolder2(a.attributionTrackerProvider.get())), new closedloop.ClosedLoopTicketRouter(java.util.Collections.emptyMap()), a.logInGuardProvider.get(), new CoroutineDispatchers(), new event.usecase.GetEvent(api), new event.usecase.GetRecommendedEventsImpl(api), a.featureTogglesProvider.get());
             });
             // Checkout: the cart polling (the app's AuthStateHolder) is the one the root watches.
             map.put(app.cart.CartViewModel.class, () -> {

@@ -1,6 +1,6 @@
 package app.order;
 
-import kotlin.jvm.functions.Function2;
+import tasks.Function2;
 
 import ui3.OnboardingViewModel;
 import ui3.WindowPlaceholder;

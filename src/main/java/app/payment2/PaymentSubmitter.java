@@ -4,7 +4,7 @@ import actions.PaymentAction;
 
 import app.navigation.approot.AppRootIntentFactory;
 
-import kotlinx.coroutines.BuildersKt;
+import coroutines.BuildersKt;
 import coroutines.ScopeFactory;
 
 import java.util.Set;
@@ -71,6 +71,6 @@ public final class PaymentSubmitter implements PaymentAction {
       CreateRequest request = new CreateRequest(controller, callback, null, null);
       // The task is launched on a scope created from the controller's work context. The listener
       // is reached only through the factory handed to the task.
-      BuildersKt.launch$default(ScopeFactory.create(controller.workContext), null, null, new RequestTask(request, controller, factory, null), 3, null);
+      BuildersKt.launch(ScopeFactory.create(controller.workContext), null, null, new RequestTask(request, controller, factory, null), 3);
    }
 }

@@ -7,9 +7,9 @@ import com.stripe.android.payments.paymentlauncher.PaymentLauncherContract;
 
 import app.ixretix.ManageLoadAction;
 import app.sell.payout.PayoutDetailsViewModel;
-import viewmodel.BaseViewModel;
+import app.base.BaseViewModel;
 
-import androidx.compose.foundation.lazy.LazyListState;
+import l0.K_2;
 import l0.m_2;
 import l0.y_2;
 
@@ -35,7 +35,7 @@ public final class ContractResultAction implements Function0 {
                 viewModel.execute(new ManageLoadAction(viewModel, 2));
                 return Unit.INSTANCE;
             default:
-                y_2 state = ((LazyListState) target).j();
+                y_2 state = ((K_2) target).j();
                 int totalItemCount = state.d();
                 m_2 firstVisibleItem = Xu.y_2.Z(state.f());
                 int firstVisibleItemIndex = firstVisibleItem != null ? firstVisibleItem.getIndex() : 0;

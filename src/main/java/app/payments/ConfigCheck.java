@@ -1,7 +1,5 @@
 package app.payments;
 
-import kotlin.jvm.functions.Function0;
-
 import usersettings.UserSettings;
 
 import app.network3.NetworkSelection;
@@ -14,7 +12,7 @@ import settings.SettingsProvider;
  * The source must fit the kind: ListingComposables for kind 0, SettingsProvider for any other
  * kind. A mismatch throws ClassCastException.
  */
-public final class ConfigCheck implements Function0 {
+public final class ConfigCheck implements lv.a_2 {
     public final int kind;
     public final Object source;
 

@@ -1,13 +1,11 @@
 package app.payments;
 
-import dagger.internal.Factory;
-import dagger.internal.Provider;
 import session.ClientSession;
 
-public final class SessionProvider implements Factory {
-    public final Provider<ClientSession> provider;
+public final class SessionProvider implements Lt.d_2 {
+    public final Lt.i_2<ClientSession> provider;
 
-    public SessionProvider(Provider<ClientSession> lazyProvider) {
+    public SessionProvider(Lt.i_2<ClientSession> lazyProvider) {
         this.provider = lazyProvider;
     }
 

@@ -1,15 +1,11 @@
 package app.payments;
 
-import kotlin.jvm.functions.Function0;
-
-import kotlin.Unit;
-
 /**
- * Has no side effect and always returns Unit.INSTANCE.
+ * Has no side effect and always returns Wu.D_2.a.
  */
-public final class UnitResult implements Function0 {
+public final class UnitResult implements lv.a_2 {
     @Override
     public final Object invoke() {
-        return Unit.INSTANCE;
+        return Wu.D_2.a;
     }
 }

@@ -1,17 +1,17 @@
 package app.payments2;
 
-import androidx.compose.runtime.MutableState;
+import L0.n0_2;
 import L0.y1_2;
 
-import kotlin.Unit;
+import Wu.D_2;
 
 import kotlin.jvm.functions.Function1;
 
 public final class BasicFieldsValidator implements Function1 {
     public final y1_2 uiState;
-    public final MutableState flag;
+    public final n0_2 flag;
 
-    public BasicFieldsValidator(y1_2 uiState, MutableState flag) {
+    public BasicFieldsValidator(y1_2 uiState, n0_2 flag) {
         this.uiState = uiState;
         this.flag = flag;
     }
@@ -25,6 +25,6 @@ public final class BasicFieldsValidator implements Function1 {
         if (uiState.canProceed()) {
             this.flag.setValue(Boolean.TRUE);
         }
-        return Unit.INSTANCE;
+        return D_2.a;
     }
 }

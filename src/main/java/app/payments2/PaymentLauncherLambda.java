@@ -1,14 +1,8 @@
 package app.payments2;
 
-import androidx.compose.runtime.Composer;
+import L0.L0_2;
 
-import kotlin.jvm.functions.Function2;
-
-import kotlin.jvm.functions.Function0;
-
-import androidx.compose.runtime.RecomposeScopeImplKt;
-
-import kotlin.Unit;
+import Wu.D_2;
 
 import kotlin.jvm.functions.Function1;
 
@@ -16,13 +10,13 @@ import kotlin.jvm.functions.Function1;
  * Stores the TicketDetailsScreen arguments so the screen can be called again with the same view
  * model and callbacks.
  */
-public final class PaymentLauncherLambda implements Function2 {
+public final class PaymentLauncherLambda implements lv.o_2 {
     public final SelectTicketDetailsViewModel viewModel;
-    public final Function0 onBack;
+    public final lv.a_2 onBack;
     public final Function1 onResult;
-    public final Function0 onDone;
+    public final lv.a_2 onDone;
 
-    public PaymentLauncherLambda(SelectTicketDetailsViewModel selectTicketDetailsViewModel, Function0 onBack, Function1 onResult, Function0 onDone, int i) {
+    public PaymentLauncherLambda(SelectTicketDetailsViewModel selectTicketDetailsViewModel, lv.a_2 onBack, Function1 onResult, lv.a_2 onDone, int i) {
         this.viewModel = selectTicketDetailsViewModel;
         this.onBack = onBack;
         this.onResult = onResult;
@@ -31,11 +25,11 @@ public final class PaymentLauncherLambda implements Function2 {
 
     @Override
     public final Object invoke(Object twoTypes, Object onChangeUnstableEvent) {
-        Composer onError = (Composer) twoTypes;
+        L0.h_2 onError = (L0.h_2) twoTypes;
         ((Integer) onChangeUnstableEvent).intValue();
         // Flags come from the fixed input 1; the incoming int is not used.
-        int flags = RecomposeScopeImplKt.updateChangedFlags(1);
+        int flags = L0_2.a(1);
         TicketDetailsScreenKt.TicketDetailsScreen(this.viewModel, this.onBack, this.onResult, this.onDone, onError, flags);
-        return Unit.INSTANCE;
+        return D_2.a;
     }
 }

@@ -29,7 +29,7 @@ import app.ui.field.FormFieldLabeled
 import app.ui.field.FormFieldLabel
 import app.ui.field.InputField
 import app.ui.field.ValidationState
-import ui.button.BigButton
+import app.ui.button.BigButton
 import ui.button.ButtonSemantic
 import app.ui.button.ButtonState
 import ui.button.ButtonVariant
@@ -40,7 +40,7 @@ import app.dialog.ScreenScaffold
 import app.dialog.ScreenStyle
 import app.ui.text.Text
 import app.ui.theme.LocalSolarBorderRadius
-import theme.LocalSolarTypography
+import app.ui.theme.LocalSolarTypography
 import java.time.format.DateTimeFormatter
 import java.time.format.FormatStyle
 

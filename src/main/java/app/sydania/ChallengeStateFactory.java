@@ -8,7 +8,7 @@ import data.ChallengeDataSource;
 
 import com.stripe.android.stripe3ds2.views.ChallengeActivity;
 
-import kotlin.jvm.functions.Function0;
+import tasks.Function0;
 
 /**
  * Builds new parameters on every invoke, so they hold the activity's values at call time rather

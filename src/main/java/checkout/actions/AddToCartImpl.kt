@@ -21,7 +21,7 @@ class AddToCartImpl(
             // Null counts or ticket IDs are sent as absent fields, not as explicit nulls.
             val input = AddTicketsToCartInput(
                 amountOfTickets = Optional.presentIfNotNull(amountOfTickets),
-                hash = listingHash,
+                listingHash = listingHash,
                 listingId = listingId,
                 ticketIds = Optional.presentIfNotNull(ticketIds)
             )

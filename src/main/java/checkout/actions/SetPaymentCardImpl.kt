@@ -5,7 +5,7 @@ import app.cart.result.CartResult
 import app.graphql.ChallengeInput
 import app.graphql.ChangePaymentMethodInput
 import app.graphql.PaymentMethod2
-import com.dallaza.android.core.model.PaymentPlatform
+import app.payment.PaymentPlatform
 import app.payment2.PaymentMethodFieldsBuilder
 import apollo.ChangePaymentMethodMutation
 import com.apollographql.apollo.api.Optional

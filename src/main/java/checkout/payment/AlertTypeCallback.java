@@ -1,6 +1,6 @@
 package checkout.payment;
 
-import kotlin.Unit;
+import base.Unit;
 import camera.PendingRunnable;
 import com.dallaza.android.core.usecases.event.alerts.EventTypeAlert;
 import dispatch.HandlerContext;

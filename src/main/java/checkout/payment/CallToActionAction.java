@@ -1,10 +1,10 @@
 package checkout.payment;
 
-import kotlin.Unit;
+import base.Unit;
 import com.dallaza.android.core.model.CallToAction;
 import com.dallaza.android.core.model.checkout.PaymentCompletedScreen;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function0;
+import tasks.Function0;
 
 /**
  * The call to action is read at click time, so the callback gets whatever the screen holds then,

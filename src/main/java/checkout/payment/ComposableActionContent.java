@@ -1,10 +1,10 @@
 package checkout.payment;
 
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import base.Unit;
+import runtime.Composer;
+import runtime.ComposerUtils;
+import tasks.Function0;
+import tasks.Function2;
 
 /**
  * Renders the empty state with the stored action. EmptyState takes flags and composer first and
@@ -21,7 +21,7 @@ public final class ComposableActionContent implements Function2 {
     public final Object invoke(Object o, Object o1) {
         Composer h_ = (Composer) o;
         ((Integer) o1).getClass();
-        EmptyStateKt.EmptyState(RecomposeScopeImplKt.updateChangedFlags(1), h_, action);
+        EmptyStateKt.EmptyState(ComposerUtils.updateFlags(1), h_, action);
         return Unit.INSTANCE;
     }
 }

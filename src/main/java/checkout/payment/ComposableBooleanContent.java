@@ -1,10 +1,10 @@
 package checkout.payment;
 
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import base.Unit;
+import runtime.Composer;
+import runtime.ComposerUtils;
+import tasks.Function0;
+import tasks.Function2;
 
 /**
  * Replays ChoiceButtons with the stored action and flag. The callee takes flags and composer
@@ -23,7 +23,7 @@ public final class ComposableBooleanContent implements Function2 {
     public final Object invoke(Object o, Object o1) {
         Composer h_ = (Composer) o;
         ((Integer) o1).getClass();
-        PaymentComposables.ChoiceButtons(RecomposeScopeImplKt.updateChangedFlags(49), h_, action, flag);
+        PaymentComposables.ChoiceButtons(ComposerUtils.updateFlags(49), h_, action, flag);
         return Unit.INSTANCE;
     }
 }

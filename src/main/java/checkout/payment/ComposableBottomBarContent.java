@@ -1,15 +1,15 @@
 package checkout.payment;
 
 import androidx.compose.ui.Modifier;
-import kotlin.Unit;
+import base.Unit;
 import com.dallaza.android.core.model.id.ID;
 import io.intercom.android.sdk.ui.preview.model.PreviewUiState;
 import io.intercom.android.sdk.ui.preview.ui.PreviewBottomBarKt;
 import kotlin.jvm.functions.Function1;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import runtime.Composer;
+import runtime.ComposerUtils;
+import tasks.Function0;
+import tasks.Function2;
 
 /**
  * Two unrelated composable calls share this type. The constructor used sets kind and decides the
@@ -59,7 +59,7 @@ public final class ComposableBottomBarContent implements Function2 {
                 ((Integer) o1).getClass();
                 // Only flags2 goes through updateFlags, with bit 0 set. flags reaches
                 // PaymentScreen as a plain argument.
-                int a1 = RecomposeScopeImplKt.updateChangedFlags(flags2 | 1);
+                int a1 = ComposerUtils.updateFlags(flags2 | 1);
                 PaymentScreens.PaymentScreen(modifier, uiState, flags, content, onClick, h_, a1);
                 return Unit.INSTANCE;
             }

@@ -1,10 +1,10 @@
 package checkout.payment;
 
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import base.Unit;
+import runtime.Composer;
+import runtime.ComposerUtils;
+import tasks.Function0;
+import tasks.Function2;
 
 /**
  * Draws the action button with the stored action. ActionButton takes flags and composer before the
@@ -21,7 +21,7 @@ public final class ComposableHeaderContent implements Function2 {
     public final Object invoke(Object o, Object o1) {
         Composer h_ = (Composer) o;
         ((Integer) o1).getClass();
-        PaymentComposables.ActionButton(RecomposeScopeImplKt.updateChangedFlags(1), h_, action);
+        PaymentComposables.ActionButton(ComposerUtils.updateFlags(1), h_, action);
         return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,11 @@
 package checkout.payment;
 
-import kotlin.Unit;
+import base.Unit;
 import kotlin.jvm.functions.Function1;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import runtime.Composer;
+import runtime.ComposerUtils;
+import tasks.Function0;
+import tasks.Function2;
 
 /**
  * Replays the alert sheet with the stored state, the enabled flag and four callbacks. The three
@@ -33,7 +33,7 @@ public final class ComposableOperationContent implements Function2 {
         Composer h_ = (Composer) o;
         ((Integer) o1).getClass();
         // updateFlags gets a constant, so every recomposition passes the same value.
-        int a1 = RecomposeScopeImplKt.updateChangedFlags(196609);
+        int a1 = ComposerUtils.updateFlags(196609);
         PaymentScreens.AlertSheet(state, enabled, onSelect, onFirst, onSecond, onThird, h_, a1);
         return Unit.INSTANCE;
     }

@@ -1,11 +1,11 @@
 package checkout.payment;
 
-import kotlin.Unit;
+import base.Unit;
 import kotlin.jvm.functions.Function1;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import runtime.Composer;
+import runtime.ComposerUtils;
+import tasks.Function0;
+import tasks.Function2;
 
 /**
  * Replays eleven stored arguments into PaymentScreen, matched only by position. Reordering either
@@ -43,7 +43,7 @@ public final class ComposableScreenContent implements Function2 {
         Composer h_ = (Composer) o1;
         ((Integer) o2).getClass();
         // Constant flags with only bit 0 set, the same on every call.
-        int a1 = RecomposeScopeImplKt.updateChangedFlags(1);
+        int a1 = ComposerUtils.updateFlags(1);
         PaymentComposables.PaymentScreen(viewModel, onOne, onTwo, onThree, onFour, onFive, onSix, onSeven, content, onEight, onNine, h_, a1);
         return Unit.INSTANCE;
     }

@@ -1,10 +1,10 @@
 package checkout.payment;
 
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import base.Unit;
+import runtime.Composer;
+import runtime.ComposerUtils;
+import tasks.Function0;
+import tasks.Function2;
 
 /**
  * Replays MessageCard with the stored text and action. The updateFlags value is fixed and does not
@@ -23,7 +23,7 @@ public final class ComposableTextContent implements Function2 {
     public final Object invoke(Object o, Object o1) {
         Composer h_ = (Composer) o;
         ((Integer) o1).getClass();
-        int a1 = RecomposeScopeImplKt.updateChangedFlags(49);
+        int a1 = ComposerUtils.updateFlags(49);
         PaymentComposables.MessageCard(text, action, h_, a1);
         return Unit.INSTANCE;
     }

@@ -1,7 +1,7 @@
 package checkout.payment;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
+import base.Unit;
+import tasks.Function0;
 
 /**
  * The branch comes from a condition captured at construction, so later changes to its source do

@@ -1,8 +1,8 @@
 package checkout.payment;
 
-import kotlin.Unit;
-import androidx.compose.runtime.MutableState;
-import kotlin.jvm.functions.Function0;
+import base.Unit;
+import runtime.MutableState;
+import tasks.Function0;
 
 /**
  * While the payment state is Loading, only the flag is raised and fallback does not run. Any other

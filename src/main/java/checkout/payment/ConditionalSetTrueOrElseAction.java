@@ -1,8 +1,8 @@
 package checkout.payment;
 
-import kotlin.Unit;
-import androidx.compose.runtime.MutableState;
-import kotlin.jvm.functions.Function0;
+import base.Unit;
+import runtime.MutableState;
+import tasks.Function0;
 
 /**
  * Same rule as ConditionalSetTrueAction: a Loading payment state only raises the flag, and any

@@ -1,6 +1,6 @@
 package checkout.payment;
 
-import kotlin.Unit;
+import base.Unit;
 import com.dallaza.android.core.model.id.ID;
 import com.dallaza.android.core.usecases.event.alerts.EventTypeAlert;
 import kotlin.jvm.functions.Function1;

@@ -1,17 +1,17 @@
 package checkout.payment;
 
-import kotlin.collections.CollectionsKt;
+import app.events.support.ListFactory;
 import app.sell.ui.ContentItemRenderer;
 import app.sell.ui.SellTabViewModel;
 import app.support.EventLiveData;
 import app.ui.component.ComposableComponent;
-import kotlin.Unit;
+import base.Unit;
 import buttons.ButtonStyle;
 import composition.ComposableLambdaImpl;
 import io.intercom.android.sdk.ui.component.MediaPickerButtonKt;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function0;
+import tasks.Function0;
 import view.decor.FieldGroup;
 import view.decor.TitleSubtitle;
 
@@ -35,7 +35,7 @@ public final class MultiActionWrapper implements Function0 {
                 ComposableLambdaImpl composable = new ComposableLambdaImpl(-1057203683, true, renderer);
                 // The error content replaces the whole content list with a single item keyed
                 // "ERROR".
-                List feed = CollectionsKt.listOf(new ComposableComponent("ERROR", composable));
+                List feed = ListFactory.listOf(new ComposableComponent("ERROR", composable));
                 live.postEvent(new FieldGroup.Leading(feed));
                 // The empty state is switched off only after the new content has been posted.
                 vm.showEmptyState(false);

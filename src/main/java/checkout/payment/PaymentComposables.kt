@@ -20,7 +20,7 @@ import app.ui.status.ButtonActions
 import app.ui.status.ErrorStateView
 import app.ui.status.StatusView
 import app.ui.status.Visual
-import theme.SolarTheme as AppTheme
+import app.ui.theme.AppTheme
 import com.dallaza.android.core.model.checkout.PaymentCompletedScreen
 import com.dallaza.android.feature.checkout.R
 import ui.button.ButtonProps

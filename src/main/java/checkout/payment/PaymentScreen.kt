@@ -19,7 +19,7 @@ import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.res.stringResource
 import app.dateformat.RelativeDateFormatter
-import theme.SolarTheme as AppTheme
+import app.ui.theme.AppTheme
 import checkout.support.SupportBottomSheet
 import com.dallaza.android.core.model.Cart
 import com.dallaza.android.core.model.id.ID

@@ -1,8 +1,8 @@
 package checkout.payment;
 
-import kotlin.Unit;
+import base.Unit;
 import com.dallaza.android.core.model.id.ID;
-import kotlin.jvm.functions.Function0;
+import tasks.Function0;
 
 /**
  * Switches on every ticket alert in the option's group for ticketId. It reads option.evleZa

@@ -1,8 +1,8 @@
 package checkout.payment;
 
-import kotlin.Unit;
-import androidx.compose.runtime.MutableState;
-import kotlin.jvm.functions.Function0;
+import base.Unit;
+import runtime.MutableState;
+import tasks.Function0;
 
 /**
  * Kind 0 resets a boolean state to false. Any other kind clears the state to null.

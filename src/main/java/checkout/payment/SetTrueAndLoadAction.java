@@ -1,10 +1,10 @@
 package checkout.payment;
 
 import androidx.lifecycle.ViewModelKt;
-import kotlin.Unit;
-import kotlinx.coroutines.BuildersKt;
-import androidx.compose.runtime.MutableState;
-import kotlin.jvm.functions.Function0;
+import base.Unit;
+import coroutines.BuildersKt;
+import runtime.MutableState;
+import tasks.Function0;
 
 /**
  * The state is set to true before the cancel coroutine starts. The coroutine runs on the
@@ -24,7 +24,7 @@ public final class SetTrueAndLoadAction implements Function0 {
         Boolean value = Boolean.TRUE;
         state.setValue(value);
         PaymentViewModel vm = viewModel;
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(vm), vm.eventTracker.backgroundDispatcher, null, new CancelPaymentCoroutine(vm, null), 2, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(vm), vm.eventTracker.backgroundDispatcher, null, new CancelPaymentCoroutine(vm, null), 2);
         return Unit.INSTANCE;
     }
 }

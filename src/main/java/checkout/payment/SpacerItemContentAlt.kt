@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import androidx.compose.foundation.layout.Spacer as SpacerComposable
+import components.SpacerComposable
 
 object SpacerItemContentAlt : Function3<androidx.compose.foundation.lazy.LazyItemScope, Composer?, Int, Any> {
     override fun invoke(

@@ -10,7 +10,7 @@ import com.dallaza.android.data.api.DallaZaApi
 import event.listing.EventResult
 import paging.PageInfo as PageInfo2
 
-internal class GetEvent internal constructor(
+class GetEvent internal constructor(
     private val dallaZa: DallaZaApi
 ) {
     /**

@@ -3,7 +3,7 @@ package payment.parse
 import Ie.j_2
 import Ie.k_2
 import Je.a_2
-import androidx.compose.runtime.Composer
+import L0.h_2
 import Ne.c_2
 import Xf.F_2
 import android.content.Context
@@ -21,8 +21,8 @@ class ClientSecretParser : a_2 {
     companion object {
         // Resolves the text with the context of the current composition.
         @JvmStatic
-        fun resolveString(text: c_2, composer: Composer): String {
-            return text.F0(composer.consume(LocalContext) as Context)
+        fun resolveString(text: c_2, composer: h_2): String {
+            return text.F0(composer.l(LocalContext) as Context)
         }
     }
 }

@@ -1,8 +1,8 @@
 package payment.status;
 
 import actions.ActionOwner;
-import kotlinx.coroutines.BuildersKt;
-import kotlin.Unit;
+import coroutines.BuildersKt;
+import lang.Unit;
 import screens.DefaultActionOwner;
 import settings.SettingsProvider;
 
@@ -15,7 +15,7 @@ import com.dallaza.android.feature.checkout.payment_status.PaymentStatusDatabase
 import editlisting.DeleteListingConfirmationViewModel;
 import editlisting.DeleteListingContinuation;
 
-import kotlin.jvm.functions.Function0;
+import tasks.Function0;
 
 import ui.attrs.ApiConfig;
 

@@ -1,11 +1,11 @@
 package paymentsheet.compose;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import runtime.Composer;
+import runtime.ComposerUtils;
 
-import kotlin.Unit;
+import lang.Unit;
 
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 
 /**
  * Re-runs booleanContent with the captured flag. The constructor's changedBits is not stored, so
@@ -21,7 +21,7 @@ public final class BooleanContentLambda implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
-        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
+        int changedFlags = ComposerUtils.changedFlags(1);
         SheetComposables.booleanContent(this.enabled, composer, changedFlags);
         return Unit.INSTANCE;
     }

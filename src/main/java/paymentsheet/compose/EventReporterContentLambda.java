@@ -1,15 +1,15 @@
 package paymentsheet.compose;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import runtime.Composer;
+import runtime.ComposerUtils;
 
-import kotlin.Unit;
+import lang.Unit;
 
 import com.stripe.android.paymentsheet.analytics.EventReporter;
 
 import composable.ComposableLambda;
 
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 
 /**
  * Re-runs eventReporterContent with the captured reporter and config. The changed argument given
@@ -30,7 +30,7 @@ public final class EventReporterContentLambda implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         // The low bit is set, so the input to changedFlags is never zero.
-        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
+        int changedFlags = ComposerUtils.changedFlags(this.changedBits | 1);
         ReflectionUtils.eventReporterContent(this.reporter, this.config, composer, changedFlags);
         return Unit.INSTANCE;
     }

@@ -1,11 +1,11 @@
 package paymentsheet.compose;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import runtime.Composer;
+import runtime.ComposerUtils;
 
-import kotlin.Unit;
+import lang.Unit;
 
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 
 /**
  * Re-runs floatContent with the values captured at construction. The changed argument given to
@@ -26,7 +26,7 @@ public final class FloatContentLambda implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         // The low bit is always set on top of the captured bits before they are converted.
-        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
+        int changedFlags = ComposerUtils.changedFlags(this.changedBits | 1);
         SheetComposables.floatContent(this.spacing, composer, changedFlags, this.defaultBits);
         return Unit.INSTANCE;
     }

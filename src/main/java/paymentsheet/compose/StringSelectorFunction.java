@@ -1,6 +1,6 @@
 package paymentsheet.compose;
 
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 
 /**
  * Returns the first argument cast to String and ignores the second. A null first argument is

@@ -6,9 +6,9 @@ import app.di.runtime.InstanceFactory;
 import app.di.runtime.LazyProvider;
 import app.di.runtime.Provider2;
 
-import kotlin.jvm.functions.Function0;
+import functions.Function0;
 
-import ui.button.ButtonProps;
+import ui.attrs.ButtonProps;
 
 /**
  * Factory for creating instances of {@link com.stripe.android.payments.core.authentication.threeds2.b_2}.

@@ -3,7 +3,7 @@ package app.auth.threeds2;
 import com.stripe.android.databinding.Stripe3ds2TransactionLayoutBinding;
 import com.stripe.android.payments.core.authentication.threeds2.Stripe3ds2TransactionActivity;
 
-import kotlin.jvm.functions.Function0;
+import functions.Function0;
 
 /**
  * Inflates the 3DS2 transaction layout binding for the activity.

@@ -4,13 +4,13 @@ import com.dallaza.android.core.model.Currency;
 
 import kotlin.jvm.functions.Function1;
 
-import kotlin.Unit;
+import lang.Unit;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import runtime.Composer;
+import runtime.ComposerUtils;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import tasks.Function0;
+import tasks.Function2;
 
 /**
  * Restart lambda for AddPaymentMethodKt.AddPaymentMethod that replays the captured arguments,
@@ -42,7 +42,7 @@ public final class CurrencyContentComposable implements Function2 {
         AddPaymentMethodViewModel addPaymentMethodViewModel = this.viewModel;
         // Uses the stored flags with bit 1 set, so stored 4 becomes 5. The per-call argument is
         // ignored.
-        AddPaymentMethodKt.AddPaymentMethod(this.currency, this.onBack, this.onSelect, this.onResult, this.onDone, addPaymentMethodViewModel, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        AddPaymentMethodKt.AddPaymentMethod(this.currency, this.onBack, this.onSelect, this.onResult, this.onDone, addPaymentMethodViewModel, composer, ComposerUtils.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -2,9 +2,9 @@ package app.autobuy.payment;
 
 import kotlin.jvm.functions.Function1;
 
-import kotlin.Unit;
+import lang.Unit;
 
-import androidx.compose.runtime.MutableState;
+import runtime.MutableState;
 
 /**
  * Text-change handler that ignores the text itself.

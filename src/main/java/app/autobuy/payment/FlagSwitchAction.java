@@ -2,11 +2,11 @@ package app.autobuy.payment;
 
 import app.eventrouter.EventContentCallbacks;
 
-import kotlin.Unit;
+import lang.Unit;
 
-import androidx.compose.runtime.MutableState;
+import runtime.MutableState;
 
-import kotlin.jvm.functions.Function0;
+import tasks.Function0;
 
 /**
  * The meaning of target depends on kind.

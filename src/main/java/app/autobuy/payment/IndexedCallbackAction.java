@@ -2,9 +2,9 @@ package app.autobuy.payment;
 
 import kotlin.jvm.functions.Function1;
 
-import kotlin.Unit;
+import lang.Unit;
 
-import kotlin.jvm.functions.Function0;
+import tasks.Function0;
 
 /**
  * Zero-argument action that passes a fixed index to a one-argument callback; index 2 calls

@@ -1,15 +1,15 @@
 package app.autobuy.payment;
 
-import kotlinx.coroutines.BuildersKt;
+import coroutines.BuildersKt;
 import coroutines.CoroutineScope;
 
-import kotlin.Unit;
+import lang.Unit;
 
 import material.LazyListState;
 
-import androidx.compose.runtime.MutableState;
+import runtime.MutableState;
 
-import kotlin.jvm.functions.Function0;
+import tasks.Function0;
 
 /**
  * Fire-and-forget action. It returns before ResetFlagCoroutine has run.

@@ -4,9 +4,9 @@ import entries.ListType;
 
 import kotlin.jvm.functions.Function1;
 
-import kotlin.Unit;
+import lang.Unit;
 
-import androidx.compose.runtime.MutableState;
+import runtime.MutableState;
 
 /**
  * Index-based expiration click. It sets the expiration at that index, then collapses the list.

@@ -1,10 +1,10 @@
 package app.autobuy.payment;
 
-import kotlin.Unit;
+import lang.Unit;
 
-import androidx.compose.runtime.MutableState;
+import runtime.MutableState;
 
-import kotlin.jvm.functions.Function0;
+import tasks.Function0;
 
 /**
  * Clears the captured boolean state. Calling it again leaves the state false.

@@ -1,15 +1,15 @@
 package app.autobuy.payment
 
-import androidx.compose.material3.SheetState
+import G0.a7_2
 import androidx.compose.runtime.MutableState
 
-class ResetFlagCoroutine(private val state: SheetState, private val flag: MutableState<Boolean>) {
+class ResetFlagCoroutine(private val state: a7_2, private val flag: MutableState<Boolean>) {
 
         /**
-         * The flag is cleared only after state.hide() returns, so an exception there leaves it set.
+         * The flag is cleared only after state.b() returns, so an exception there leaves it set.
          */
         suspend operator fun invoke() {
-            state.hide()
+            state.b()
             flag.value = false
         }
     }

@@ -1,11 +1,11 @@
 package app.autobuy.payment;
 
-import kotlin.Unit;
+import lang.Unit;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import runtime.Composer;
+import runtime.ComposerUtils;
 
-import kotlin.jvm.functions.Function2;
+import tasks.Function2;
 
 /**
  * Restart lambda for PurchaseScreenKt.PurchaseContent. It passes the stored flags with bit 1 set,
@@ -24,7 +24,7 @@ public final class ScreenComposable implements Function2 {
     public final Object invoke(Object composerObject, Object changedObject) {
         Composer composer = (Composer) composerObject;
         ((Integer) changedObject).intValue();
-        PurchaseScreenKt.PurchaseContent(this.form, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        PurchaseScreenKt.PurchaseContent(this.form, composer, ComposerUtils.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -4,13 +4,13 @@ import androidx.compose.ui.Modifier;
 
 import app.payment.setup.SavedPaymentMethod;
 
-import kotlin.Unit;
+import lang.Unit;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import runtime.Composer;
+import runtime.ComposerUtils;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import tasks.Function0;
+import tasks.Function2;
 
 /**
  * Restart lambda for ScreenKt.ScreenContent. Each time the composer restarts this scope, it calls
@@ -46,7 +46,7 @@ public final class ScreenContentComposable implements Function2 {
         boolean isSelected = this.selected;
         // Passes on only the stored flags, with the low bit set, so stored 6 becomes 7. The
         // per-call argument unboxed above is ignored.
-        ScreenKt.ScreenContent(this.modifier, savedPaymentMethod, clickAction, secondaryClickAction, isEnabled, isSelected, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        ScreenKt.ScreenContent(this.modifier, savedPaymentMethod, clickAction, secondaryClickAction, isEnabled, isSelected, composer, ComposerUtils.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -2,9 +2,9 @@ package app.autobuy.payment;
 
 import kotlin.jvm.functions.Function1;
 
-import kotlin.Unit;
+import lang.Unit;
 
-import androidx.compose.runtime.MutableState;
+import runtime.MutableState;
 
 /**
  * Ignores the text. It sets the flag to true only when enabled and never resets it.

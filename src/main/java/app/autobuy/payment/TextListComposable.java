@@ -4,13 +4,13 @@ import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function1;
 
-import kotlin.Unit;
+import lang.Unit;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import runtime.Composer;
+import runtime.ComposerUtils;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import tasks.Function0;
+import tasks.Function2;
 
 /**
  * Restart lambda for PurchaseScreenKt.MessageSection. The constructor's changed argument is never
@@ -40,7 +40,7 @@ public final class TextListComposable implements Function2 {
         String selected = this.selectedItem;
         // The flags are a fixed constant and do not depend on the call site. The item list is
         // passed as the same instance, not a copy.
-        PurchaseScreenKt.MessageSection(titleText, itemList, selected, this.onItemSelected, this.onDismiss, composer, RecomposeScopeImplKt.updateChangedFlags(24577));
+        PurchaseScreenKt.MessageSection(titleText, itemList, selected, this.onItemSelected, this.onDismiss, composer, ComposerUtils.updateChangedFlags(24577));
         return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,10 @@
 package app.checkout.insurance;
 
-import kotlin.Unit;
+import core.Unit;
 
-import kotlin.jvm.functions.Function0;
+import functions.Function0;
 
-import androidx.compose.runtime.MutableState;
+import runtime.MutableState;
 
 import kotlin.jvm.functions.Function1;
 

@@ -4,12 +4,12 @@ import androidx.compose.ui.Modifier;
 
 import components.ModifierContent;
 
-import kotlin.Unit;
+import core.Unit;
 
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import runtime.Composer;
+import runtime.ComposerUtils;
 
 public final class InsuranceDisclaimerAction implements Function2 {
 
@@ -27,14 +27,14 @@ public final class InsuranceDisclaimerAction implements Function2 {
             final String title = (String)this.argument;
             final Composer composer = (Composer)composerValue;
             ((Integer)changedValue).intValue();
-            InsuranceViewKt.InsuranceTitle(title, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+            InsuranceViewKt.InsuranceTitle(title, composer, ComposerUtils.updateChangedFlags(1));
             return Unit.INSTANCE;
          default:
             final Modifier modifier = (Modifier)this.argument;
             final Composer composer2 = (Composer)composerValue;
             ((Integer)changedValue).intValue();
             // This branch passes flags built from 7, unlike the title branch, which uses 1.
-            ModifierContent.Content(modifier, composer2, RecomposeScopeImplKt.updateChangedFlags(7));
+            ModifierContent.Content(modifier, composer2, ComposerUtils.updateChangedFlags(7));
             return Unit.INSTANCE;
       }
    }

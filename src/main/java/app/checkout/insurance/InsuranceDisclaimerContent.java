@@ -2,13 +2,13 @@ package app.checkout.insurance;
 
 import androidx.compose.ui.Modifier;
 
-import kotlin.Unit;
+import core.Unit;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import functions.Function0;
+import functions.Function2;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import runtime.Composer;
+import runtime.ComposerUtils;
 
 import com.dallaza.android.core.model.checkout.InsuranceOptions;
 
@@ -39,7 +39,7 @@ public final class InsuranceDisclaimerContent implements Function2 {
       ((Integer)changedValue).intValue();
       // The incoming flag value is only cast. The captured flags are passed on with the lowest bit
       // set, so 6 becomes 7.
-      final int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 0x1);
+      final int updateChangedFlags = ComposerUtils.updateChangedFlags(this.changed | 0x1);
       // Arguments must stay in the order InsuranceOptionsContent declares; the constructor keeps
       // that same order.
       InsuranceViewKt.InsuranceOptionsContent(this.modifier, this.title, this.disclaimer, this.isChecked, this.uiState, this.onCheckedChange, this.onSelectionChange, this.onInfoClick, this.onDismiss, composer, updateChangedFlags);

@@ -1,11 +1,11 @@
 package app.checkout.insurance;
 
-import kotlin.Unit;
+import core.Unit;
 
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import runtime.Composer;
+import runtime.ComposerUtils;
 
 public final class InsuranceDisclaimerPreview implements Function2 {
 
@@ -17,7 +17,7 @@ public final class InsuranceDisclaimerPreview implements Function2 {
       ((Integer)changedValue).intValue();
       // No captured state; the incoming flags are ignored and the same flags built from 1 are
       // passed on every call.
-      InsuranceViewKt.InsuranceFootnote(composer, RecomposeScopeImplKt.updateChangedFlags(1));
+      InsuranceViewKt.InsuranceFootnote(composer, ComposerUtils.updateChangedFlags(1));
       return Unit.INSTANCE;
    }
 }

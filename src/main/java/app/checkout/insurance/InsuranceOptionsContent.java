@@ -2,13 +2,13 @@ package app.checkout.insurance;
 
 import androidx.compose.ui.Modifier;
 
-import kotlin.Unit;
+import core.Unit;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import functions.Function0;
+import functions.Function2;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import runtime.Composer;
+import runtime.ComposerUtils;
 
 import com.dallaza.android.core.model.checkout.InsuranceOptions;
 import com.dallaza.android.core.model.id.ID;
@@ -39,7 +39,7 @@ public final class InsuranceOptionsContent implements Function2 {
       ((Integer)changedValue).intValue();
       // The incoming flag value is only cast. The captured flags are passed on with the lowest bit
       // set, so 4 becomes 5.
-      final int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 0x1);
+      final int updateChangedFlags = ComposerUtils.updateChangedFlags(this.changed | 0x1);
       // Argument order must match InsuranceView exactly; the constructor keeps the same order
       // apart from the trailing flags.
       InsuranceViewKt.InsuranceView(this.modifier, this.title, this.disclaimer, this.id, this.onDismiss, this.onCheckedChange, this.onSelectionChange, this.viewModel, composer, updateChangedFlags);

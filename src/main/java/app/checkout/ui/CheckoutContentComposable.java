@@ -1,11 +1,9 @@
 package app.checkout.ui;
 
-import androidx.compose.ui.Modifier;
+import compose.Composer;
+import compose.ComposerUtils;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-
-import kotlin.Unit;
+import lang.Unit;
 
 import ui.button.ButtonState;
 
@@ -15,11 +13,11 @@ import ui.button.ButtonState;
 public final class CheckoutContentComposable implements tasks.Function2 {
     public final int $$changed;
     public final tasks.Function0<Unit> $onBack;
-    public final Modifier $modifier;
+    public final androidx.compose.ui.d_2 $modifier;
     public final String $title;
     public final ButtonState $uiState;
 
-    public CheckoutContentComposable(Modifier modifier, String str, ButtonState buttonState, tasks.Function0<Unit> function0, int i) {
+    public CheckoutContentComposable(androidx.compose.ui.d_2 modifier, String str, ButtonState buttonState, tasks.Function0<Unit> function0, int i) {
         this.$modifier = modifier;
         this.$title = str;
         this.$uiState = buttonState;
@@ -33,7 +31,7 @@ public final class CheckoutContentComposable implements tasks.Function2 {
         ((Integer) obj2).getClass();
         // The stored changed mask gets its low bit set before being passed on. Its other bits go
         // through unchanged.
-        CheckoutComposables.Header(this.$modifier, this.$title, this.$uiState, this.$onBack, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
+        CheckoutComposables.Header(this.$modifier, this.$title, this.$uiState, this.$onBack, composer, ComposerUtils.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }

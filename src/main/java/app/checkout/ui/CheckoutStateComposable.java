@@ -1,20 +1,18 @@
 package app.checkout.ui;
 
-import androidx.compose.ui.Modifier;
+import compose.Composer;
+import compose.ComposerUtils;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-
-import kotlin.Unit;
+import lang.Unit;
 
 public final class CheckoutStateComposable implements tasks.Function2 {
     public final tasks.Function0<Unit> $onPrimary;
     public final tasks.Function0<Unit> $onSecondary;
-    public final Modifier $modifier;
+    public final androidx.compose.ui.d_2 $modifier;
     public final CheckoutState $state;
 
     // the int argument is not kept; the changed flags are fixed below
-    public CheckoutStateComposable(Modifier modifier, CheckoutState state, tasks.Function0<Unit> function0, tasks.Function0<Unit> function02, int i) {
+    public CheckoutStateComposable(androidx.compose.ui.d_2 modifier, CheckoutState state, tasks.Function0<Unit> function0, tasks.Function0<Unit> function02, int i) {
         this.$modifier = modifier;
         this.$state = state;
         this.$onPrimary = function0;
@@ -27,7 +25,7 @@ public final class CheckoutStateComposable implements tasks.Function2 {
         ((Integer) obj2).getClass();
         // The changed mask is the fixed value 385, not a stored one. So every restart hands
         // Actions the same flags, whatever the caller passed in.
-        CheckoutComposables.Actions(this.$modifier, this.$state, this.$onPrimary, this.$onSecondary, composer, RecomposeScopeImplKt.updateChangedFlags(385));
+        CheckoutComposables.Actions(this.$modifier, this.$state, this.$onPrimary, this.$onSecondary, composer, ComposerUtils.updateChangedFlags(385));
         return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.checkout.ui;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import kotlin.Unit;
+import lang.Unit;
 
 public final class ConditionalAction implements tasks.Function0 {
     public final tasks.Function0 onFailure;

@@ -4,14 +4,14 @@ import java.util.Set;
 
 import analytics.TrackedRequest;
 import common.Result;
-import kotlin.Unit;
+import common.Unit;
 
 import com.stripe.android.networking.PaymentAnalyticsEvent;
 import com.stripe.android.networking.PaymentAnalyticsRequestFactory;
 import com.dallaza.android.core.model.event.TallaLorInfo;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import tasks.Function2;
 
 /**
  * kind 0 forwards the captured tile and the incoming Boolean to a two-argument callback; any other

@@ -1,13 +1,13 @@
 package app.compose.lambdas;
 
-import kotlin.Unit;
+import common.Unit;
 
 import payment.PaymentEvent;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import runtime.Composer;
+import runtime.ComposerUtils;
 
-import kotlin.jvm.functions.Function2;
+import tasks.Function2;
 
 /**
  * Renders PaymentEvent.Content with flags computed from 1. The int argument is ignored.
@@ -17,7 +17,7 @@ public final class PaymentEventLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
-        int a = RecomposeScopeImplKt.updateChangedFlags(1);
+        int a = ComposerUtils.updateChangedFlags(1);
         PaymentEvent.Content(composer, a);
         return Unit.INSTANCE;
     }

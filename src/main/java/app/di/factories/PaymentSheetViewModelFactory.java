@@ -1,7 +1,5 @@
 package app.di.factories;
 
-import dagger.internal.Factory;
-import dagger.internal.Provider;
 import app.config.AccessConfig;
 
 import app.config.factory.AccessConfigFactory;
@@ -49,40 +47,40 @@ import ui3.DebugMetaValueFactory;
  * constructor, the field list and the get arguments each use a different order, so match entries
  * by name.
  */
-public final class PaymentSheetViewModelFactory implements Factory {
-    public final Provider<CategoryEntityViewModel> launcherProvider;
-    public final Provider<CustomerStore> customerProvider;
-    public final Provider<Function1<com.stripe.android.paymentsheet.l.j_2, CalteFenViewModel>> handlerProvider;
-    public final Provider<Function1<ContextInput, ContextResult>> mapperProvider;
-    public final Provider<Dispatcher> analyticsProvider;
-    public final Provider<FollowRequestsViewModel> formatterProvider;
-    public final Provider<SignalSource> signalProvider;
-    public final Provider<DebugMetaValue> validatorProvider;
-    public final Provider<Logger2> stateProvider;
-    public final Provider<AccessConfig> paramsProvider;
-    public final Provider<RepositorySource> configProvider;
-    public final Provider<EventReporter> reporterProvider;
-    public final Provider<SheetRepository> sheetRepositoryProvider;
-    public final Provider<com.stripe.android.paymentsheet.repositories.j_2> repositoryProvider;
-    public final Provider<av.i_2> dispatcherProvider;
+public final class PaymentSheetViewModelFactory implements Lt.d_2 {
+    public final Lt.i_2<CategoryEntityViewModel> launcherProvider;
+    public final Lt.i_2<CustomerStore> customerProvider;
+    public final Lt.i_2<Function1<com.stripe.android.paymentsheet.l.j_2, CalteFenViewModel>> handlerProvider;
+    public final Lt.i_2<Function1<ContextInput, ContextResult>> mapperProvider;
+    public final Lt.i_2<Dispatcher> analyticsProvider;
+    public final Lt.i_2<FollowRequestsViewModel> formatterProvider;
+    public final Lt.i_2<SignalSource> signalProvider;
+    public final Lt.i_2<DebugMetaValue> validatorProvider;
+    public final Lt.i_2<Logger2> stateProvider;
+    public final Lt.i_2<AccessConfig> paramsProvider;
+    public final Lt.i_2<RepositorySource> configProvider;
+    public final Lt.i_2<EventReporter> reporterProvider;
+    public final Lt.i_2<SheetRepository> sheetRepositoryProvider;
+    public final Lt.i_2<com.stripe.android.paymentsheet.repositories.j_2> repositoryProvider;
+    public final Lt.i_2<av.i_2> dispatcherProvider;
 
-    public PaymentSheetViewModelFactory(Provider handlerProvider, ContextMapperFactory mapperProvider, SheetRepositoryFactory sheetRepositoryProvider, Provider repositoryProvider, Provider customerProvider, Provider reporterProvider, DispatcherFactory analyticsProvider, Provider dispatcherProvider, RepositoryFactory configProvider, ServiceFactory formatterProvider, AccessConfigFactory paramsProvider, Provider launcherProvider, DebugMetaValueFactory validatorProvider, ContextBoundProvider stateProvider, Provider signalProvider) {
+    public PaymentSheetViewModelFactory(Lt.i_2 handlerProvider, ContextMapperFactory mapperProvider, SheetRepositoryFactory sheetRepositoryProvider, Lt.i_2 repositoryProvider, Lt.i_2 customerProvider, Lt.i_2 reporterProvider, DispatcherFactory analyticsProvider, Lt.i_2 dispatcherProvider, RepositoryFactory configProvider, ServiceFactory formatterProvider, AccessConfigFactory paramsProvider, Lt.i_2 launcherProvider, DebugMetaValueFactory validatorProvider, ContextBoundProvider stateProvider, Lt.i_2 signalProvider) {
         this.handlerProvider = handlerProvider;
         this.mapperProvider = mapperProvider;
         // The double cast skips generic checks. A provider that yields the wrong type fails only
         // in get, with ClassCastException.
-        this.sheetRepositoryProvider = (Provider<SheetRepository>) (Provider) sheetRepositoryProvider;
+        this.sheetRepositoryProvider = (Lt.i_2<SheetRepository>) (Lt.i_2) sheetRepositoryProvider;
         this.repositoryProvider = repositoryProvider;
         this.customerProvider = customerProvider;
         this.reporterProvider = reporterProvider;
-        this.analyticsProvider = (Provider<Dispatcher>) (Provider) analyticsProvider;
+        this.analyticsProvider = (Lt.i_2<Dispatcher>) (Lt.i_2) analyticsProvider;
         this.dispatcherProvider = dispatcherProvider;
-        this.configProvider = (Provider<RepositorySource>) (Provider) configProvider;
-        this.formatterProvider = (Provider<FollowRequestsViewModel>) (Provider) formatterProvider;
+        this.configProvider = (Lt.i_2<RepositorySource>) (Lt.i_2) configProvider;
+        this.formatterProvider = (Lt.i_2<FollowRequestsViewModel>) (Lt.i_2) formatterProvider;
         this.paramsProvider = paramsProvider;
         this.launcherProvider = launcherProvider;
         this.validatorProvider = validatorProvider;
-        this.stateProvider = (Provider<Logger2>) (Provider) stateProvider;
+        this.stateProvider = (Lt.i_2<Logger2>) (Lt.i_2) stateProvider;
         this.signalProvider = signalProvider;
     }
 

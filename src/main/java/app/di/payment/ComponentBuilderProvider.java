@@ -1,9 +1,7 @@
 package app.di.payment;
 
-import dagger.internal.Provider;
-
 public final class ComponentBuilderProvider
-implements Provider {
+implements Lt.i_2 {
     public final PaymentSingletonComponent componentImpl;
 
     public ComponentBuilderProvider(PaymentSingletonComponent paymentSingletonComponent) {

@@ -1,6 +1,5 @@
 package app.di.payment;
 
-import dagger.internal.Factory;
 import app.artist.entity.PaymentModule;
 
 import android.content.Context;
@@ -9,7 +8,7 @@ import android.content.SharedPreferences;
 import ui.attrs.l;
 
 public final class PaymentConfigurationProvider
-implements Factory {
+implements Lt.d_2 {
     public final ApplicationContextProvider contextProvider;
 
     public PaymentConfigurationProvider(PaymentModule paymentModule, ApplicationContextProvider applicationContextProvider) {

@@ -1,6 +1,5 @@
 package app.di.payment;
 
-import dagger.internal.InstanceFactory;
 import app.artist.entity.PaymentModule;
 
 import android.app.Application;
@@ -17,7 +16,7 @@ public final class PaymentSingletonComponent {
         this.selfComponent = this;
         this.application = application;
         this.componentBuilderProvider = new ComponentBuilderProvider(this);
-        InstanceFactory applicationInstance = InstanceFactory.a(application);
+        Lt.e_2 applicationInstance = Lt.e_2.a(application);
         ApplicationContextProvider applicationContextProvider = new ApplicationContextProvider(paymentModule, applicationInstance);
         // The configuration provider gets its context only through applicationContextProvider.
         this.paymentConfigurationProvider = new PaymentConfigurationProvider(paymentModule, applicationContextProvider);

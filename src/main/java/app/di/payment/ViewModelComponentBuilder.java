@@ -1,7 +1,5 @@
 package app.di.payment;
 
-import androidx.lifecycle.SavedStateHandle;
-
 import app.paymentsheet.ach.PaymentEvent;
 
 import java.util.Objects;
@@ -13,7 +11,7 @@ public final class ViewModelComponentBuilder
 implements EventSelectionHandler {
     public final PaymentSingletonComponent component;
     public PaymentEvent.ArgumentsBuilder owner;
-    public SavedStateHandle savedStateHandle;
+    public androidx.lifecycle.b0_2 savedStateHandle;
 
     public ViewModelComponentBuilder(PaymentSingletonComponent paymentSingletonComponent) {
         this.component = paymentSingletonComponent;

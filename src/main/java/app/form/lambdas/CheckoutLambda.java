@@ -1,12 +1,12 @@
 package app.form.lambdas;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.Composer;
+import runtime.ComposerUtils;
+import runtime.Composer;
 
-import kotlin.Unit;
+import lang.Unit;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import tasks.Function0;
+import tasks.Function2;
 
 /**
  * Renders ReportOptionsList with three callbacks in constructor order.
@@ -28,7 +28,7 @@ public final class CheckoutLambda implements Function2 {
         // rendering.
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        int flags = RecomposeScopeImplKt.updateChangedFlags(1);
+        int flags = ComposerUtils.changedFlags(1);
         ReportScreenKt.ReportOptionsList(this.firstAction, this.secondAction, this.thirdAction, composer, flags);
         return Unit.INSTANCE;
     }

@@ -1,12 +1,12 @@
 package app.form.lambdas;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import runtime.Composer;
+import runtime.ComposerUtils;
 
-import kotlin.Unit;
+import lang.Unit;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import tasks.Function0;
+import tasks.Function2;
 
 /**
  * Renders ReportOptionsScreen; primaryAction and secondaryAction keep their constructor order as
@@ -27,7 +27,7 @@ public final class ConfirmPaymentLambda implements Function2 {
         // anything renders.
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        int flags = RecomposeScopeImplKt.updateChangedFlags(1);
+        int flags = ComposerUtils.changedFlags(1);
         ReportOptionsKt.ReportOptionsScreen(this.primaryAction, this.secondaryAction, composer, flags);
         return Unit.INSTANCE;
     }

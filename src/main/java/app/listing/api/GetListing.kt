@@ -21,7 +21,7 @@ import com.dallaza.android.core.model.event.DateRange
 import com.dallaza.android.core.model.event.OrganizerResale
 import com.dallaza.android.core.model.id.ID
 import com.dallaza.android.data.api.DallaZaApi
-import paging.PageInfo2
+import paging.PageInfo as PageInfo2
 
 class GetListing(
   private val dallaZaApi: DallaZaApi,
@@ -37,9 +37,9 @@ class GetListing(
       // query instead of being sent as null.
       val preferredCurrency = Optional.presentIfNotNull(preferredCurrencyManager.getPreferredCurrency())
       val response = dallaZaApi.queryOrThrow(
-        query = GetListingQuery(id, hash, fillCheckoutInformation, preferredCurrency),
+        query = GetListingQuery(id, hash.orEmpty(), fillCheckoutInformation, preferredCurrency),
       )
-      Result.success(mapListing(response.dataAssertNoErrors))
+      Result.success(mapListing(response.data as GetListingQuery.Data))
     } catch (e: Exception) {
       Result.failure(e)
     }
@@ -68,13 +68,13 @@ class GetListing(
       }
     } ?: emptyList()
     // Without page info the tickets are treated as the only page, so no further page is requested.
-    val pageInfo = data.listing?.tickets?.pageInfoWrapper?.pageInfo?.toPageInfo()
+    val pageInfo = data.listing?.tickets?.pageInfo?.pageInfo?.toPageInfo()
       ?: PageInfo2(hasNextPage = false, endCursor = null)
     // numberOfBundledTickets is always -1 here, whatever eventType.bundledTickets holds.
     val ticketsPage = InboxPage(
-      data = tickets,
+      items = tickets,
       pageInfo = pageInfo,
-      numberOfBundledTickets = -1,
+      totalCount = -1,
     )
 
     // Null when the listing has no date range.
@@ -87,16 +87,16 @@ class GetListing(
 
     val pricing = listing.price.run {
       SaleListing.Pricing(
-        buyerPrice = sellerPrice.money.toMoney(),
-        sellerPrice = totalPrice.money.toMoney(),
+        sellerPrice = sellerPrice.money.toMoney(),
+        totalPriceWithTransactionFee = totalPrice.money.toMoney(),
         originalPrice = originalPrice.money.toMoney(),
       )
     }
 
     val pricingInPreferredCurrency = listing.priceInPreferredCurrency.run {
       SaleListing.Pricing(
-        buyerPrice = sellerPrice.money.toMoney(),
-        sellerPrice = totalPrice.money.toMoney(),
+        sellerPrice = sellerPrice.money.toMoney(),
+        totalPriceWithTransactionFee = totalPrice.money.toMoney(),
         originalPrice = originalPrice.money.toMoney(),
       )
     }
@@ -104,51 +104,51 @@ class GetListing(
     // Exhaustive over the enum; UNKNOWN__ catches server values the generated schema does not
     // know.
     val status = when (listing.status) {
-      com.dallaza.android.core.model.ListingStatus.AVAILABLE -> ListingStatus.AVAILABLE
-      com.dallaza.android.core.model.ListingStatus.RESERVED -> ListingStatus.RESERVED
-      com.dallaza.android.core.model.ListingStatus.SOLD -> ListingStatus.SOLD
-      com.dallaza.android.core.model.ListingStatus.HIDDEN -> ListingStatus.HIDDEN
-      com.dallaza.android.core.model.ListingStatus.DELETED -> ListingStatus.DELETED
-      com.dallaza.android.core.model.ListingStatus.UNKNOWN__ -> ListingStatus.UNKNOWN
+      app.graphql.ListingStatus2.AVAILABLE -> ListingStatus.AVAILABLE
+      app.graphql.ListingStatus2.RESERVED -> ListingStatus.RESERVED
+      app.graphql.ListingStatus2.SOLD -> ListingStatus.SOLD
+      app.graphql.ListingStatus2.HIDDEN -> ListingStatus.HIDDEN
+      app.graphql.ListingStatus2.DELETED -> ListingStatus.DELETED
+      app.graphql.ListingStatus2.UNKNOWN__, app.graphql.ListingStatus2.LIVE, app.graphql.ListingStatus2.CANCELLED -> ListingStatus.UNKNOWN
     }
     // Throws when the event has no tags.
     event.tags.edges.first()
     val saleListing = SaleListing(
       id = listing.id,
       eventId = event.id,
-      eventTypeId = eventType.id,
+      sellerId = null,
       title = eventType.title,
-      eventName = event.name,
-      startDate = eventType.startDate,
-      endDate = eventType.endDate,
-      imageUrl = eventType.slug,
-      amountOfBundledTickets = eventType.bundledTickets?.bundledTickets?.amount,
-      pricing = pricing,
-      pricingInPreferredCurrency = pricingInPreferredCurrency,
-      numberOfTicketsStillForSale = listing.numberOfTicketsStillForSale,
       description = listing.description,
-      isSecureSwapAvailable = listing.isSecureSwapAvailable,
-      ticketsHaveAttachments = listing.ticketsHaveAttachments,
+      createdAt = null,
+      updatedAt = null,
       hash = listing.hash.orEmpty(),
+      quantity = eventType.bundledTickets?.bundledTickets?.amount,
+      sellerPricing = pricing,
+      buyerPricing = pricingInPreferredCurrency,
+      ticketCount = listing.numberOfTicketsStillForSale,
+      currency = listing.price.totalPrice.money.currency.code,
+      isReserved = status == ListingStatus.RESERVED,
+      isTransferable = listing.hasTicketTransfer,
+      qrCode = null,
       status = status,
-      listingUri = listing.uri.uri.trackingUrl,
+      sharingUrl = listing.uri.uri.trackingUrl,
       seller = listing.seller?.listingSeller?.run {
         // A missing city becomes an empty string, while a missing seller leaves seller null.
         SaleListing.Seller(
-          imageUrl = avatarUrl,
-          name = name,
-          numberOfFacebookFriends = facebookAccount?.friendsCount,
+          avatarUrl = avatarUrl,
+          firstname = name,
+          friendsCount = facebookAccount?.friendsCount,
           city = city.orEmpty(),
-          isPhoneVerified = isPhoneVerified,
-          isBigSeller = isBigSeller,
-          numberOfSuccessfullySoldListings = successfullySoldCount,
+          phoneVerified = isPhoneVerified,
+          bigSeller = isBigSeller,
+          soldCount = successfullySoldCount,
           accountAge = accountAge,
           isViewer = isViewer,
         )
       },
-      requestedDateRange = dateRange,
-      hasTicketTransfer = listing.hasTicketTransfer,
-      organizerResale = listing.organizerResale?.organizerResale?.run {
+      eventDateRange = dateRange,
+      isDirect = false,
+      resale = listing.organizerResale?.organizerResale?.run {
         OrganizerResale(
           name = name,
           description = description,
@@ -157,20 +157,21 @@ class GetListing(
           termsAndConditionsUrl = termsAndConditionsUrl,
         )
       },
-      buyerWarning = eventType.buyerWarning?.let { warning -> SaleListing.ListingNote(warning.message) },
-      isDelayedRelease = isListingDelayedReleaseEvent,
+      note = eventType.buyerWarning?.let { warning -> SaleListing.ListingNote(warning.message) },
+      isFeatured = false,
     )
 
     // Event id and name are read back from saleListing, so both objects always match.
     return ListingDetails(
-      eventId = saleListing.eventId,
-      eventName = saleListing.eventName,
+      eventId = event.id,
+      eventTypeId = eventType.id,
+      eventName = event.name,
       warning = warning,
       closedLoopInformation = closedLoopInformation,
       venue = venue,
-      sale = saleListing,
+      listing = saleListing,
       tickets = ticketsPage,
-      checkout = data.viewer?.checkout?.checkout?.toCart(),
+      cart = data.viewer?.checkout?.checkout?.toCart(),
     )
   }
 }

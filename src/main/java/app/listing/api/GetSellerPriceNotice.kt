@@ -14,13 +14,13 @@ class GetSellerPriceNotice(
    */
   suspend fun getSellerPriceNotice(listingId: ID, listingHash: String?, ticketQuantityPart: Int): Result<String?> {
     return try {
-      val query = GetListingSellerPriceNoticeQuery(listingId, listingHash, ticketQuantityPart, preferredCurrencyManager.getPreferredCurrency())
+      val query = GetListingSellerPriceNoticeQuery(listingId, listingHash.orEmpty(), ticketQuantityPart, preferredCurrencyManager.getPreferredCurrency())
       Result.success(
-        dallaZaApi.queryOrThrow(query)
-          .dataAssertNoErrors
+        (dallaZaApi.queryOrThrow(query)
+          .data as GetListingSellerPriceNoticeQuery.Data)
           .listing
+          ?.price
           ?.sellerPriceNotice
-          ?.text
       )
     } catch (e: Exception) {
       Result.failure(e)

@@ -6,7 +6,7 @@ import app.deeplink.FeatureFlag
 import app.deeplink.FeatureToggles
 import app.eventtickets.EventCategory
 import app.factory.CoroutineDispatchers
-import app.sell.callbacks.isTreatment
+import experiments.isTreatment
 import app.tracking.EventTracker
 import app.tracking2.TrackingSinks
 import app.user.currency.UserManager
@@ -29,16 +29,17 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
 import listing.ListingModel
-import listingdata.ListingResponse
+import app.ticket.listing2.ListingDetails as ListingResponse
+import kotlinx.coroutines.flow.filterNotNull
 
 class ListingViewModel(
         private val userManager: UserManager,
-        private val listingRepository: ListingModel,
+        internal val listingRepository: ListingModel,
         private val orwellRepository: TrackingSinks,
         private val huxleyRepository: EventTracker,
         private val closedLoopUiProvider: ClosedLoopUiProvider,
         private val logInGuard: Fetcher,
-        private val dispatcherProvider: CoroutineDispatchers,
+        internal val dispatcherProvider: CoroutineDispatchers,
         private val eventLoader: GetEvent,
         private val tileRepository: GetRecommendedEventsImpl,
         private val featureFlagConfig: FeatureToggles,
@@ -54,15 +55,15 @@ class ListingViewModel(
         const val ALTERNATIVES_SEARCH_SIZE = 12
     }
 
-    private val isLoading = MutableStateFlow(false)
+    internal val isLoading = MutableStateFlow(false)
     val loading: StateFlow<Boolean> = isLoading.asStateFlow()
 
-    private val mutableUiState =
+    internal val mutableUiState =
             MutableStateFlow<ListingUiState>(ListingUiState.Empty)
     val uiState: StateFlow<ListingUiState> = mutableUiState.asStateFlow()
 
-    private val refreshEvents = MutableSharedFlow<Unit>()
-    val refreshEventsFlow: SharedFlow<Unit> = refreshEvents.asSharedFlow()
+    internal val refreshEvents = MutableSharedFlow<AddToCartResult>()
+    val refreshEventsFlow: SharedFlow<AddToCartResult> = refreshEvents.asSharedFlow()
 
     // Alternative events suggested when the requested tickets are sold out.
     private val alternativeEvents = MutableStateFlow<List<TallaLorInfo>>(emptyList())
@@ -72,7 +73,7 @@ class ListingViewModel(
 
     init {
         viewModelScope.launch(dispatcherProvider.main) {
-            listingRepository.listing.collect { response: ListingResponse ->
+            listingRepository.listingState.filterNotNull().collect { response: ListingResponse ->
                 mutableUiState.value =
                         ListingUiState.Data(
                                 response = response,
@@ -119,10 +120,10 @@ class ListingViewModel(
     // Alternatives are only offered to notification visitors of a sold-out concert.
     private suspend fun loadAlternatives(eventId: ID, eventTypeId: ID): List<TallaLorInfo> {
         if (source != ALERT_SOURCE) return emptyList()
-        val result = eventLoader(eventId)
+        val result = eventLoader.execute(eventId)
         if (result !is EventResult.Success) return emptyList()
         val event = result.event
-        val type = result.details?.eventTypes?.firstOrNull { it.id == eventTypeId }
+        val type = result.eventTypes.items.firstOrNull { it.id == eventTypeId }
         // A missing event type or missing details counts as zero available tickets, so it is
         // treated as sold out.
         val soldOutConcert =
@@ -141,12 +142,12 @@ class ListingViewModel(
     }
 
     private suspend fun fetchAlternativeEvents(event: Event): List<TallaLorInfo> {
-        val result = tileRepository(event.toEventFilter(), ALTERNATIVES_SEARCH_SIZE)
+        val result = tileRepository.execute(event.toEventFilter(), ALTERNATIVES_SEARCH_SIZE)
         // A failed lookup yields no alternatives rather than an error state.
         val events = result.getOrNull() ?: emptyList()
         // The current event is removed, so 12 results that include it leave 11. These are shuffled
         // and 6 are kept. With fewer than 6 left, all of them are returned.
-        val alternatives = events.filter { it.id != event.id }.toMutableList()
+        val alternatives = events.filter { it.id != event.eventId }.toMutableList()
         alternatives.shuffle()
         return alternatives.take(ALTERNATIVES_LIMIT)
     }
@@ -169,6 +170,12 @@ class ListingViewModel(
         }
     }
 
+    /** Adds the selected tickets to the cart; the outcome comes out of [refreshEventsFlow]. */
+    fun buySelectedTickets() {
+        val state = uiState.value as? ListingUiState.Data ?: return
+        viewModelScope.launch(dispatcherProvider.main) { BuySelectedTicketsContinuation(this@ListingViewModel, state)() }
+    }
+
     sealed class AddToCartResult {
         data class AddToCartError(val error: Exception) : AddToCartResult()
 
@@ -185,7 +192,9 @@ class ListingViewModel(
                 val isFromNotification: Boolean,
                 val alternativeEvents: List<TallaLorInfo>,
                 val alternativeEventsLoading: Boolean,
-        ) : ListingUiState()
+        ) : ListingUiState() {
+            fun withBuyButtonEnabled(enabled: Boolean) = copy(buyButtonEnabled = enabled)
+        }
 
         data class Error(val error: Exception) : ListingUiState()
 

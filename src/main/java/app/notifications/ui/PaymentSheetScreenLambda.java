@@ -1,16 +1,14 @@
 package app.notifications.ui;
 
-import kotlin.jvm.functions.Function2;
+import L0.L0_2;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import L0.h_2;
 
-import androidx.compose.runtime.Composer;
-
-import kotlin.Unit;
+import Wu.D_2;
 
 import notification.inbox.NotificationInboxMessage;
 
-public final class PaymentSheetScreenLambda implements Function2 {
+public final class PaymentSheetScreenLambda implements lv.o_2 {
     public final NotificationInboxMessage message;
     public final NotificationItemState notification;
 
@@ -24,11 +22,11 @@ public final class PaymentSheetScreenLambda implements Function2 {
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        h_2 composer = (h_2) obj;
         ((Integer) obj2).intValue();
-        // Unlike the other wrappers, this flag is a fixed RecomposeScopeImplKt.updateChangedFlags(9) rather than a value derived
+        // Unlike the other wrappers, this flag is a fixed L0_2.a(9) rather than a value derived
         // from a stored changed.
-        NotificationItemKt.NotificationItem(this.message, this.notification, composer, RecomposeScopeImplKt.updateChangedFlags(9));
-        return Unit.INSTANCE;
+        NotificationItemKt.NotificationItem(this.message, this.notification, composer, L0_2.a(9));
+        return D_2.a;
     }
 }

@@ -1,10 +1,8 @@
 package app.notifications.ui;
 
-import kotlin.jvm.functions.Function0;
+import Wu.D_2;
 
-import kotlin.Unit;
-
-public final class StartPaymentThunk implements Function0 {
+public final class StartPaymentThunk implements lv.a_2 {
     public final AddPaymentMethodViewModel addPaymentMethodViewModel;
 
     public StartPaymentThunk(AddPaymentMethodViewModel addPaymentMethodViewModel) {
@@ -15,6 +13,6 @@ public final class StartPaymentThunk implements Function0 {
     public Object invoke() {
         // Every invocation calls start() once, the same effect as PrimaryButtonThunk with kind 0.
         this.addPaymentMethodViewModel.start();
-        return Unit.INSTANCE;
+        return D_2.a;
     }
 }

@@ -1,7 +1,5 @@
 package app.payment.ui;
 
-import kotlin.Unit;
-
 import com.stripe.android.view.CardMultilineWidget;
 
 import kotlin.jvm.functions.Function1;
@@ -18,6 +16,6 @@ public final class LoadingStateListener implements Function1 {
         // The argument must be a non-null Boolean, or unboxing throws; the value is forwarded to
         // the loading state of the widget's i field.
         this.widget.i.setLoading$payments_core_release(((Boolean) obj).booleanValue());
-        return Unit.INSTANCE;
+        return Wu.D_2.a;
     }
 }

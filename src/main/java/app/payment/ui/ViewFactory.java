@@ -1,13 +1,11 @@
 package app.payment.ui;
 
-import kotlin.jvm.functions.Function0;
-
 import com.stripe.android.databinding.StripePaymentAuthWebViewActivityBinding;
 import com.stripe.android.view.PaymentAuthWebViewActivity;
 
 import io.intercom.android.sdk.post.PostActivityV2;
 
-public final class ViewFactory implements Function0 {
+public final class ViewFactory implements lv.a_2 {
     public final int kind;
     public final Object target;
 
@@ -16,7 +14,7 @@ public final class ViewFactory implements Function0 {
         this.target = target;
     }
 
-    @Override // Function0
+    @Override // lv.a_2
     public final Object invoke() {
         switch (this.kind) {
             case 0:

@@ -19,7 +19,7 @@ import paymentstate.PaymentSelection;
 
 import tokens.TokenSource;
 
-import kotlin.jvm.functions.Function0;
+import functions.Function0;
 
 /**
  * When invoked, turns the current payment selection into a result. Saved and New are the only

@@ -13,12 +13,13 @@ import com.dallaza.android.core.model.id.ID
  * Aggregated data for the listing detail screen.
  */
 class ListingDetails(
-  val listingId: ID,
+  val eventId: ID,
+  val eventTypeId: ID,
   val eventName: String,
-  val warning: EventWarning,
-  val closedLoopInfo: ClosedLoopInformation,
-  val venue: Venue,
+  val warning: EventWarning?,
+  val closedLoopInformation: ClosedLoopInformation?,
+  val venue: Venue?,
   val listing: SaleListing,
   val tickets: InboxPage<Ticket>,
-  val cart: Cart
+  val cart: Cart?
 )

@@ -2,11 +2,11 @@ package app.ui.compose;
 
 import com.stripe.android.paymentsheet.ui.e_2;
 import com.stripe.android.paymentsheet.ui.g_2;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import runtime.Composer;
+import runtime.ComposerUtils;
 import lambdas.ComposableLambda;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
+import tasks.Function2;
 
 public final class PaymentOptionContent implements Function2 {
     public final boolean selected;
@@ -30,7 +30,7 @@ public final class PaymentOptionContent implements Function2 {
         ((Integer) changedValue).getClass();
         // The captured option, selection and content are forwarded to e_2.c. The incoming changed
         // value is ignored after its cast, and the lowest bit is always set on the captured flags.
-        e_2.c(this.option, this.selected, this.content, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        e_2.c(this.option, this.selected, this.content, composer, ComposerUtils.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -14,10 +14,10 @@ import java.time.OffsetDateTime
  * This class is not Parcelable itself, unlike its nested Pricing and Seller.
  */
 class SaleListing(
-    val id: ID?,
+    override val id: ID,
     val eventId: ID?,
     val sellerId: ID?,
-    val title: String?,
+    override val title: String,
     val description: String?,
     val createdAt: OffsetDateTime?,
     val updatedAt: OffsetDateTime?,
@@ -39,6 +39,7 @@ class SaleListing(
     val note: ListingNote?,
     val isFeatured: Boolean,
 ) : Locatable {
+    override val typeName = "SaleListing"
 
     class ListingNote(val value: String?)
 

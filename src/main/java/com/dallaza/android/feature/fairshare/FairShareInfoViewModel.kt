@@ -11,8 +11,8 @@ import listitems.ListItem
 import listitems.SpaceItem
 import listitems.TextItem
 import listitems.TitleItem
-import app.support.EventLiveData as SingleLiveEvent
-import app.ui.resources.StringResource as ResourceText
+import livedata.SingleLiveEvent
+import text.ResourceText
 
 class FairShareInfoViewModel : ViewModel() {
 

@@ -11,20 +11,17 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import app.feature.actions.CheckoutLauncher
 import dagger.hilt.android.AndroidEntryPoint
-import deeplink.EventSelectionHandler
 import app.forwardemail.ResetFlagAction
-import app.fragment.AppSettingsClickHandler
-import app.help.HelpSheetHost
 import javax.inject.Inject
 import listing.ListingComposeFragmentBase
 import listing.ListingFragmentArgs
-import listingscreen.ListingViewModel
+import app.listing.compose.ListingViewModel
 import app.navigation2.EventIntentFactory
 import app.sell.compose2.ProtectionSheetHost
 import help.IntercomManager
-import theme.OrganizerSection
+import app.braredor.OrganizerSection
+import eventtype.EventTypeSheet
 import app.tracking2.TrackingSinks
-import ui.CloseHandler
 
 @AndroidEntryPoint
 class ListingComposeFragment : ListingComposeFragmentBase() {
@@ -38,28 +35,22 @@ class ListingComposeFragment : ListingComposeFragmentBase() {
     val viewModel: ListingViewModel by viewModels()
 
     @Inject
-    lateinit var analytics: CheckoutLauncher
+    lateinit var checkoutIntentFactory: CheckoutLauncher
 
     @Inject
-    lateinit var imageLoader: EventIntentFactory
+    lateinit var eventIntentFactory: EventIntentFactory
 
     @Inject
-    lateinit var preferences: IntercomManager
-
-    @Inject
-    lateinit var listingDetailsFactory: CloseHandler
+    lateinit var intercom: IntercomManager
 
     @Inject
     lateinit var ticketProtectionBottomSheetFactory: ProtectionSheetHost
 
     @Inject
-    lateinit var listingPriceBreakdownBottomSheetFactory: HelpSheetHost
+    lateinit var listingPriceBreakdownBottomSheetFactory: EventTypeSheet
 
     @Inject
     lateinit var priceFormatter: TrackingSinks
-
-    @Inject
-    lateinit var dateFormatter: EventSelectionHandler
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
@@ -77,8 +68,8 @@ class ListingComposeFragment : ListingComposeFragmentBase() {
                     // branch leaves composition when the flag goes false and is rebuilt when it
                     // next turns true. It receives the flag that controls the sheet.
                     ticketProtectionBottomSheetFactory.showStandardProtectionSheet(
-                        showTicketProtectionSheet = remember {
-                            ResetFlagAction(shouldTicketProtectionSheetBeVisible, 1)
+                        onDismiss = remember {
+                            ResetFlagAction(shouldTicketProtectionSheetBeVisible, 1) as () -> Unit
                         },
                     )
                 }
@@ -89,8 +80,8 @@ class ListingComposeFragment : ListingComposeFragmentBase() {
 
                 if (shouldSecureSwapSheetBeVisible.value) {
                     ticketProtectionBottomSheetFactory.showSecureSwapSheet(
-                        showSecureSwapSheet = remember {
-                            AppSettingsClickHandler(shouldSecureSwapSheetBeVisible, 1)
+                        onDismiss = remember {
+                            ResetFlagAction(shouldSecureSwapSheetBeVisible, 1) as () -> Unit
                         },
                     )
                 }

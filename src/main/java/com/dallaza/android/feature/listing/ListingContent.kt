@@ -1,21 +1,13 @@
 package com.dallaza.android.feature.listing
 
-import app.ui.actions.FinishCallback
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
 import app.cart.CartActionDispatcher
-import app.forwardemail.ListingActionRunner
-import app.fragment.EventNavigationHandler
 import listing.HowTransferWorksAction
-import listing.ListingActionCallback
-import listing.MultiCaseLambda
 import listing.OpenUrlAction
-import listing.SafetyIntercomAction
-import listing.ShareListingAction
 import listing.WhyAmIAlwaysLateAction
 import listingscreen.CartContent
-import app.search.compose.SearchCallbackLambda
 
 @Composable
 fun ListingContent(
@@ -33,16 +25,10 @@ fun ListingContent(
         viewModel = fragment.viewModel,
         priceBreakdownBottomSheetFactory = fragment.listingPriceBreakdownBottomSheetFactory,
         openCaptchaFlow = remember(fragment) { CartActionDispatcher(fragment, 1) },
-        openCheckoutFlow = remember(fragment) { ListingActionRunner(fragment, 1) },
         finish = remember(fragment) { OpenUrlAction(fragment) },
-        closeHelpSheet = remember(fragment) { SearchCallbackLambda(fragment, 1) },
-        openUrl = remember(fragment) { SafetyIntercomAction(fragment) },
-        shareListing = remember(fragment) { ShareListingAction(fragment, 0) },
-        contactSupport = remember(fragment) { FinishCallback(fragment, 1) },
-        onInfoClicked = remember { WhyAmIAlwaysLateAction(shouldSecureSwapSheetBeVisible, 0) },
-        handleReference = remember { HowTransferWorksAction(shouldTicketProtectionSheetBeVisible, 0) },
-        openOnHelpCenter = remember(fragment) { ListingActionCallback(fragment) },
-        checkboxOnClickHandler = remember(fragment) { MultiCaseLambda(fragment) },
-        navigateToEvent = remember(fragment) { EventNavigationHandler(fragment, 1) },
+        contactSupport = remember(fragment) { WhyAmIAlwaysLateAction(fragment) },
+        onInfoClicked = remember { { shouldSecureSwapSheetBeVisible.value = true } },
+        handleReference = remember { { shouldTicketProtectionSheetBeVisible.value = true } },
+        openOnHelpCenter = remember(fragment) { HowTransferWorksAction(fragment) },
     )
 }

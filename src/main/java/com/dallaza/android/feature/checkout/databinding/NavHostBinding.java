@@ -1,6 +1,6 @@
 package com.dallaza.android.feature.checkout.databinding;
 
-import androidx.viewbinding.ViewBinding;
+import binding.RootBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 /**
  * This layout has no child views to look up; the root is the only bound view.
  */
-public final class NavHostBinding implements ViewBinding {
+public final class NavHostBinding implements RootBinding {
     public final View rootView;
 
     public NavHostBinding(View view) {

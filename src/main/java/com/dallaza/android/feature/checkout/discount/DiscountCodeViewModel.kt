@@ -1,11 +1,11 @@
 package com.dallaza.android.feature.checkout.discount
 
 import androidx.lifecycle.MutableLiveData
-import viewmodel.BaseViewModel
+import base.BaseViewModel
 import com.dallaza.android.feature.checkout.R
 import com.dallaza.android.ui.legacy.components.view.BigButtonView
-import app.support.EventLiveData as SingleLiveEvent
-import app.factory.CoroutineDispatchers
+import common.SingleLiveEvent
+import dispatchers.CoroutineDispatchers
 import domain.RemoveDiscountCode
 import domain.UseDiscountCode
 import items.ButtonItem
@@ -15,8 +15,8 @@ import items.SpaceItem
 import items.TitleItem
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
-import app.ui.resources.LiteralText as NameText
-import app.ui.resources.StringResource as ResourceText
+import text.NameText
+import text.ResourceText
 import usecase.RemoveDiscountCodeExecute
 import usecase.UseDiscountCodeExecute
 
@@ -59,9 +59,9 @@ class DiscountCodeViewModel(
         state = when {
             // Checked before isLoading, so a blank code keeps the button disabled even while
             // loading.
-            discountCode.isNullOrBlank() -> BigButtonView.ButtonState.DISABLED
-            isLoading -> BigButtonView.ButtonState.PROGRESS
-            else -> BigButtonView.ButtonState.FULL
+            discountCode.isNullOrBlank() -> BigButtonView.State.DISABLED
+            isLoading -> BigButtonView.State.PROGRESS
+            else -> BigButtonView.State.FULL
         },
         clickListener = ::reset
     )

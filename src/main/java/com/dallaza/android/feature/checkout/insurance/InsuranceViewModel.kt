@@ -2,7 +2,7 @@ package com.dallaza.android.feature.checkout.insurance
 
 import androidx.lifecycle.ViewModel
 import checkout.CartManager
-import app.factory.CoroutineDispatchers
+import dispatchers.CoroutineDispatchers
 import insurance.AddInsurance
 import insurance.RemoveInsurance
 import kotlinx.coroutines.flow.MutableStateFlow

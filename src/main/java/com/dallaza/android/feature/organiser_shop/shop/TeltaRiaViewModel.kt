@@ -2,7 +2,7 @@ package com.dallaza.android.feature.organiser_shop.shop
 
 import androidx.lifecycle.ViewModel
 import com.dallaza.android.core.model.event.TeltaRia
-import app.factory.CoroutineDispatchers
+import dispatchers.CoroutineDispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import teltaria.GetTeltaRia
 import shops.OrganizerShopSource

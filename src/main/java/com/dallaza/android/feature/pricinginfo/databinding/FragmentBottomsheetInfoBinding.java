@@ -1,6 +1,6 @@
 package com.dallaza.android.feature.pricinginfo.databinding;
 
-import androidx.viewbinding.ViewBindings;
+import views.ViewLookup;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -39,7 +39,7 @@ public final class FragmentBottomsheetInfoBinding implements ViewBinding {
     public static FragmentBottomsheetInfoBinding bind(@NonNull View rootView) {
         // A null lookup means the layout has no recyclerView. Binding then fails at once with the
         // resource name, so the final field is never null.
-        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.recyclerView);
+        RecyclerView recyclerView = (RecyclerView) ViewLookup.findChildViewById(R.id.recyclerView, rootView);
         if (recyclerView == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.recyclerView)));
         }

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.shared.core.feature.pricinginfo.R
 import app.shared.core.feature.pricinginfo.ui.BaseDialogFragment
 import app.shared.core.feature.pricinginfo.ui.PricingInfoFragmentArgs
-import view.decor.ComponentAdapter
+import app.shared.core.ui.ComponentAdapter
 import app.shared.core.ui.DividerDecoration
 import app.shared.core.ui.SpacingDecoration
 import javax.inject.Inject

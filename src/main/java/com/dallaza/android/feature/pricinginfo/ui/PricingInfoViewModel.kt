@@ -3,12 +3,12 @@ package com.dallaza.android.feature.pricinginfo.ui
 import android.content.Context
 import app.shared.core.analytics.Analytics
 import app.shared.core.analytics.events.screens.listing.PricingInfoViewedEvent
-import app.support.EventLiveData
+import app.shared.core.common.EventLiveData
 import app.shared.core.feature.pricinginfo.R
 import app.shared.core.feature.pricinginfo.domain.IsInDiscountLocation
 import app.shared.core.ui.GetTicketsForEvent
-import viewmodel.BaseViewModel
-import app.ui.component.Component
+import app.shared.core.ui.base.BaseViewModel
+import app.shared.core.ui.components.Component
 import app.shared.core.ui.components.rows.LabelDetailRow
 import app.shared.core.ui.extensions.common.format
 import com.google.common.base.Optional

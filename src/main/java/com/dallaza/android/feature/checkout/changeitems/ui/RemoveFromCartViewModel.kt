@@ -11,7 +11,7 @@ import com.dallaza.android.core.model.Ticket
 import common.GlobalIdCodec
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
-import app.factory.CoroutineDispatchers
+import threading.CoroutineDispatchers
 
 internal class RemoveFromCartViewModel(
   removeFromCart: RemoveFromCartUseCase,

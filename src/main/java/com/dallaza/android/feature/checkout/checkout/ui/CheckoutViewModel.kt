@@ -7,7 +7,7 @@ import cart.CartChanges.CartEvent
 import cartdata.DefaultCartManager
 import cartmanager.CartManager
 import com.dallaza.android.feature.checkout.insurance.InsuranceState
-import app.support.EventLiveData as SingleLiveEvent
+import common.SingleLiveEvent
 import consent.ConsentType
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -15,11 +15,11 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.rx2.asFlow
 import navigation.NavigationEvent
-import app.factory.CoroutineDispatchers
+import threading.CoroutineDispatchers
 import user.StartVerifyEmail
 import user.UserConsent
 import user.UserDetailsProvider
-import userdetails.GetLoggedInUserDetails
+import userdata.GetLoggedInUserDetails
 import userdata.StartVerifyEmailUseCase
 import userdata.UserConsentUseCase
 

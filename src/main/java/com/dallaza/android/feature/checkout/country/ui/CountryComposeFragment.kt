@@ -38,7 +38,7 @@ class CountryComposeFragment : ComposeScreenFragment() {
         savedInstanceState: Bundle?
     ): View {
         // Track the screen view
-        orwell.artistFollowSinkHolder.track(listOf("rudder_screen"), "Checkout Country", emptyMap())
+        orwell.screen.track(listOf("rudder_screen"), "Checkout Country", emptyMap())
 
         return ComposeView(requireContext()).apply {
             setContent {

@@ -9,8 +9,8 @@ import carts.PaymentMethodFields
 import checkout.ErrorType
 import com.dallaza.android.core.model.Cart
 import com.dallaza.android.tracking.source.Checkout.CrossSellProducts
-import app.factory.CoroutineDispatchers
-import app.support.EventLiveData as SingleLiveEvent
+import concurrency.CoroutineDispatchers
+import events.SingleLiveEvent
 import gateway.PaymentGateway
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -23,7 +23,7 @@ import payment.ExecutePayment.PaymentStatus
 import payment.PaymentOutcome
 import tickets.TicketSyncer
 import tracking.CartTrackingItems
-import userdetails.GetLoggedInUserDetails
+import user.GetLoggedInUserDetails
 import user.GiveConsent
 
 class PaymentViewModel(

@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
 
 import currency.PreferredCurrencyManager
 
-import app.factory.CoroutineDispatchers
+import dispatchers.CoroutineDispatchers
 
 class ListingPricingInfoViewModel(
     private val getListingPriceBreakdown: GetListingPriceBreakdownUseCase,

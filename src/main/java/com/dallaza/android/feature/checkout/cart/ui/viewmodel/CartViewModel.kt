@@ -7,10 +7,10 @@ import cartstate.CartState
 import checkout.CartManager
 import checkout.CheckoutFlowStateMachine
 import checkout.requiresPaymentUpdate
-import app.factory.CoroutineDispatchers
+import dispatchers.CoroutineDispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
-import app.support.EventLiveData as SingleLiveEvent
+import livedata.SingleLiveEvent
 import navigation.CheckoutStep
 import tracking.toTrackedTickets
 

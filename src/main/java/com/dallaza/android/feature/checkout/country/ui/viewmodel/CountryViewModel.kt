@@ -3,17 +3,17 @@ package com.dallaza.android.feature.checkout.country.ui.viewmodel
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import checkout.CheckoutFlowStateMachine
-import app.support.EventLiveData as SingleLiveEvent
+import common.SingleLiveEvent
 import common.countryCodes
 import common.localize
 import country.CountryListState
 import country.CountryState
-import app.factory.CoroutineDispatchers
+import dispatchers.CoroutineDispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import navigation.NavigationEvent
-import userdetails.GetLoggedInUserDetails
+import user.GetLoggedInUserDetails
 import user.SetCountry
 
 class CountryViewModel(

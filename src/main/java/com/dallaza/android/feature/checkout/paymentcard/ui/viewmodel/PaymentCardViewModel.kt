@@ -17,13 +17,13 @@ import checkoutflow.CheckoutFlowStateMachine
 import checkoutmodel.CardDetails
 import checkoutmodel.CheckoutEvent
 import com.dallaza.android.core.model.Cart
-import app.factory.CoroutineDispatchers
-import app.deeplink.FeatureToggles as FeatureFlagConfig
+import dispatchers.CoroutineDispatchers
+import featureflag.FeatureFlagConfig
 import java.util.Calendar
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
-import app.support.EventLiveData as SingleLiveEvent
+import liveevent.SingleLiveEvent
 import resource.Resource
 import kotlin.collections.emptyMap
 import kotlin.collections.listOf

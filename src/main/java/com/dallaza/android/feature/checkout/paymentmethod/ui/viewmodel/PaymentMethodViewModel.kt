@@ -13,15 +13,15 @@ import checkoutflow.CheckoutFlowStateMachine
 import checkoutflow.cardNumber
 import checkoutflow.expiryDate
 import checkoutmodel.CheckoutEvent
-import com.dallaza.android.core.model.checkout.PaymentType
+import checkoutmodel.PaymentType
 import com.dallaza.android.core.model.Cart
 import com.dallaza.android.core.model.checkout.PaymentMethod
-import app.factory.CoroutineDispatchers
-import app.deeplink.FeatureToggles as FeatureFlagConfig
+import dispatchers.CoroutineDispatchers
+import featureflag.FeatureFlagConfig
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
-import app.support.EventLiveData as SingleLiveEvent
+import liveevent.SingleLiveEvent
 import paymentmethodstate.FormState
 import paymentmethodstate.PaymentMethodsState
 import paymentmethodusecase.GetPaymentMethods

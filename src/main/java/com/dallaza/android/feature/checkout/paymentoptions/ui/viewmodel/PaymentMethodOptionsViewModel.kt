@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel
 import checkoutevents.PaymentMethodOptionsEvent
 import checkoutflow.CheckoutFlowStateMachine
 import com.dallaza.android.core.model.checkout.PaymentMethod
-import app.factory.CoroutineDispatchers
+import coroutines.CoroutineDispatchers
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -13,7 +13,7 @@ import paymentmethods.GetPaymentMethodOptions
 import paymentmethods.SetPaymentMethodOption
 import payments.PaymentOptionSelection.SelectionState
 import paymentstate.OptionsState
-import app.support.EventLiveData as SingleLiveEvent
+import uievents.SingleLiveEvent
 
 class PaymentMethodOptionsViewModel @Inject constructor(
     private val getPaymentMethodOptions: GetPaymentMethodOptions,

@@ -1,6 +1,6 @@
 package com.dallaza.android.feature.userdetails.verification.kyc.stripe_sdk_verification
 
-import app.support.EventLiveData as SingleLiveEvent
+import livedata.SingleLiveEvent
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -12,7 +12,7 @@ import identitydomain.GetStripeClientSecretUseCase
 
 import kotlinx.coroutines.launch
 
-import app.factory.CoroutineDispatchers
+import coroutines.CoroutineDispatchers
 
 internal class StripeIdentityVerifyViewModel(
     private val dispatchers: CoroutineDispatchers,

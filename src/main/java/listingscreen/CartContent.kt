@@ -1,0 +1,80 @@
+package listingscreen
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.Button
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import app.listing.compose.ListingViewModel
+import app.listing.compose.ListingViewModel.AddToCartResult
+import app.listing.compose.ListingViewModel.ListingUiState
+import com.dallaza.android.core.model.id.ID
+import com.dallaza.dallaza.R
+import eventtype.EventTypeSheet
+
+/**
+ * The listing page's content: loads the listing [cartId]/[cartHash] through [viewModel] and shows its
+ * event, tickets, seller and price; Buy adds the selected tickets to the cart, and once they are in,
+ * [openCaptchaFlow] opens the cart and checkout.
+ */
+@Composable
+fun CartContent(
+    cartId: ID,
+    cartHash: String,
+    source: String?,
+    viewModel: ListingViewModel,
+    priceBreakdownBottomSheetFactory: EventTypeSheet,
+    openCaptchaFlow: () -> Unit,
+    finish: (String, Boolean) -> Unit,
+    contactSupport: () -> Unit,
+    onInfoClicked: () -> Unit,
+    handleReference: () -> Unit,
+    openOnHelpCenter: () -> Unit,
+) {
+    LaunchedEffect(cartId, cartHash) { viewModel.start(cartId, cartHash, source.orEmpty()) }
+    LaunchedEffect(viewModel) {
+        viewModel.refreshEventsFlow.collect { result -> if (result is AddToCartResult.AddToCartSuccess) openCaptchaFlow() }
+    }
+    val state by viewModel.uiState.collectAsState()
+    val showPriceBreakdown = remember { mutableStateOf(false) }
+    if (showPriceBreakdown.value) priceBreakdownBottomSheetFactory.Sheet(onDismiss = { showPriceBreakdown.value = false })
+
+    Column(Modifier.fillMaxWidth().verticalScroll(rememberScrollState()).padding(16.dp)) {
+        when (val current = state) {
+            is ListingUiState.Data -> {
+                val listing = current.response.listing
+                Text(current.response.eventName)
+                Text(listing.title)
+                Text(stringResource(R.string.checkout_listing_tickets, listing.ticketCount))
+                listing.sellerPricing?.let { Text(stringResource(R.string.checkout_listing_price, it.totalPrice(1).format())) }
+                listing.seller?.let { Text(stringResource(R.string.checkout_listing_seller, it.firstname)) }
+                (current.translatedDescription ?: listing.description)?.let { Text(it) }
+                TextButton(onClick = { showPriceBreakdown.value = true }) { Text(stringResource(R.string.checkout_listing_price_details)) }
+                TextButton(onClick = onInfoClicked) { Text(stringResource(R.string.checkout_listing_secure_swap)) }
+                TextButton(onClick = handleReference) { Text(stringResource(R.string.checkout_listing_protection)) }
+                TextButton(onClick = openOnHelpCenter) { Text(stringResource(R.string.checkout_listing_transfer)) }
+                TextButton(onClick = contactSupport) { Text(stringResource(R.string.checkout_listing_late)) }
+                listing.resale?.termsAndConditionsUrl?.let { url ->
+                    TextButton(onClick = { finish(url, true) }) { Text(stringResource(R.string.checkout_listing_terms)) }
+                }
+                Button(onClick = { viewModel.buySelectedTickets() }, enabled = current.buyButtonEnabled) {
+                    Text(stringResource(R.string.checkout_listing_buy))
+                }
+            }
+            is ListingUiState.Error -> Text(current.error.message.orEmpty())
+            ListingUiState.Empty -> Text(stringResource(R.string.checkout_listing_loading))
+        }
+    }
+}
