@@ -33,9 +33,9 @@ val eventsOperations = Operations {
         store.all("GroupedEventType").filter { store.ref(it["event"])?.get("id") == parent["id"] && (args["category"] == null || (it["category"] ?: "ENTRANCE") == args["category"]) }
     }
     field("GroupedEventType", "eventTypes") { store.all("EventType").filter { store.ref(it["group"])?.get("id") == parent["id"] } }
-    field("Event", "availableTicketsCount") { count(listingsOf(typesOf(parent)), "ACTIVE") }
-    field("Event", "soldTicketsCount") { count(listingsOf(typesOf(parent)), "SOLD") }
-    field("Event", "lowestPrice") { money(listingsOf(typesOf(parent))) }
+    field("Event", "availableTicketsCount") { parent["availableTicketsCount"] ?: count(listingsOf(typesOf(parent)), "ACTIVE") }
+    field("Event", "soldTicketsCount") { parent["soldTicketsCount"] ?: count(listingsOf(typesOf(parent)), "SOLD") }
+    field("Event", "lowestPrice") { parent["lowestPrice"] ?: money(listingsOf(typesOf(parent))) }
     field("Event", "createListingUri") { (parent["uri"] as Map<*, *>?)?.let { it + ("url" to "${it["url"]}/sell") } }
     default("Event", "evleZaCount", 0)
     default("Event", "isSellingBlocked", false)
@@ -48,10 +48,10 @@ val eventsOperations = Operations {
     field("Uri", "trackingUrl") { parent["trackingUrl"] ?: parent["url"] }
 
     field("EventType", "title") { parent["title"] ?: parent["name"] }
-    field("EventType", "slug") { (parent["name"] as String).lowercase().replace(Regex("[^a-z0-9]+"), "-") }
-    field("EventType", "availableTicketsCount") { count(listingsOf(listOf(parent)), "ACTIVE") }
-    field("EventType", "soldTicketsCount") { count(listingsOf(listOf(parent)), "SOLD") }
-    field("EventType", "lowestPrice") { money(listingsOf(listOf(parent))) }
+    field("EventType", "slug") { parent["slug"] ?: (parent["name"] as String).lowercase().replace(Regex("[^a-z0-9]+"), "-") }
+    field("EventType", "availableTicketsCount") { parent["availableTicketsCount"] ?: count(listingsOf(listOf(parent)), "ACTIVE") }
+    field("EventType", "soldTicketsCount") { parent["soldTicketsCount"] ?: count(listingsOf(listOf(parent)), "SOLD") }
+    field("EventType", "lowestPrice") { parent["lowestPrice"] ?: money(listingsOf(listOf(parent))) }
     field("EventType", "startDate") { parent["startDate"] ?: event()?.get("startDate") }
     field("EventType", "endDate") { parent["endDate"] ?: event()?.get("endDate") }
     field("EventType", "isExpired") { event()?.get("status") in listOf("ENDED", "EXPIRED") }
