@@ -56,7 +56,7 @@ internal class DeepEventRepository(
 /**
  * An event row with its event types, in the shape that toEvent maps.
  */
-private fun EventRecord.toDeepEventRow() = DeepEventRow(
+internal fun EventRecord.toDeepEventRow() = DeepEventRow(
     eventId = event.eventId,
     eventName = event.eventName,
     startDate = event.startDate,

@@ -148,6 +148,9 @@ internal fun TicketRecord.toOwnedTicket(event: OwnedTicketEventType): OwnedTicke
         transferUrlClicked = transferUrlClicked,
         purchaserName = listingDescription,
         isRepersonalizationAllowed = repersonalisationAllowed,
-        isTalriTro = talriTro
+        isTalriTro = talriTro,
+        personalizedName = personalizedName,
+        fileName = filesRows.firstOrNull()?.fileName,
+        previewFileName = filesRows.firstOrNull()?.previewFileName,
     )
 }

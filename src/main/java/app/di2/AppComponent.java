@@ -1013,6 +1013,7 @@ public final class AppComponent implements GeneratedComponent, ApplicationInject
             activity.ticketsTracker = new app.tracking.TicketsTracker();
             activity.sentryHub = new com.dallaza.android.feature.conversations.ui.ContextHolder(activity);
             activity.ticketsLogger = new app.logging.TicketsLogger();
+            activity.logger = a.loggerProvider.get();
             activity.ticketsComposable = new app.media.MediaPreview(a.trackingSinksProvider.get(), new app.tracking.EventTracker(new app.di.QuameviaTokenHolder2(a.attributionTrackerProvider.get())), new app.navigation.approot.AppRootIntentFactory(activity));
         }
 
@@ -1207,6 +1208,7 @@ public final class AppComponent implements GeneratedComponent, ApplicationInject
             keys.put(app.galsavik.GalsaVikViewModel.class, true);
             keys.put(app.hilt.base.RemoveEltaRioByHashViewModel.class, true);
             keys.put(app.ui.inactivetickets.InactiveEventTicketsViewModel.class, true);
+            keys.put(app.tickets.viewer.TicketViewerViewModel.class, true);
             keys.put(app.about.FeedbackViewModel.class, true);
             keys.put(app.cityentity.VenueViewModel.class, true);
             keys.put(eventcalendar.EventCalendarViewModel.class, true);
@@ -1777,6 +1779,11 @@ public final class AppComponent implements GeneratedComponent, ApplicationInject
             });
             // NewTicketsActivity's "tickets/active/{eventId}" page loads the event's ticket group by the route's eventId.
             map.put(app.ui.inactivetickets.InactiveEventTicketsViewModel.class, () -> new app.ui.inactivetickets.InactiveEventTicketsViewModel(this.savedStateHandle, new app.http.redirect.GetSimplifiedTicketGroupImpl(new app.feature.tickets.TicketRepository(api)), new app.http.redirect.TicketFileClient(a.okHttpClientProvider.get(), a.context(), a.createAnalyticsBuilder()), a.loggerProvider.get(), new CoroutineDispatchers()));
+            // The ticket viewer: the pages of an event's stored tickets, or of an imported file's tickets.
+            map.put(app.tickets.viewer.TicketViewerViewModel.class, () -> {
+                com.dallaza.android.feature.tickets.data.database.MyTicketsDatabase db = a.ticketsDatabaseProvider.get();
+                return new app.tickets.viewer.TicketViewerViewModel(new CoroutineDispatchers(), new app.tickets.viewer.LoadFullTicketCategorised(new app.http.redirect.EventTicketsFlowFactory(new app.data.OwnedTicketCacheHolder(db.eventDao())), a.createAnalyticsBuilder()), new app.tickets.viewer.LoadFullTicketUncategorised(new app.data.TicketRepositoryImpl(db.importedFileDao(), db.importedTicketDao(), db)));
+            });
             // The KYC overview fills in its KycActivity's form state (KycModel).
             map.put(app.ui.kyc.KycOverviewViewModel.class, () -> new app.ui.kyc.KycOverviewViewModel(new userdetails.UserDetailsSessionSource(new app.user.UserRepository(api)), a.trackingSinksProvider.get(), ((com.dallaza.android.feature.userdetails.verification.kyc.KycActivity) this.activity).model, new CoroutineDispatchers()));
             map.put(verification.InfoViewModel.class, () -> new verification.InfoViewModel(((com.dallaza.android.feature.userdetails.verification.kyc.KycActivity) this.activity).model, a.trackingSinksProvider.get()));

@@ -88,7 +88,7 @@ fun ActiveEventScreen(
                     LazyColumn {
                         items(group.tickets, key = { it.ticketId.raw }) { ticket ->
                             Column(Modifier.padding(vertical = 8.dp)) {
-                                Text(ticket.eventType?.title ?: ticket.ticketId.raw)
+                                TextButton(onClick = { trackTicketModal(ticket.ticketId) }) { Text(ticket.eventType?.title ?: ticket.ticketId.raw) }
                                 Row {
                                     ticket.downloadUrl?.let { url ->
                                         TextButton(onClick = { navigateToTicketViewer(url) }) { Text("Open") }

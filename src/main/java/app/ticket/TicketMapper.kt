@@ -2,9 +2,9 @@ package app.ticket
 
 import app.net.url.LocaleUrlProvider
 import com.dallaza.android.core.model.tickets.OwnedTicket
-import com.dallaza.android.core.model.tickets.OwnedTicket.ShareStatus
-import com.dallaza.android.core.model.tickets.OwnedTicket.TicketFormat.Barcode
-import com.dallaza.android.core.model.tickets.OwnedTicket.TicketFormat.External
+import com.dallaza.android.core.model.tickets.OwnedTicket.SharingStatus as ShareStatus
+import com.dallaza.android.core.model.tickets.OwnedTicket.Label.Barcode
+import com.dallaza.android.core.model.tickets.OwnedTicket.Label.External
 import com.dallaza.android.core.model.tickets.OwnedTicket.TicketType.Imported
 import tickets.sync.TicketOwner.DownloadError
 import tickets.sync.TicketOwner.FatalDownloadError
@@ -23,18 +23,18 @@ internal fun OwnedTicket.toTicketProperties(singleEventType: Boolean) = TicketPr
     eventTypeName = eventType?.name.orEmpty(),
     eventTypeStartDate = eventType?.startDate,
     eventTypeEndDate = eventType?.endDate,
-    canBeEdited = !singleEventType && type == Imported && isSellable && shareStatus == ShareStatus.Unshared,
-    price = price,
+    canBeEdited = !singleEventType && type == Imported && canResell && status == ShareStatus.Unshared,
+    price = ticketPrice,
     sellerName = sellerName,
-    personalisedName = personalisedName,
-    isRepersonalisationAllowed = isRepersonalisationAllowed,
+    personalisedName = personalizedName,
+    isRepersonalisationAllowed = isRepersonalizationAllowed,
     seating = seating,
-    validityDateRange = validityDateRange,
+    validityDateRange = dateRange,
 )
 
 internal fun OwnedTicket.toTicketOptions() = TicketOptions(
-    isShareable = isShareable,
-    isSellable = isSellable,
+    isShareable = canShare,
+    isSellable = canResell,
     isImported = type == Imported,
 )
 
@@ -47,16 +47,16 @@ internal fun OwnedTicket.toTicketState(
     singleEventType: Boolean,
 ): TicketState {
     val ticket = this
-    val externalUrl = this.externalUrl
+    val externalUrl = this.transferUrl
     val ticketType = type
-    val ticketOwner = owner
-    val isOwnShared = isOwnTicket
+    val ticketOwner = ownedStatus
+    val isOwnShared = isEverShared
 
-    val barcodeValue = barcode
+    val barcodeValue = barcodeValue
     val barcodeType = this.barcodeType
-    val ticketId = id
+    val ticketId = this.ticketId
     // When false, the shared states get null for both barcode fields even if one of them is set.
-    val hasBarcode = format == Barcode && barcodeValue != null && barcodeType != null
+    val hasBarcode = label == Barcode && barcodeValue != null && barcodeType != null
     return when {
         // NotFound is treated the same as a fatal download error.
         ticketOwner == FatalDownloadError || ticketOwner == NotFound ->
@@ -72,11 +72,11 @@ internal fun OwnedTicket.toTicketState(
             TicketState.NeedsExternalPersonalisation(ticketId)
 
         // Checked before Resold, so a ticket that is for sale never shows as sold.
-        ticket.isForSale ->
+        ticket.isListedForResell ->
             TicketState.ForSale(
                 ticketId,
                 ticket.listingId,
-                ticket.listingPrice,
+                ticket.listingHash,
                 ticketType == Imported,
             )
 
@@ -84,7 +84,7 @@ internal fun OwnedTicket.toTicketState(
             TicketState.Sold(ticketId, ticketType == Imported)
 
         // A null isRevealed does not seal the ticket, and neither does a missing reveal date.
-        isRevealed == false && revealDate != null ->
+        displayTicket == false && availableAt != null ->
             TicketState.Sealed(
                 ticketId,
                 ticket.toTicketProperties(singleEventType),
@@ -99,45 +99,45 @@ internal fun OwnedTicket.toTicketState(
 
         // An External ticket without a URL falls through to the later branches; a null
         // hasExternalApp counts as false.
-        format == External && externalUrl != null ->
-            TicketState.Ticketmaster(ticketId, dallazaUrlProvider.localizedUrl(externalUrl), hasExternalApp ?: false)
+        label == External && externalUrl != null ->
+            TicketState.Ticketmaster(ticketId, dallazaUrlProvider.localizedUrl(externalUrl), transferUrlClicked ?: false)
 
-        shareStatus == ShareStatus.SharedAndAccepted && isOwnShared ->
+        status == ShareStatus.SharedAndAccepted && isOwnShared ->
             TicketState.OwnShared(
                 ticketId,
-                isPendingAccept = true,
-                sharedWith?.name,
-                sharedWith?.avatar,
-                title,
-                description,
+                isAccepted = true,
+                userAcceptedShare?.name,
+                userAcceptedShare?.avatar,
+                previewFileName,
+                fileName,
                 ticket.toTicketProperties(singleEventType),
                 ticket.toTicketOptions(),
                 barcodeValue.takeIf { hasBarcode },
                 barcodeType.takeIf { hasBarcode },
             )
 
-        shareStatus == ShareStatus.SharedAndAccepted && !isOwnShared ->
+        status == ShareStatus.SharedAndAccepted && !isOwnShared ->
             TicketState.SharedWithUser(
                 ticketId,
-                title,
-                description,
+                previewFileName,
+                fileName,
                 ticket.toTicketProperties(singleEventType),
                 ticket.toTicketOptions(),
-                sharedBy?.name,
-                sharedBy?.avatar,
+                userSharedBy?.name,
+                userSharedBy?.avatar,
                 barcodeValue.takeIf { hasBarcode },
                 barcodeType.takeIf { hasBarcode },
             )
 
         // For a share that has not been accepted, no recipient name or picture is passed.
-        shareStatus == ShareStatus.SharedButNotAccepted && isOwnShared ->
+        status == ShareStatus.SharedButNotAccepted && isOwnShared ->
             TicketState.OwnShared(
                 ticketId,
-                isPendingAccept = false,
-                sharedWithName = null,
-                sharedWithPicture = null,
-                title,
-                description,
+                isAccepted = false,
+                friendName = null,
+                friendAvatar = null,
+                previewFileName,
+                fileName,
                 ticket.toTicketProperties(singleEventType),
                 ticket.toTicketOptions(),
                 barcodeValue.takeIf { hasBarcode },
@@ -146,7 +146,7 @@ internal fun OwnedTicket.toTicketState(
 
         // Also reached by tickets shared with the user but not yet accepted, since no earlier
         // branch matches them.
-        format == Barcode && barcodeValue != null && barcodeType != null ->
+        label == Barcode && barcodeValue != null && barcodeType != null ->
             TicketState.Barcode(
                 ticketId,
                 ticket.toTicketProperties(singleEventType),
@@ -162,11 +162,11 @@ internal fun OwnedTicket.toTicketState(
         else ->
             TicketState.Regular(
                 ticketId,
-                title,
-                description,
+                previewFileName,
+                fileName,
                 ticket.toTicketProperties(singleEventType),
                 ticket.toTicketOptions(),
-                isScannable,
+                hasAttachment,
             )
     }
 }

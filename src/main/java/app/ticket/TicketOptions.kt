@@ -3,7 +3,7 @@ package app.ticket
 /**
  * isImported is true only for TicketType Imported.
  */
-internal data class TicketOptions(
+data class TicketOptions(
     val isShareable: Boolean,
     val isSellable: Boolean,
     val isImported: Boolean,

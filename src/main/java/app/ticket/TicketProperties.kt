@@ -8,7 +8,7 @@ import java.time.OffsetDateTime
 /**
  * eventTypeName is an empty string, not null, when the ticket has no event type.
  */
-internal data class TicketProperties(
+data class TicketProperties(
     val eventTypeName: String,
     val eventTypeStartDate: OffsetDateTime?,
     val eventTypeEndDate: OffsetDateTime?,

@@ -2,11 +2,12 @@ package app.http.redirect
 
 import app.data.DeepEventsMapper
 import app.data.ListMapperFunction
-import app.data.OptionalLambdaAdapter
-import app.data.OptionalMapper
 import app.data.OwnedTicketCacheHolder
+import app.data.toDeepEventRow
+import com.apollographql.apollo.api.Optional
 import com.dallaza.android.core.model.id.ID
 import kotlinx.coroutines.flow.map
+import tickets.sync.OwnedTicketGroup
 
 class EventTicketsFlowFactory(
     private val ticketsApi: OwnedTicketCacheHolder,
@@ -15,8 +16,10 @@ class EventTicketsFlowFactory(
      * The dao is queried by the raw id. Each emission passes through both mappers in order.
      */
     fun eventTicketsFlow(eventId: ID) =
-        ticketsApi.dao.observeByEvent(eventId.raw)
-            .map(ListMapperFunction(DeepEventsMapper(0)))
-            .map(OptionalLambdaAdapter(OptionalMapper(0)))
+        ticketsApi.dao.getEventById(eventId.raw)
+            .map { listOfNotNull(it?.toDeepEventRow()) }
+            .map { ListMapperFunction(DeepEventsMapper(0)).apply(it) }
+            // OptionalMapper's kind 0 (its other kind needs Intercom's internals): the first group, if any.
+            .map { Optional.presentIfNotNull(it.firstOrNull() as OwnedTicketGroup?) }
 
 }

@@ -6,15 +6,17 @@ import androidx.navigation.navArgument
 import androidx.navigation.compose.composable
 import com.dallaza.android.feature.tickets.CategorizeImportedTicketsRoute
 import com.dallaza.android.feature.tickets.NewTicketsActivity
+import com.dallaza.android.feature.tickets.TicketDetailDestination
 import com.dallaza.android.feature.tickets.TicketsComposableRoute
+import com.dallaza.android.feature.tickets.TicketsListingsRoute
 import com.dallaza.android.feature.tickets.TicketsScreenRoute
 
 /**
  * NewTicketsActivity's routes (TicketsNavHost picks the start one from the intent's extras):
  * "main" is the tickets list, "tickets/active/{eventId}" an upcoming event's tickets,
  * "tickets/past/{eventId}" a past event's and "imported/{fileId}" an imported file to categorise.
- * The viewer routes TicketsNavHost names (".../viewer/{ticketId}", TicketDetailDestination, and
- * the imported file's ImportedTicketDestination) are registered here once their screens compile.
+ * A ticket of an event opens its viewer, "tickets/active/{eventId}/viewer/{ticketId}" (ViewerTrackingHandler
+ * navigates there from both event pages).
  */
 class TicketsNavGraphBuilder(
     private val callback: GuardedCallback,
@@ -34,10 +36,12 @@ class TicketsNavGraphBuilder(
         builder.composable("tickets/active/{eventId}", listOf(eventId)) {
             TicketsScreenRoute(activity, callback)
         }
-        // A past event's tickets are shown on the same page; its own screen (TicketsListingsRoute) is
-        // not built.
         builder.composable("tickets/past/{eventId}", listOf(eventId)) {
-            TicketsScreenRoute(activity, callback)
+            TicketsListingsRoute(callback, activity)
+        }
+        val ticketId = navArgument("ticketId") { type = NavType.StringType }
+        builder.composable("tickets/active/{eventId}/viewer/{ticketId}", listOf(eventId, ticketId)) { entry ->
+            TicketDetailDestination(callback, activity)(this, entry)
         }
         val fileId = navArgument("fileId") {
             type = NavType.StringType

@@ -16,7 +16,7 @@ suspend fun FullTicketViewerEffect(
             viewModel,
             key.eventId,
             key.ticketId,
-        )
+        )()
     }
 
     is TicketKey.ImportedUncategorisedTicket -> viewModel.viewModelScope.launch(viewModel.dispatcherProvider.io) {
@@ -24,6 +24,6 @@ suspend fun FullTicketViewerEffect(
             viewModel,
             key.importedFileId,
             key.ticketId,
-        )
+        )()
     }
 }

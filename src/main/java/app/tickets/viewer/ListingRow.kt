@@ -13,8 +13,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import app.eventdetail.TextRow
 import app.eventdetail.divider
-import app.theme.SolarTheme
-import app.ticket.EventInfoRow
+import theme.SolarTheme
 import app.ticket.SeatingSection
 import app.ticket.TicketState
 import barcode2.BarcodeWithAnimatedBackground
@@ -60,11 +59,10 @@ fun ListingRow(barcodeState: TicketState.Barcode) {
         // This divider is padded on all sides, while the lower one is padded only horizontally.
         divider(modifier = Modifier.padding(24.dp))
 
-        EventInfoRow(
-            eventTypeName = properties.eventTypeName,
-            eventTypeStartDate = properties.eventTypeStartDate,
-            eventTypeEndDate = properties.eventTypeEndDate,
-            isImportedFromDice = barcodeOptions.isImported,
+        // The event type's row (EventInfoRow is another version's: the built TextRow shows its name and start).
+        TextRow(
+            title = properties.eventTypeName,
+            subtitle = properties.eventTypeStartDate?.toLocalDate()?.toString(),
         )
 
         // With no seating data, no seating section is drawn.
@@ -88,7 +86,7 @@ fun ListingRow(barcodeState: TicketState.Barcode) {
                         .weight(.5f)
                         .padding(end = 8.dp),
                     title = stringResource(R.string.ticket_detail_price_paid),
-                    text = properties.price.format(),
+                    subtitle = properties.price.format(),
                 )
                 // The personalised name wins over the seller name. With neither, the cell shows an
                 // empty string but keeps its half.
@@ -96,7 +94,7 @@ fun ListingRow(barcodeState: TicketState.Barcode) {
                     modifier = Modifier
                         .weight(.5f),
                     title = stringResource(R.string.ticket_detail_assigned_to),
-                    text = properties.personalisedName ?: properties.sellerName ?: ""
+                    subtitle = properties.personalisedName ?: properties.sellerName ?: ""
                 )
             }
         }

@@ -1,6 +1,6 @@
 package app.tickets.viewer
 
-import app.tickets.viewer.FullTicketViewerViewModel.ViewerPageItem
+import app.tickets.viewer.TicketViewerViewModel.ViewerPageItem
 
 /**
  * Receives loading, error and page results for an event's tickets.

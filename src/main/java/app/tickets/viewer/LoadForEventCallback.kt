@@ -1,10 +1,10 @@
 package app.tickets.viewer
 
-import app.tickets.viewer.FullTicketViewerViewModel.TicketViewerUiState
-import app.tickets.viewer.FullTicketViewerViewModel.ViewerPageItem
+import app.tickets.viewer.TicketViewerViewModel.TicketViewerUiState
+import app.tickets.viewer.TicketViewerViewModel.ViewerPageItem
 
 class LoadForEventCallback(
-    private val viewModel: FullTicketViewerViewModel
+    private val viewModel: TicketViewerViewModel
 ) : LoadCategorisedCallback {
     /**
      * Builds a new state instead of copying the current one, so earlier pages and selection are
@@ -16,7 +16,7 @@ class LoadForEventCallback(
 
     override fun setLoading(isLoading: Boolean) {
         viewModel.mutableUiState.value =
-            TicketViewerUiState.withLoading(viewModel.mutableUiState.value, isLoading)
+            viewModel.mutableUiState.value.withLoading(isLoading)
     }
 
     /**

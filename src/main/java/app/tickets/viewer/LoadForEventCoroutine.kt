@@ -6,7 +6,7 @@ import com.dallaza.android.core.model.id.ID
  * Running this writes the load result into the view model's UI state through LoadForEventCallback.
  */
 class LoadForEventCoroutine(
-    private val viewModel: FullTicketViewerViewModel,
+    private val viewModel: TicketViewerViewModel,
     private val eventId: ID,
     private val ticketId: ID
 ) {

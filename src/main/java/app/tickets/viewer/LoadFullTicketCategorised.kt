@@ -4,7 +4,7 @@ import app.http.redirect.EventTicketsFlowFactory
 import app.net.url.LocaleUrlProvider
 import app.ticket.TicketState
 import app.ticket.toTicketState
-import app.tickets.viewer.FullTicketViewerViewModel.ViewerPageItem
+import app.tickets.viewer.TicketViewerViewModel.ViewerPageItem
 import com.dallaza.android.core.model.id.ID
 import kotlinx.coroutines.flow.first
 
@@ -31,7 +31,7 @@ class LoadFullTicketCategorised(
                     .first()
                     .getOrNull()
                     ?.tickets
-                    ?.map { it.toTicketState(converter = converter, isExampleTicket = true) } ?: emptyList()
+                    ?.map { it.toTicketState(dallazaUrlProvider = converter, singleEventType = true) } ?: emptyList()
 
             val items: ArrayList<ViewerPageItem> = arrayListOf()
 

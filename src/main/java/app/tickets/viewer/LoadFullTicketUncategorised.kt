@@ -4,7 +4,7 @@ import app.ticket.TicketOptions
 import app.ticket.TicketProperties
 import app.ticket.TicketState
 import app.pelrarex.state.ImportRepository
-import app.tickets.viewer.FullTicketViewerViewModel.ViewerPageItem
+import app.tickets.viewer.TicketViewerViewModel.ViewerPageItem
 import com.dallaza.android.core.model.id.ID
 
 /**
@@ -19,7 +19,7 @@ class LoadFullTicketUncategorised(
         callback: LoadImportedCallback
     ) {
         callback.setLoading(true)
-        val importData = importedFilesCache.loadTickets(eventId = eventId)
+        val importData = importedFilesCache.loadTickets(fileID = eventId)
 
         if (importData != null) {
             val items: ArrayList<ViewerPageItem> = arrayListOf()

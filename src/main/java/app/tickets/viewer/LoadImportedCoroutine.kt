@@ -7,7 +7,7 @@ import com.dallaza.android.core.model.id.ID
  * LoadImportedCallback.
  */
 class LoadImportedCoroutine(
-    private val viewModel: FullTicketViewerViewModel,
+    private val viewModel: TicketViewerViewModel,
     private val eventId: ID,
     private val ticketId: ID
 ) {

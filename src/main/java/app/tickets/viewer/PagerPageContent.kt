@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier
 import app.logging.Logger2
 import ui.compose.util.TicketPDFViewer
 import app.ticket.TicketState
-import app.tickets.viewer.TicketViewerViewModel.UiState
+import app.tickets.viewer.TicketViewerViewModel.TicketViewerUiState as UiState
 import app.tickets.viewer.TicketViewerViewModel.ViewerPageItem
 import app.ui.states.BlankPlaceholder
 import app.ui.states.ErrorPlaceholder
@@ -27,33 +27,33 @@ import app.ui.status.ErrorState
 class PagerPageContent(
     private val uiState: UiState,
     private val pdfOpener: Logger2?
-) : @Composable PagerScope.(Int) -> Unit {
+) {
     /**
      * Draws one pager page; page must be a valid index into uiState.pages, because an out-of-range
      * index throws in the lookup below.
      */
     @Composable
-    override fun invoke(pager: PagerScope, page: Int) {
+    fun invoke(pager: PagerScope, page: Int) {
         val pageItem = uiState.pages[page]
         when (pageItem) {
-            is ViewerPageItem.Pdf -> {
+            is ViewerPageItem.PdfPageItem -> {
                 // A PDF ticket with no file name draws nothing, so that page stays empty.
                 pageItem.ticket.fileName?.let { fileName ->
                     TicketPDFViewer(
                         fileName = fileName,
                         pageIndex = pageItem.pageIndex,
-                        onError = pdfOpener
+                        logger = pdfOpener ?: return
                     )
                 }
             }
 
-            is ViewerPageItem.Barcode -> {
+            is ViewerPageItem.BarcodePageItem -> {
                 ListingRow(
-                    ticket = pageItem.ticket
+                    barcodeState = pageItem.ticket
                 )
             }
 
-            is ViewerPageItem.Overlay -> {
+            is ViewerPageItem.OverlayPageItem -> {
                 // The box fills the whole page so that the chosen placeholder sits centred on it.
                 Box(
                     modifier = Modifier.fillMaxSize(),

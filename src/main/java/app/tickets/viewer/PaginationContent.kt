@@ -21,9 +21,9 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.logging.Logger2
 import app.media2.DotIndicator
-import app.tickets.viewer.TicketViewerViewModel.UiState
-import app.ui.state2.LocalAppColors
-import app.ui.state2.LocalSolarTypography
+import app.tickets.viewer.TicketViewerViewModel.TicketViewerUiState as UiState
+import theme.LocalSolarColors as LocalAppColors
+import theme.LocalSolarTypography
 import kotlinx.coroutines.launch
 
 /**
@@ -33,9 +33,9 @@ class PaginationContent(
     private val pagerState: PagerState,
     private val uiState: UiState,
     private val pdfOpener: Logger2?
-) : @Composable (PaddingValues) -> Unit {
+) {
     @Composable
-    override fun invoke(
+    fun invoke(
         paddings: PaddingValues
     ) {
         // This scope is tied to the composition, so a page jump still running is cancelled when
@@ -48,7 +48,7 @@ class PaginationContent(
             HorizontalPager(
                 state = pagerState,
                 modifier = Modifier.weight(0.5f),
-                pageContent = PagerPageContent(uiState, pdfOpener)
+                pageContent = { page -> PagerPageContent(uiState, pdfOpener).invoke(this, page) }
             )
 
             // Tests find the indicator block by this tag, so renaming it breaks them.
@@ -65,10 +65,10 @@ class PaginationContent(
                 // The click lambda is remembered on the scope and pager state, so the indicator
                 // gets the same instance across recompositions until one of them changes.
                 DotIndicator(
-                    pageCount = uiState.pages.size,
-                    currentPage = pagerState.currentPage,
-                    onPageClick = remember(coroutineScope, pagerState) {
-                        { index -> coroutineScope.launch { ScrollToPageCoroutine(pagerState, index) } }
+                    itemCount = uiState.pages.size,
+                    selectedIndex = pagerState.currentPage,
+                    onDotClick = remember(coroutineScope, pagerState) {
+                        { index: Int -> coroutineScope.launch { ScrollToPageCoroutine(pagerState, index) } }
                     }
                 )
                 // currentPage counts from zero, so one is added. For example, the third of five

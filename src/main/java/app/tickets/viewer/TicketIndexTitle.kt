@@ -3,7 +3,7 @@ package app.tickets.viewer
 import androidx.compose.foundation.pager.PagerState
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
-import app.dialog.screen
+import app.dialog.ScreenScaffold.screen
 
 @Composable
 fun TicketIndexTitle(
@@ -18,7 +18,7 @@ fun TicketIndexTitle(
             is TicketViewerViewModel.ViewerPageItem.PdfPageItem -> {
                 // Numbers are 1-based. Multi-page PDFs add the page, e.g. index 1, pageIndex 0
                 // gives "2.1".
-                if (item.ticket.hasMultiplePages) {
+                if (item.ticket.hasAttachment) {
                     "${item.index + 1}.${item.pageIndex + 1}"
                 } else {
                     "${item.index + 1}"
@@ -32,6 +32,6 @@ fun TicketIndexTitle(
 
     screen(
         title = stringResource(R.string.counter, title),
-        onClick = onClick,
+        onBack = onClick,
     )
 }

@@ -21,7 +21,7 @@ import app.logging.Logger2
  */
 @Composable
 fun TicketViewerScreen(
-    ticket: TicketItem?,
+    ticket: TicketKey,
     viewModel: TicketViewerViewModel = hiltViewModel(),
     onBack: () -> Unit,
     pdfOpener: Logger2?
@@ -32,7 +32,7 @@ fun TicketViewerScreen(
     // The load starts again only when ticket changes, and a change cancels the earlier run. A null
     // ticket is passed on unchanged.
     LaunchedEffect(ticket) {
-        viewModel.loadFullTicket(ticket)
+        FullTicketViewerEffect(ticket, viewModel)
     }
 
     // A new PagerState is built whenever the pages or the selection change, so the pager jumps
@@ -57,6 +57,6 @@ fun TicketViewerScreen(
         snackbarHost = {
             SnackbarHost(snackbarHostState)
         },
-        content = PaginationContent(pagerState, uiState, pdfOpener)
+        content = { PaginationContent(pagerState, uiState, pdfOpener).invoke(it) }
     )
 }

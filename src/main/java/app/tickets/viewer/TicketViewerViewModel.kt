@@ -11,13 +11,13 @@ import app.factory.CoroutineDispatchers
  * Simple ViewModel for TicketViewer screen. It exposes UI state for pages and selection.
  */
 class TicketViewerViewModel(
-    private val ticketRepository: CoroutineDispatchers,
-    private val pdfDownloader: LoadFullTicketCategorised,
-    private val tracker: LoadFullTicketUncategorised
+    val dispatcherProvider: CoroutineDispatchers,
+    val pdfDownloader: LoadFullTicketCategorised,
+    val tracker: LoadFullTicketUncategorised
 ) : ViewModel() {
 
     /** UI state for ticket items in the pager */
-    data class UiState(
+    data class TicketViewerUiState(
         val pages: List<ViewerPageItem> = emptyList(),
         val selectedPageIndex: Int? = null,
         val isLoading: Boolean = false,
@@ -36,13 +36,13 @@ class TicketViewerViewModel(
         /**
          * pageIndex is handed to TicketPDFViewer, and it is a separate value from index.
          */
-        data class Pdf(
+        data class PdfPageItem(
             override val index: Int,
             override val ticket: TicketState.Regular,
             val pageIndex: Int
         ) : ViewerPageItem
 
-        data class Barcode(
+        data class BarcodePageItem(
             override val index: Int,
             override val ticket: TicketState.Barcode
         ) : ViewerPageItem
@@ -51,7 +51,7 @@ class TicketViewerViewModel(
          * Overlay accepts any ticket state, while Pdf and Barcode each take only their own state
          * type.
          */
-        data class Overlay(
+        data class OverlayPageItem(
             override val index: Int,
             override val ticket: TicketState
         ) : ViewerPageItem
@@ -61,7 +61,7 @@ class TicketViewerViewModel(
      * Starts out loading with no pages, so the pager has zero pages until a new state is set. Only
      * this class can write the flow; others read uiState.
      */
-    private val _uiState = MutableStateFlow(UiState(isLoading = true))
-    val uiState: StateFlow<UiState> = _uiState.asStateFlow()
+    val mutableUiState = MutableStateFlow(TicketViewerUiState(isLoading = true))
+    val uiState: StateFlow<TicketViewerUiState> = mutableUiState.asStateFlow()
 
 }

@@ -1,6 +1,5 @@
 package app.ui.inactivetickets
 
-import Ow.a
 import android.net.Uri
 import app.http.redirect.TicketFileDownloader
 
@@ -13,13 +12,13 @@ class DownloadTicketJob(
         try {
             // The raw URL is resolved through storage before it is parsed. This local shadows the
             // constructor parameter.
-            val downloadUrl = viewModel.ticketDownloader.storage.resolve(downloadUrl)
+            val downloadUrl = viewModel.ticketDownloader.storage.localizedUrl(downloadUrl)
             val downloadTicket = TicketFileDownloader(
-                downloadUri = Uri.parse(downloadUrl),
-                ticketDownloader = viewModel.ticketDownloader
+                uri = Uri.parse(downloadUrl),
+                resolver = viewModel.ticketDownloader
             )
             // Wraps the download and suspends until it has finished
-            Gu.c_2(Lu.g_2(downloadTicket)).a()
+            downloadTicket.call()
             // Emitted only after the download call returns without throwing.
             eventFlow.emit(InactiveEventTicketsViewModel.Event2.ShowTicketDownloadConfirmation)
         } catch (exception: Exception) {

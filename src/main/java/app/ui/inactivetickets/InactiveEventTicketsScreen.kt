@@ -15,19 +15,21 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import com.dallaza.android.core.model.id.ID
 import com.dallaza.android.core.model.tickets.OwnedTicket
 import com.dallaza.android.feature.tickets.R
 import tickets.sync.OwnedTicketGroup
 import ui.button.ButtonProps
 import app.ui.status.ButtonActions
-import status.ErrorState
+import app.ui.status.ErrorState
 import app.ui.inactivetickets.InactiveEventTicketsViewModel.Event2
 import app.ui.inactivetickets.InactiveEventTicketsViewModel.UiState
 import app.dateformat.DateFormatter
 import app.dateformat.RelativeDateFormatter
-import app.followtag.RememberedServices
-import refresh.PullToRefresh
+import images.rememberImageLoader
+import androidx.compose.material3.pulltorefresh.PullToRefreshBox as PullToRefresh
 
 @Composable
 fun TicketGroupRow(modifier: Modifier, ticketGroup: OwnedTicketGroup, onOpenEvent: (ID) -> Unit, onDownloadTicket: (OwnedTicket) -> Unit, openHelp: (ID) -> Unit, dateFormatter: DateFormatter, eventDateFormatter: RelativeDateFormatter) {
@@ -35,13 +37,13 @@ fun TicketGroupRow(modifier: Modifier, ticketGroup: OwnedTicketGroup, onOpenEven
     // ArgumentsBuilder is rebuilt only when one of these inputs changes; otherwise LazyColumn gets
     // the same content instance.
     val argsBuilder = remember(ticketGroup, onOpenEvent, dateFormatter, eventDateFormatter, onDownloadTicket, openHelp) {
-        ArgumentsBuilder(
-            ticketGroup = ticketGroup,
-            onOpenEvent = onOpenEvent,
+        TicketListContent(
+            state = ticketGroup,
+            onEventClick = onOpenEvent,
             dateFormatter = dateFormatter,
-            eventDateFormatter = eventDateFormatter,
-            onDownloadTicket = onDownloadTicket,
-            openHelp = openHelp
+            rangeFormatter = eventDateFormatter,
+            onTicketClick = onDownloadTicket,
+            onEventAction = openHelp
         )
     }
     LazyColumn(
@@ -50,6 +52,7 @@ fun TicketGroupRow(modifier: Modifier, ticketGroup: OwnedTicketGroup, onOpenEven
     )
 }
 
+@OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 @Composable
 fun InactiveEventTicketsScreen(
     viewModel: InactiveEventTicketsViewModel = hiltViewModel(),
@@ -60,8 +63,8 @@ fun InactiveEventTicketsScreen(
     val state by viewModel.uiStateRef.collectAsState()
     val isLoading by viewModel.isLoading.collectAsState()
     val snackbarHostState = remember { SnackbarHostState() }
-    val dateFormatter = RememberedServices.rememberDateFormatter()
-    val eventDateFormatter = RememberedServices.rememberEventDateFormatter()
+    val dateFormatter = rememberImageLoader()
+    val eventDateFormatter = remember(dateFormatter) { RelativeDateFormatter(dateFormatter) }
 
     // Keyed on Unit, so load runs once each time the screen enters composition, not on every
     // recomposition.
@@ -84,9 +87,9 @@ fun InactiveEventTicketsScreen(
                 when (event) {
                     is Event2.Error -> {
                         // Falls back to the generic error text when the cause has no message.
-                        snackbarHostState.showSnackbar(event.cause.message ?: errorString)
+                        snackbarHostState.showSnackbar(event.error.message ?: errorString)
                     }
-                    is Event2.DownloadConfirmation -> {
+                    is Event2.ShowTicketDownloadConfirmation -> {
                         snackbarHostState.showSnackbar(successString)
                     }
                 }
@@ -94,8 +97,8 @@ fun InactiveEventTicketsScreen(
         }
 
         PullToRefresh(
-            refreshing = isLoading,
-            onRefresh = remember(viewModel) { EventCreatedEffect(viewModel = viewModel) },
+            isRefreshing = isLoading,
+            onRefresh = remember(viewModel) { { viewModel.load() } },
             modifier = Modifier
                 .fillMaxHeight()
                 .padding(paddingValues)
@@ -124,10 +127,10 @@ private fun TicketGroupsContent(
 ) {
     when (state) {
         is UiState.Error -> ErrorState(
-            errorActions = ButtonActions.Primary(
-                primaryAction = ButtonProps(
+            actions = ButtonActions.Primary(
+                action = ButtonProps(
                     text = stringResource(R.string.dialogs_close_button),
-                    onClick = remember(viewModel) { CloseDialogLambda(viewModel, 0) }
+                    onClick = remember(viewModel) { { viewModel.load() } }
                 )
             ),
             modifier = Modifier.fillMaxWidth()
@@ -137,7 +140,9 @@ private fun TicketGroupsContent(
                 modifier = Modifier,
                 ticketGroup = it,
                 onOpenEvent = onOpenEvent,
-                onDownloadTicket = remember(viewModel) { TicketActionHandler(kind = 0, owner = viewModel) },
+                // A ticket without a download URL does nothing (TicketActionHandler's kind 0, whose other kind needs
+                // the account part's HelpFragment).
+                onDownloadTicket = remember(viewModel) { { ticket: OwnedTicket -> ticket.downloadUrl?.let { url -> viewModel.viewModelScope.launch(viewModel.dispatchers.io) { DownloadTicketJob(viewModel, url).run() } }; Unit } },
                 openHelp = openHelp,
                 dateFormatter = dateFormatter,
                 eventDateFormatter = eventDateFormatter

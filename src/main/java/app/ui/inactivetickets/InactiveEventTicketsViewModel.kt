@@ -21,7 +21,7 @@ class InactiveEventTicketsViewModel(
     private val ticketRepository: GetSimplifiedTicketGroupImpl,
     val ticketDownloader: TicketFileClient,
     val logger: Logger2,
-    private val dispatchers: CoroutineDispatchers
+    val dispatchers: CoroutineDispatchers
 ) : ViewModel() {
 
     /**

@@ -14,7 +14,7 @@ import com.dallaza.android.core.model.Seating
  * One row of up to two seating entries side by side, each a seat type paired with its value.
  */
 internal class SeatingItem(
-    private val seatingRows: List<Pair<Seating.SeatType, String>>
+    private val seatingRows: List<Pair<Seating.SeatingField, String>>
 ) {
     @Composable
     fun LazyItemScope.Content() {
@@ -24,19 +24,19 @@ internal class SeatingItem(
             seatingRows.forEach { seating ->
                 TextRow(
                     modifier = Modifier.weight(0.5f),
-                    variant = when (seating.first) {
+                    leading = when (seating.first) {
                         // Both when expressions have no else branch, so every SeatType needs an
                         // icon and a title here for the code to compile.
-                        Seating.SeatType.SEAT -> Variant.Icon(iconRes = R.drawable.ui_ic_seat)
-                        Seating.SeatType.STANDING -> Variant.Icon(iconRes = R.drawable.ui_ic_standing)
-                        Seating.SeatType.VIP -> Variant.Icon(iconRes = R.drawable.ui_ic_vip)
-                        Seating.SeatType.TABLE -> Variant.Icon(iconRes = R.drawable.ui_ic_table_bar)
+                        Seating.SeatingField.Seat -> Variant.Icon(iconId = R.drawable.ui_ic_seat)
+                        Seating.SeatingField.Entrance -> Variant.Icon(iconId = R.drawable.ui_ic_standing)
+                        Seating.SeatingField.Section -> Variant.Icon(iconId = R.drawable.ui_ic_vip)
+                        Seating.SeatingField.Row -> Variant.Icon(iconId = R.drawable.ui_ic_table_bar)
                     },
                     title = when (seating.first) {
-                        Seating.SeatType.SEAT -> stringResource(id = plaatodotapp.features.common.R.string.seating_seat)
-                        Seating.SeatType.STANDING -> stringResource(id = plaatodotapp.features.common.R.string.seating_standing)
-                        Seating.SeatType.VIP -> stringResource(id = plaatodotapp.features.common.R.string.seating_vip)
-                        Seating.SeatType.TABLE -> stringResource(id = plaatodotapp.features.common.R.string.seating_table)
+                        Seating.SeatingField.Seat -> stringResource(id = plaatodotapp.features.common.R.string.seat)
+                        Seating.SeatingField.Entrance -> stringResource(id = plaatodotapp.features.common.R.string.entrance)
+                        Seating.SeatingField.Section -> stringResource(id = plaatodotapp.features.common.R.string.section)
+                        Seating.SeatingField.Row -> stringResource(id = plaatodotapp.features.common.R.string.row)
                     },
                     subtitle = seating.second
                 )

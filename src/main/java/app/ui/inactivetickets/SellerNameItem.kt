@@ -7,6 +7,7 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import app.dateformat.DateFormatter
 import app.eventdetail.TextRow
+import app.ui.leading.Label
 import app.ui.leading.Variant
 import com.dallaza.android.core.model.tickets.OwnedTicket
 
@@ -26,20 +27,21 @@ internal class SellerNameItem(
         TextRow(
             modifier = Modifier
                 .testTag("SellerNameInfo"),
-            variant = Variant.Avatar(colorGradient = ticket.sellerColorGradient),
+            leading = Variant.Avatar(url = ticket.sellerAvatarUrl),
             title = stringResource(id = R.string.sellers_name),
             subtitle = stringResource(
                 id = plaatodotapp.features.tickets.R.string.user_name_template,
                 sellerName
             ),
-            extra = ticket.listedAt?.let { listingTime ->
+            label = ticket.purchasedAt?.let { listingTime ->
                 stringResource(
                     id = R.string.tickets_listing_date_template,
                     dateFormatter.formatDateTime(
-                        timestamp = listingTime,
-                        showHourMinute = false
+                        relative = false,
+                        dateTime = listingTime,
+                        includeTime = false
                     )
-                )
+                ).let { Label.Caption(it) }
             }
         )
     }

@@ -8,7 +8,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import app.ui.leading.ActionRows
+import app.ui.leading.showActionRows as ActionRows
 import com.dallaza.android.core.model.id.ID
 import com.dallaza.android.core.model.tickets.OwnedTicket
 import ui.button.ButtonProps
@@ -32,22 +32,22 @@ internal class TicketButtonsItem(
             // is null; the go-to button is always present. Both remember calls run either way, so
             // the remembered slots stay the same whether or not sellInfo is set.
             ActionRows(
-                buttons = listOfNotNull(
+                actions = listOfNotNull(
                     ButtonProps(
                         semantic = ButtonSemantic.Default,
-                        variant = ButtonVariant.Tertiary,
+                        weight = ButtonVariant.Tertiary,
                         text = stringResource(id = plaatodotapp.features.common.R.string.sell),
                         onClick = remember(onSellClick, ticket) {
-                            ButtonStyle(onSellClick, ticket)
+                            { onSellClick(ticket) }
                         }
-                    ).takeIf { ticket.sellInfo != null },
+                    ).takeIf { ticket.canResell },
 
                     ButtonProps(
                         semantic = ButtonSemantic.Default,
-                        variant = ButtonVariant.Tertiary,
+                        weight = ButtonVariant.Tertiary,
                         text = stringResource(id = plaatodotapp.features.common.R.string.go_to),
                         onClick = remember(onEventAction, ticket) {
-                            ReflectionUtils(onEventAction, ticket)
+                            { onEventAction(ticket.ticketId) }
                         }
                     )
                 )

@@ -6,6 +6,7 @@ import androidx.compose.ui.res.stringResource
 import app.dateformat.DateFormatter
 import app.dateformat.RelativeDateFormatter
 import app.eventdetail.TextRow
+import app.ui.leading.Label
 import app.ui.leading.Variant
 import com.dallaza.android.core.model.tickets.OwnedTicket
 
@@ -16,11 +17,11 @@ internal class TicketDetailsItem(
 ) {
     @Composable
     fun LazyItemScope.Content() {
-        val variant = Variant.Icon(iconRes = R.drawable.ui_ic_calendar_thick)
+        val variant = Variant.Icon(iconId = R.drawable.ui_ic_calendar_thick)
         val title = stringResource(id = plaatodotapp.features.common.R.string.date_and_time)
         ticket.run {
             // A missing location gives an empty subtitle, not null.
-            val locationString = location?.name ?: ""
+            val locationString = eventType?.name ?: ""
 
             val range = dateRange
             // The date range wins only when its start date is set; an end date alone falls back to
@@ -29,22 +30,22 @@ internal class TicketDetailsItem(
                 with(range) {
                     val start = startDate
                     // startDate is copied to a local so it can be smart-cast for the call.
-                    if (start != null) dateFormatter.formatDateRange(start, endDate, dotSeparator = true) else null
+                    if (start != null) dateFormatter.formatDateRange(start, endDate ?: start, showTime = false) else null
                 }
             } else {
                 // Without a date range, fall back to the location's own start and end time
-                location?.startTime?.let { startTime ->
-                    rangeFormatter.formatRelative(startTime, location?.endTime, showTime = false)
+                eventType?.startDate?.let { startTime ->
+                    rangeFormatter.formatRelative(startTime, eventType?.endDate, dateOnly = true)
                 }
             }
 
             // When neither a range start nor a location start time exists, extra is passed as
             // null.
             TextRow(
-                variant = variant,
+                leading = variant,
                 title = title,
                 subtitle = locationString,
-                extra = dateString
+                label = dateString?.let { Label.Caption(it) }
             )
         }
     }

@@ -51,8 +51,8 @@ internal class TicketListContent(
 
             // Price and seller rows need hasSellerInfo, and each is also skipped when its own
             // value is null.
-            if (ticket.hasSellerInfo) {
-                ticket.price?.let { price ->
+            if (ticket.type == OwnedTicket.TicketType.Listing) {
+                ticket.ticketPrice?.let { price ->
                     item {
                         with(PriceItem(price)) { Content() }
                     }

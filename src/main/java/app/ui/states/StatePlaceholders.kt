@@ -6,17 +6,17 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.ui.status.ButtonActions
-import app.ui.status.ErrorStateView
+import app.ui.status.ErrorState
 import app.ui.status.StatusView
 import app.ui.status.Visual
 
 @Composable
 fun ErrorPlaceholder(actions: ButtonActions? = null) {
-    StatusView.render(
-        icon = Visual.Drawable(2131231108),
+    StatusView(
+        visual = Visual.Icon(2131231108),
         title = stringResource(2132020026),
-        message = stringResource(2132020025),
-        buttonActions = actions,
+        subtitle = stringResource(2132020025),
+        actions = actions,
         modifier = Modifier.padding(24.dp)
     )
 }
@@ -27,20 +27,20 @@ fun ErrorPlaceholder(actions: ButtonActions? = null) {
  */
 @Composable
 fun EmptyPlaceholder(actions: ButtonActions?){
-    StatusView.render(
-        icon = Visual.Drawable(2131231271),
+    StatusView(
+        visual = Visual.Icon(2131231271),
         title = stringResource(2132020177),
-        message = stringResource(2132020176),
-        buttonActions = actions,
+        subtitle = stringResource(2132020176),
+        actions = actions,
     )
 }
 
 @Composable
 fun RetryPlaceholder(){
-    StatusView.render(
-        icon = Visual.Drawable(2131231177),
+    StatusView(
+        visual = Visual.Icon(2131231177),
         title = stringResource(2132019996),
-        message = stringResource(2132020013),
+        subtitle = stringResource(2132020013),
         modifier = Modifier.padding(24.dp)
     )
 }
@@ -51,21 +51,21 @@ fun RetryPlaceholder(){
  */
 @Composable
 fun WarningPlaceholder(){
-    StatusView.render(
-        icon = Visual.Drawable(2131231271),
+    StatusView(
+        visual = Visual.Icon(2131231271),
         title = stringResource(2132020024),
-        message = stringResource(2132020174),
+        subtitle = stringResource(2132020174),
         modifier =Modifier.padding(24.dp)
     )
 }
 
 @Composable
 fun InfoPlaceholder(actions: ButtonActions? = null){
-    StatusView.render(
-        icon = Visual.Drawable(2131231271),
+    StatusView(
+        visual = Visual.Icon(2131231271),
         title = stringResource(2132020024),
-        message = stringResource(2132020023),
-        buttonActions = actions,
+        subtitle = stringResource(2132020023),
+        actions = actions,
         modifier =Modifier.padding(24.dp)
     )
 }
@@ -75,19 +75,19 @@ fun InfoPlaceholder(actions: ButtonActions? = null){
  */
 @Composable
 fun BlankPlaceholder(){
-    StatusView.render(
-        icon = Visual.Drawable(2131231132),
+    StatusView(
+        visual = Visual.Icon(2131231132),
         title = stringResource(2132020028),
-        message = stringResource(2132020027),
+        subtitle = stringResource(2132020027),
     )
 }
 @Composable
 fun SuccessPlaceholder(actions: ButtonActions? = null){
-    StatusView.render(
-        icon = Visual.Drawable(2131231274),
+    StatusView(
+        visual = Visual.Icon(2131231274),
         title = stringResource(2132020033),
-        message = stringResource(2132020032),
-        buttonActions = actions,
+        subtitle = stringResource(2132020032),
+        actions = actions,
         modifier = Modifier.padding(24.dp)
     )
 }
@@ -95,10 +95,10 @@ fun SuccessPlaceholder(actions: ButtonActions? = null){
 @Composable
 fun SpinnerPlaceholder() {
     // Visual.Spinner takes the place of a drawable icon; no actions are passed.
-    StatusView.render(
-        icon = Visual.Spinner,
+    StatusView(
+        visual = Visual.Loading,
         title = stringResource(2132020015),
-        message = stringResource(2132020014),
+        subtitle = stringResource(2132020014),
         modifier = Modifier.padding(24.dp)
     )
 }
@@ -109,31 +109,31 @@ fun SpinnerPlaceholder() {
  */
 @Composable
 fun AlertPlaceholder(actions: ButtonActions?) {
-    ErrorStateView.ErrorState(
+    ErrorState(
         title = stringResource(2132017787),
-        message = stringResource(2132017824),
-        buttonActions = actions,
+        subtitle = stringResource(2132017824),
+        actions = actions,
         modifier = Modifier.padding(24.dp),
     )
 }
 
 @Composable
 fun CautionPlaceholder(actions: ButtonActions?){
-    ErrorStateView.ErrorState(
+    ErrorState(
         title = stringResource(2132017787),
-        message = stringResource(2132017823),
-        buttonActions = actions,
+        subtitle = stringResource(2132017823),
+        actions = actions,
         modifier =Modifier.padding(24.dp),
     )
 }
 
 @Composable
 fun NotePlaceholder(actions: ButtonActions? = null){
-    StatusView.render(
-        icon = Visual.Drawable(2131231271),
+    StatusView(
+        visual = Visual.Icon(2131231271),
         title = stringResource(2132020038),
-        message = stringResource(2132020034),
+        subtitle = stringResource(2132020034),
         modifier = Modifier.padding(24.dp),
-        buttonActions = actions
+        actions = actions
     )
 }

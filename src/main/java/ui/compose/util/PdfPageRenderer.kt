@@ -12,10 +12,10 @@ import kotlinx.coroutines.sync.Mutex
 import kotlin.math.sqrt
 
 class PdfPageRenderer(
-    private val fileDescriptor: ParcelFileDescriptor,
+    val fileDescriptor: ParcelFileDescriptor,
     private val pagePosition: Int?
 ) {
-    private val renderer = PdfRenderer(fileDescriptor)
+    val renderer = PdfRenderer(fileDescriptor)
     private val mutex = Mutex()
     /**
      * SupervisorJob keeps one failed child job from cancelling the others in this scope.
@@ -29,7 +29,7 @@ class PdfPageRenderer(
         val mutex: Mutex,
         val pageIndex: Int,
         val renderer: PdfRenderer,
-        private val scope: CoroutineScope
+        val scope: CoroutineScope
     ) {
         /**
          * Size is read once, and the page is closed at once because PdfRenderer allows only one
@@ -40,8 +40,8 @@ class PdfPageRenderer(
         }
 
         val bitmap = MutableStateFlow<Bitmap?>(null)
-        private var loadJob: Job? = null
-        private var scale: Float = 0f
+        var loadJob: Job? = null
+        var scale: Float = 0f
 
         /**
          * Cancel the pending load and clear the flow before recycling, so collectors never draw a

@@ -20,8 +20,8 @@ import java.io.File
 import app.logging.Logger2
 import net.engawapg.lib.zoomable.rememberZoomState
 import net.engawapg.lib.zoomable.zoomable
-import status.ErrorState
-import support.copyAssetToFiles
+import app.ui.status.ErrorState
+import app.dialog2.AppFiles
 
 @Composable
 fun TicketPDFViewer(fileName: String, pageIndex: Int, logger: Logger2) {
@@ -34,7 +34,7 @@ fun TicketPDFViewer(fileName: String, pageIndex: Int, logger: Logger2) {
     // while copying or opening yields null, which shows the error state.
     val renderer = remember {
         try {
-            val file: File = context.copyAssetToFiles(fileName)
+            val file: File = AppFiles.resolve(context, fileName)
             logger.report("PdfRenderer: Opening PDF file", mapOf(
                 "fileName" to fileName,
                 "pageIndex" to pageIndex.toString(),

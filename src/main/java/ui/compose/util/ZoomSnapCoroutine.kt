@@ -13,7 +13,7 @@ internal suspend fun ZoomSnapCoroutine(zoom: Float, page: PdfPageRenderer.PdfPag
         page.loadJob?.cancel()
         page.scale = newScale
         page.loadJob = page.scope.launch {
-            PdfPageLoadCoroutine(newScale, page)
+            PdfPageLoadCoroutine(page, newScale).load()
         }
     }
 }

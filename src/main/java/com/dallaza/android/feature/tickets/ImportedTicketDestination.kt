@@ -2,11 +2,11 @@ package com.dallaza.android.feature.tickets
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
-import b0.o_2
+import androidx.compose.animation.AnimatedContentScope
 import com.dallaza.android.core.model.id.ID
-import n4.A_2
+import androidx.navigation.NavBackStackEntry
 import app.tickets.internal.GuardedCallback
-import app.tickets.internal.RotationSupplier
+import app.tickets.internal.ImportedTicketNavigator
 import app.tickets.viewer.TicketKey
 import app.tickets.viewer.TicketViewerScreen
 
@@ -15,18 +15,18 @@ class ImportedTicketDestination(
     private val activity: NewTicketsActivity,
 ) {
     @Composable
-    operator fun invoke(scope: o_2, entry: A_2) {
+    operator fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry) {
         // Returns before composing anything when the fileId or ticketId string is absent, so the
         // viewer is never built with a partial key.
-        val fileId = entry.i.a()?.getString("fileId") ?: return
-        val ticketId = entry.i.a()?.getString("ticketId") ?: return
-        val key = TicketKey.ImportedUncategorisedTicketKey(ID(fileId), ID(ticketId))
+        val fileId = entry.arguments?.getString("fileId") ?: return
+        val ticketId = entry.arguments?.getString("ticketId") ?: return
+        val key = TicketKey.ImportedUncategorisedTicket(ID(fileId), ID(ticketId))
 
         // Keyed on viewModel, so recompositions reuse one back action and a new one is made only
         // when the view model instance changes.
-        val onBack: RotationSupplier = remember(viewModel) {
-            RotationSupplier(viewModel, 0)
+        val onBack: ImportedTicketNavigator = remember(viewModel) {
+            ImportedTicketNavigator(viewModel)
         }
-        TicketViewerScreen(key, null, onBack, activity.logger)
+        TicketViewerScreen(key, onBack = onBack, pdfOpener = activity.logger)
     }
 }

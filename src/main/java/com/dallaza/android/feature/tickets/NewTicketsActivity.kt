@@ -70,6 +70,9 @@ class NewTicketsActivity : HiltBaseActivity() {
     @Inject
     lateinit var ticketsComposable: TicketsComposable
 
+    @Inject
+    lateinit var logger: app.logging.Logger2
+
     /**
      * setContent runs after super.onCreate, so the injected factories are set before any route
      * reads them.

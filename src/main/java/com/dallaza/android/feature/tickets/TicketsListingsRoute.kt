@@ -2,10 +2,10 @@ package com.dallaza.android.feature.tickets
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
-import app.tickets.internal.ActionCallback
-import app.tickets.internal.EventAndCameraActions
-import app.tickets.internal.HelpOrUnbindCameraAction
-import app.tickets.internal.TicketsViewModel
+import app.tickets.internal.ImportedTicketNavigator
+import app.tickets.internal.EventOpenOrDismiss
+import app.tickets.internal.ViewerTrackingHandler
+import app.tickets.internal.GuardedCallback as TicketsViewModel
 import app.ui.inactivetickets.InactiveEventTicketsScreen
 
 @Composable
@@ -16,9 +16,8 @@ fun TicketsListingsRoute(
     // Each callback is remembered under the one object it captures and is recreated only when that
     // object changes.
     InactiveEventTicketsScreen(
-        null,
-        inactiveEventViewModels = remember(ticketsViewModel) { ActionCallback(ticketsViewModel) },
-        interestedRequestsRouter = remember(activity) { EventAndCameraActions(activity, 0) },
-        checkReviewInfo = remember(activity) { HelpOrUnbindCameraAction(activity, 0) },
+        onClose = remember(ticketsViewModel) { ImportedTicketNavigator(ticketsViewModel) },
+        onOpenEvent = remember(activity) { EventOpenOrDismiss(activity, 0) },
+        openHelp = remember(activity, ticketsViewModel) { ViewerTrackingHandler(activity, ticketsViewModel) },
     )
 }

@@ -9,10 +9,26 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import android.os.Looper
+import app.di2.AppComponent
+import app.login.LoginWithCode
 import com.dallaza.android.approot.AppRootActivity
 import com.dallaza.android.core.model.id.ID
 import com.dallaza.android.feature.categorize_imported_ticket.CategorizeImportedTicketActivity
 import com.dallaza.android.feature.onboarding.OnboardingActivity
+import com.dallaza.android.feature.tickets.data.system.SyncTicketsWorker
+import androidx.work.Data
+import androidx.work.ListenableWorker
+import androidx.work.WorkerParameters
+import androidx.work.impl.WorkManagerImpl
+import androidx.work.impl.utils.WorkForegroundUpdater
+import androidx.work.impl.utils.WorkProgressUpdater
+import dagger.hilt.internal.GeneratedComponentManager
+import java.time.Duration
+import java.util.UUID
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.fail
+import server.StandInServer
 import com.facebook.internal.FacebookInitProvider
 import com.google.firebase.provider.FirebaseInitProvider
 import org.junit.Assert.assertEquals
@@ -29,30 +45,28 @@ import org.robolectric.shadows.ShadowLooper
 class NewTicketsActivityTest {
     @Test
     fun aMyTicketsLinkOpensItsEventsTicketsPage() {
-        Robolectric.setupContentProvider(FirebaseInitProvider::class.java)
-        Robolectric.setupContentProvider(FacebookInitProvider::class.java)
-        val root = Robolectric.buildActivity(AppRootActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("dallaza://my-tickets/42"))).setup().get()
+        signIn()
+        val root = Robolectric.buildActivity(AppRootActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("dallaza://my-tickets/ev-1"))).setup().get()
         ShadowLooper.idleMainLooper()
         val started = generateSequence { shadowOf(root).nextStartedActivity }
             .first { it.component?.className != OnboardingActivity::class.java.name }
         assertEquals(NewTicketsActivity::class.java.name, started.component?.className)
         // The link's intent (with its event id) opens the activity on its "tickets/active/{eventId}" page.
         val activity = Robolectric.buildActivity(NewTicketsActivity::class.java, started).setup().get()
-        ShadowLooper.idleMainLooper()
-        val texts = buttons(activity).keys
-        assertTrue(texts.toString(), "Back" in texts && "All tickets" in texts)
+        val texts = waitFor(activity, "All tickets").keys
+        assertTrue(texts.toString(), "Back" in texts)
     }
 
     @Test
     fun aPastEventOpensItsTicketsPage() {
-        Robolectric.setupContentProvider(FirebaseInitProvider::class.java)
-        Robolectric.setupContentProvider(FacebookInitProvider::class.java)
+        signIn()
         // What the Tickets tab's past-events list starts.
         val intent = Intent(RuntimeEnvironment.getApplication(), NewTicketsActivity::class.java)
-            .putExtra("event_id", ID("RXZlbnQ6NDI=")).putExtra("past_event", true)
+            .putExtra("event_id", ID("ev-5")).putExtra("past_event", true)
         val activity = Robolectric.buildActivity(NewTicketsActivity::class.java, intent).setup().get()
-        ShadowLooper.idleMainLooper()
-        assertTrue("Back" in buttons(activity).keys)
+        // The past event's own page (TicketsListingsRoute): the event and the viewer's ticket of it.
+        val texts = waitFor(activity, "Go to").keys
+        assertTrue(texts.toString(), texts.any { "Winter Harbour Lights" in it } && texts.any { "Entrance ticket" in it })
     }
 
     @Test
@@ -68,10 +82,37 @@ class NewTicketsActivityTest {
         assertEquals(ID("RmlsZTo3"), started.getParcelableExtra<ID>("FILE_ID"))
     }
 
+    // The stand-in answers the pages; the seed user signs in through the app's own login, as the sign-in form does.
+    private fun signIn(): AppComponent {
+        StandInServer.start()
+        Robolectric.setupContentProvider(FirebaseInitProvider::class.java)
+        Robolectric.setupContentProvider(FacebookInitProvider::class.java)
+        val graph = (RuntimeEnvironment.getApplication() as GeneratedComponentManager<*>).generatedComponent() as AppComponent
+        val login = LoginWithCode(graph.apiProvider.get(), graph.integrityTokenApiProvider.get(), graph.authenticateClient(), graph.userManagerProvider.get())
+        val result = runBlocking { login.execute("424242", "sam@example.com") }
+        assertTrue("$result", result is LoginWithCode.LoginResult.Success)
+        return graph
+    }
+
+    // The page's texts once [text] shows (its data comes from the stand-in on a background thread).
+    private fun waitFor(activity: NewTicketsActivity, text: String): Map<String, () -> Unit> {
+        repeat(100) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            buttons(activity).let { if (text in it) return it }
+            Thread.sleep(50)
+        }
+        fail("'$text' is not shown: ${buttons(activity).keys}")
+        throw AssertionError()
+    }
+
     // The page's clickable items by their text (the merged semantics tree).
+    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
     private fun buttons(activity: NewTicketsActivity): Map<String, () -> Unit> {
         val content = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
-        val owner = (content.getChildAt(0) as ViewRootForTest).semanticsOwner
+        val root = content.getChildAt(0) as ViewRootForTest
+        // Laying the page out composes its lazy lists and scaffold content.
+        root.measureAndLayoutForTest()
+        val owner = root.semanticsOwner
         val found = mutableMapOf<String, () -> Unit>()
         fun collect(node: SemanticsNode) {
             val text = node.config.getOrNull(SemanticsProperties.Text)?.joinToString("") { it.text }

@@ -51,6 +51,9 @@ class OwnedTicket(
     val purchaserName: String? = null,
     val isRepersonalizationAllowed: Boolean,
     val isTalriTro: Boolean = false,
+    val personalizedName: String? = null,
+    val fileName: String? = null,
+    val previewFileName: String? = null,
 ) {
 
     override fun equals(other: Any?): Boolean {
@@ -89,6 +92,9 @@ class OwnedTicket(
         if (purchaserName != other.purchaserName) return false
         if (isRepersonalizationAllowed != other.isRepersonalizationAllowed) return false
         if (isTalriTro != other.isTalriTro) return false
+        if (personalizedName != other.personalizedName) return false
+        if (fileName != other.fileName) return false
+        if (previewFileName != other.previewFileName) return false
 
         return true
     }
@@ -132,6 +138,9 @@ class OwnedTicket(
         result = 31 * result + (purchaserName?.hashCode() ?: 0)
         result = 31 * result + (if (isRepersonalizationAllowed) 1 else 0)
         result = 31 * result + (if (isTalriTro) 1 else 0)
+        result = 31 * result + (personalizedName?.hashCode() ?: 0)
+        result = 31 * result + (fileName?.hashCode() ?: 0)
+        result = 31 * result + (previewFileName?.hashCode() ?: 0)
         return result
     }
 
@@ -150,7 +159,8 @@ class OwnedTicket(
             "type=$type, listingId=$listingId, listingHash=$listingHash, availableAt=$availableAt, " +
             "downloadUrl=$downloadUrl, transferUrl=$transferUrl, transferUrlClicked=$transferUrlClicked, " +
             "purchaserName=$purchaserName, isRepersonalizationAllowed=$isRepersonalizationAllowed, " +
-            "isTalriTro=$isTalriTro)"
+            "isTalriTro=$isTalriTro, personalizedName=$personalizedName, fileName=$fileName, " +
+            "previewFileName=$previewFileName)"
 
     enum class SharingStatus {
         SharedAndAccepted,
