@@ -27,10 +27,11 @@ val sessionOperations = Operations {
     }
 }
 
-private fun inAnHour() = OffsetDateTime.now().plusHours(1).toString()
+/** The app reads a token's expiresAt as an Int: the time in seconds since the epoch. */
+private fun inAnHour() = OffsetDateTime.now().plusHours(1).toEpochSecond().toInt()
 
 /** A new access token and refresh token for [user]. */
 internal fun tokens(store: Store, user: Record): Map<String, Any?> = mapOf(
     "accessToken" to store.add("Token", mapOf("kind" to "access", "tokenString" to UUID.randomUUID().toString(), "expiresAt" to inAnHour(), "user" to store.refTo(user))),
-    "refreshToken" to store.add("Token", mapOf("kind" to "refresh", "tokenString" to UUID.randomUUID().toString(), "expiresAt" to OffsetDateTime.now().plusDays(30).toString(), "user" to store.refTo(user))),
+    "refreshToken" to store.add("Token", mapOf("kind" to "refresh", "tokenString" to UUID.randomUUID().toString(), "expiresAt" to OffsetDateTime.now().plusDays(30).toEpochSecond().toInt(), "user" to store.refTo(user))),
 )
