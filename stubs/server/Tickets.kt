@@ -12,18 +12,13 @@ private val ticketFlags = listOf(
 )
 
 val ticketsOperations = Operations {
-    query("node") { store.get("Event", args["id"]) ?: store.get("ImportedFile", args["id"]) }
     // The viewer's upcoming events, or its past ones when getActive is false.
     field("Viewer", "myEvents") { if (args["getActive"] == false) parent["myPastEvents"] else parent["myEvents"] }
     // The signed-in viewer's tickets of this event.
     field("Event", "tickets") {
         store.all("Ticket").filter { store.ref(it["event"])?.get("id") == parent["id"] && viewer != null && store.ref(it["owner"])?.get("id") == viewer["id"] }
     }
-    // A page's link that the seed gives no tracking URL is tracked as itself.
-    field("Uri", "trackingUrl") { parent["trackingUrl"] ?: parent["url"] }
-    field("EventType", "title") { parent["title"] ?: parent["name"] }
-    field("EventType", "startDate") { parent["startDate"] ?: store.ref(parent["event"])?.get("startDate") }
-    field("EventType", "endDate") { parent["endDate"] ?: store.ref(parent["event"])?.get("endDate") }
+    // (A link's tracking URL and an event type's title and dates: Events.kt; node(id): the core.)
     for (flag in ticketFlags) field("Ticket", flag) { parent[flag] ?: false }
     field("Ticket", "downloadUrl") { (parent["downloadPath"] as Map<*, *>?)?.get("url") }
     // A ticket with a barcode is shown as that barcode; one without as its PDF.
