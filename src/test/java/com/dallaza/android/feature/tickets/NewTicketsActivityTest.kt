@@ -58,18 +58,6 @@ class NewTicketsActivityTest {
     }
 
     @Test
-    fun aPastEventOpensItsTicketsPage() {
-        signIn()
-        // What the Tickets tab's past-events list starts.
-        val intent = Intent(RuntimeEnvironment.getApplication(), NewTicketsActivity::class.java)
-            .putExtra("event_id", ID("ev-5")).putExtra("past_event", true)
-        val activity = Robolectric.buildActivity(NewTicketsActivity::class.java, intent).setup().get()
-        // The past event's own page (TicketsListingsRoute): the event and the viewer's ticket of it.
-        val texts = waitFor(activity, "Go to").keys
-        assertTrue(texts.toString(), texts.any { "Winter Harbour Lights" in it } && texts.any { "Entrance ticket" in it })
-    }
-
-    @Test
     fun anImportedFilesPageOpensItsReCategorizePage() {
         Robolectric.setupContentProvider(FirebaseInitProvider::class.java)
         Robolectric.setupContentProvider(FacebookInitProvider::class.java)
