@@ -14,6 +14,27 @@ val accountOperations = Operations {
             mapOf("__typename" to "ReportEventPayload", "event" to event)
         }
     }
+    // The viewer's id in the app's global-id form (base64 of "Viewer:<id>"), which the app takes apart once signed in
+    // (UserManagerImpl, ID.extractUUID).
+    field("Viewer", "id") { java.util.Base64.getEncoder().encodeToString("Viewer:${parent["id"]}".toByteArray()) }
+    // Settings: the currencies prices can be shown in (the preferred-currency page, PreferredCurrencyManager) and
+    // those a user can pick (the currency selector's supported list), from the Currency records.
+    query("exchangeableCurrencies") { store.all("Currency").map { it["code"] } }
+    query("supportedCurrencies") {
+        mapOf("__typename" to "SupportedCurrencies", "supportedCurrencies" to store.all("Currency").filter { it["supported"] == true }.map { it["code"] })
+    }
+    // The Following page: the artists followed (as followArtist/unfollowArtist in Events.kt keep them; the app selects the
+    // connection through a fragment on ArtistConnection, so it is built here, paged by first/after) and the artists
+    // recommended, most followed first. The venues followed are the viewer's own `favoriteLocations` list.
+    field("Viewer", "followedArtists") {
+        val followed = store.all("Artist").filter { it["isFollowedByViewer"] == true }
+        val start = (args["after"] as String?)?.toIntOrNull()?.plus(1) ?: 0
+        val page = followed.drop(start).take((args["first"] as Number?)?.toInt() ?: followed.size)
+        mapOf("__typename" to "ArtistConnection", "edges" to page.map { mapOf("__typename" to "ArtistEdge", "node" to it) },
+            "pageInfo" to mapOf("__typename" to "PageInfo", "hasNextPage" to (start + page.size < followed.size),
+                "endCursor" to if (page.isEmpty()) null else "${start + page.size - 1}"))
+    }
+    query("recommendedArtists") { store.all("Artist").sortedByDescending { (it["followerCount"] as Number?)?.toInt() ?: 0 } }
     // Settings: the viewer's preferred currency.
     mutation("changeUserPreferredCurrency") {
         val user = viewer ?: fail("Not signed in")

@@ -69,7 +69,12 @@ class UserManagerImpl(
     private val loggedIn = mutableLoggedIn
 
     override fun init() {
-        scope.launch(dispatchers.main) {
+        scope.launch(dispatchers.main) { loadUser() }
+    }
+
+    /** init()'s steps, awaited in the caller's context: the user's details, the SDKs told who it is, then the logged-in state. */
+    private suspend fun loadUser() {
+        withContext(EmptyCoroutineContext) {
             // The remote fetch runs on the io dispatcher, and the result is handled back on main.
             when (val result = withContext(dispatchers.io) { userRepository.fetchRemoteUserDetails() }) {
                 is DetailsResult.Success -> {
@@ -114,6 +119,8 @@ class UserManagerImpl(
             if (sessionManager.storage.getToken() == null) {
                 logger.log("Token null")
             }
+            // The new session counts once its user is loaded, as at the start (init).
+            loadUser()
         }
     }
 

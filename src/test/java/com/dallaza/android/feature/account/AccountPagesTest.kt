@@ -2,6 +2,24 @@ package com.dallaza.android.feature.account
 
 import android.content.Intent
 import android.net.Uri
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.lifecycle.ViewModelProvider
+import account.following.DeepLinkResolver
+import app.auth.AccessToken
+import app.di2.AppComponent
+import app.ui.compose4.PayoutsViewModel
+import com.dallaza.android.core.model.Currency
+import dagger.hilt.internal.GeneratedComponentManager
+import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.runBlocking
+import outcome.DetailsResult
+import server.StandInServer
 import app.userdetails.intents.PreferredCurrencyIntents
 import com.dallaza.android.approot.AppRootActivity
 import com.dallaza.android.feature.account.following.UserFollowingActivity
@@ -13,6 +31,7 @@ import com.facebook.internal.FacebookInitProvider
 import com.google.firebase.provider.FirebaseInitProvider
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -56,4 +75,83 @@ class AccountPagesTest {
             assertNotNull(page.name, activity.window.decorView.findViewById(android.R.id.content))
         }
     }
+
+    private val app = RuntimeEnvironment.getApplication()
+    private val graph get() = (app as GeneratedComponentManager<*>).generatedComponent() as AppComponent
+
+    /** Signs [email]'s user in as the login page's code step does: a stand-in access token handed to the app's UserManager. */
+    private fun signIn(server: StandInServer, email: String) {
+        val user = server.store.all("Viewer").first { it["email"] == email }
+        val token = server.store.add("Token", mapOf("kind" to "access", "tokenString" to "acct-$email", "expiresAt" to Int.MAX_VALUE, "user" to server.store.refTo(user)))
+        val userManager = graph.userManagerProvider.get()
+        userManager.loginWithToken(AccessToken(token["tokenString"] as String, Int.MAX_VALUE, null), false).subscribe()
+        until("signed in") { userManager.loggedInState().value.takeIf { it } }
+    }
+
+    @Test
+    fun thePreferredCurrencyPickedIsTheViewersOnTheServer() {
+        val server = StandInServer.start()
+        signIn(server, "sam@example.com")
+        val manager = graph.preferredCurrencyManagerProvider.get()
+        until("the currencies prices can be shown in") { manager.isSupportedCurrency(Currency("GBP", "£")).takeIf { it } }
+        val page = Robolectric.buildActivity(PreferredCurrencyActivity::class.java, PreferredCurrencyIntents(app).createIntent()).setup().get()
+        // The page lists the stand-in's currencies; picking one saves it and closes the page.
+        click(page.window.decorView, java.util.Currency.getInstance("GBP").displayName)
+        until("the page closing") { page.isFinishing.takeIf { it } }
+        until("the viewer's currency on the server") { server.store.get("Viewer", "user-1")!!["preferredCurrency"].takeIf { it == "GBP" } }
+        // A later query of the viewer's details shows it.
+        val details = runBlocking { graph.getLoggedInUserDetails().fetchRemoteUserDetails() } as DetailsResult.Success
+        assertEquals("GBP", details.userDetails.preferredCurrency.code)
+    }
+
+    @Test
+    fun theFollowingPageListsTheFollowedAndFollowsARecommendedArtist() {
+        val server = StandInServer.start()
+        val following = openSignedIn(server, UserFollowingActivity::class.java)[DeepLinkResolver::class.java]
+        val loaded = until("the followed artists and venues") { following.uiState.value.takeIf { it.state == DeepLinkResolver.UserFollowingState.LOADED } }
+        assertEquals(listOf("Nova Lines"), loaded.artistItems.map { it.name })
+        assertEquals(listOf("The Velvet Room"), loaded.venueItems.map { it.name })
+        // The follow button of a recommended artist: the store changes and the page's reload shows the artist followed.
+        following.toggleFollow(loaded.recommendedArtistItems.first { it.name == "The Paper Kites Revival" })
+        val reloaded = until("the reload") {
+            following.uiState.value.takeIf { it.state == DeepLinkResolver.UserFollowingState.LOADED && it.artistItems.size == 2 }
+        }
+        assertTrue(reloaded.artistItems.any { it.name == "The Paper Kites Revival" })
+        assertEquals(true, server.store.get("Artist", "art-1")!!["isFollowedByViewer"])
+    }
+
+    @Test
+    fun thePayoutsPageShowsTheSellersPayoutsAndPayoutMethod() {
+        val payouts = openSignedIn(StandInServer.start(), PayoutsActivity::class.java)[PayoutsViewModel::class.java]
+        val list = until("the payouts") { payouts.payoutsState.value as? PayoutsViewModel.PayoutsState.Payouts }
+        assertEquals(listOf("Harbour Lights Festival"), list.payouts.map { it.eventName })
+        val method = payouts.payoutMethodState.value as PayoutsViewModel.PayoutMethodState.Set
+        assertTrue(method.bankDetails, "NL91 ABNA 0417 1643 00" in method.bankDetails)
+    }
+
+    /** The page opened for the second seed user (lee@example.com), signed in; its view models. */
+    private fun openSignedIn(server: StandInServer, page: Class<out androidx.activity.ComponentActivity>): ViewModelProvider {
+        signIn(server, "lee@example.com")
+        return ViewModelProvider(Robolectric.buildActivity(page, Intent(app, page)).setup().get())
+    }
+
+    private fun <T> until(what: String, find: () -> T?): T {
+        repeat(150) { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); find()?.let { return it }; Thread.sleep(20) }
+        throw AssertionError("$what not reached")
+    }
+
+    /** Clicks the node of the page that shows [text], once it shows. */
+    private fun click(view: View, text: String) {
+        val node = until(text) { all(root(view)).firstOrNull { it.config.getOrNull(SemanticsProperties.Text)?.joinToString("") == text } }
+        generateSequence(node) { it.parent }.first { it.config.getOrNull(SemanticsActions.OnClick) != null }.config[SemanticsActions.OnClick].action!!()
+        ShadowLooper.idleMainLooper()
+    }
+
+    private fun root(view: View): SemanticsNode = composeRoot(view)!!.semanticsOwner.unmergedRootSemanticsNode
+
+    private fun composeRoot(view: View): ViewRootForTest? =
+        view as? ViewRootForTest
+            ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { composeRoot(group.getChildAt(it)) } }
+
+    private fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
 }

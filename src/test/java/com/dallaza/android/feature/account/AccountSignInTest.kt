@@ -13,6 +13,7 @@ import java.util.concurrent.TimeUnit
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -31,10 +32,11 @@ class AccountSignInTest {
     private val opened = mutableListOf<ActivityController<*>>()
     /** The Account tab's view model, from the graph as the tab gets it. */
     private lateinit var account: AppEnvironment
+    private lateinit var server: StandInServer
 
     @Before
     fun start() {
-        StandInServer.start()
+        server = StandInServer.start()
         Robolectric.setupContentProvider(FirebaseInitProvider::class.java)
         Robolectric.setupContentProvider(FacebookInitProvider::class.java)
     }
@@ -82,12 +84,19 @@ class AccountSignInTest {
     }
 
     @Test
-    fun theSeedUserSignsInFromTheAccountTab() {
+    fun theAccountTabShowsTheSignedInViewerAndSignsOut() {
         val login = openTheLoginPageFromTheAccountTab()
-        signIn(login, "sam@example.com", "424242")
-        // The code step signs in (the stand-in's tokens) and the page closes.
+        val form = signIn(login, "sam@example.com", "424242")
+        // The code step signs in (the stand-in's tokens), the page closes, and the log-in task ends with the tab's
+        // refresh: the stand-in's viewer.
         waitFor("the login page closing") { login.isFinishing.takeIf { it } }
-        assertEquals(SignInViewModel.SignInState.SignedIn, ViewModelProvider(login)[SignInViewModel::class.java].stateFlow.value)
+        assertEquals(SignInViewModel.SignInState.SignedIn, form.stateFlow.value)
+        val shown = waitFor("the signed-in account") { account.uiState.value.state as? AppEnvironment.State.Content }
+        assertEquals("Sam", shown.userDetails.firstName)
+        account.dispatch(AppEnvironment.TaskQueue.LogOut)
+        waitFor("the signed-out summary") { account.uiState.value.state.takeIf { it == AppEnvironment.State.Summary } }
+        // The stand-in forgot the session: no access token of the seed user is left.
+        assertTrue(server.store.all("Token").none { it["kind"] == "access" })
     }
 
     @Test
