@@ -1,9 +1,12 @@
 /*
  * The server stand-in's buying operations (see StandInServer.kt): the listing page's `listing(id, hash)`,
  * `addTicketsToCart`, the viewer's cart (`Viewer.checkout`, computed from the viewer's "Cart" record),
- * `startCheckoutPayment` and `paymentStatus(hash)`. A listing's tickets are its "numberOfTickets", less
- * those in carts. Payments are a billing stand-in: a started payment is a "Payment" record that stays
- * PENDING (unpaid, no card is charged); only a test's StandInServer.setPaymentPaid(hash) makes it PAID.
+ * `startCheckoutPayment`, `paymentStatus(hash)` and the cart's `exchangeableCurrencies`; the organiser
+ * shop's product checkout (`OrganizerProduct.orderPrice` and `availablePaymentMethods`,
+ * `placeOrganizerTicketOrder`; its products in seed-checkout.json). A listing's tickets are its
+ * "numberOfTickets", less those in carts. Payments are a billing stand-in: a started payment is a
+ * "Payment" record that stays PENDING (unpaid, no card is charged); only a test's
+ * StandInServer.setPaymentPaid(hash) makes it PAID. An organiser order stays PENDING too.
  * The app reads listing, event, event type and ticket ids as global ids (Base64 of "Type:id"), so they
  * go out in that form and come back in it.
  */
@@ -46,12 +49,53 @@ val checkoutOperations = Operations {
             mapOf("__typename" to "StartCheckoutPaymentPayload", "redirectPaymentUrl" to null, "hash" to payment["id"], "errors" to emptyList<Any>())
         }
     }
+    // The currencies the store's listings are priced in, each once.
+    query("exchangeableCurrencies") {
+        store.all("Listing").mapNotNull { (it["price"] as Map<*, *>?)?.get("currency") }.distinct()
+    }
+    // The organiser shop's checkout (OrganiserCheckoutActivity): the product comes through the core's node(id).
+    field("OrganizerProduct", "availablePaymentMethods") {
+        organizerPaymentMethods(store, parent, args["countryCode"])
+    }
+    field("OrganizerProduct", "orderPrice") {
+        val quantity = (args["quantity"] as Number).toInt()
+        val method = organizerPaymentMethods(store, parent, args["countryCode"]).firstOrNull { it["id"] == local(args["paymentMethodId"]) }
+        val display = parent["displayPrice"] as Map<*, *>
+        val withoutFees = (display["amount"] as Number).toInt() * quantity
+        val serviceFee = ((parent["serviceFeePerTicket"] as Map<*, *>?)?.get("amount") as Number? ?: 0).toInt() * quantity
+        val transactionFee = ((method?.get("transactionFee") as Map<*, *>?)?.get("amount") as Number? ?: 0).toInt()
+        mapOf("__typename" to "OrganizerOrderPrice", "totalPrice" to money(withoutFees + serviceFee + transactionFee, display["currency"]),
+            "priceWithoutFees" to money(withoutFees, display["currency"]), "serviceFee" to money(serviceFee, display["currency"]),
+            "transactionFee" to money(transactionFee, display["currency"]))
+    }
+    // An order waits for its payment on the organiser's payment page: it stays PENDING (unpaid).
+    mutation("placeOrganizerTicketOrder") {
+        val input = args["input"] as Map<*, *>
+        val product = store.node(input["productId"])?.takeIf { it["__typename"] == "OrganizerProduct" }
+        val quantity = (input["quantity"] as Number).toInt()
+        val error = when {
+            product == null -> "This product is no longer available."
+            quantity < 1 || quantity > (product["maxQuantityPerOrder"] as Number).toInt() -> "Choose between 1 and ${product["maxQuantityPerOrder"]} tickets."
+            else -> null
+        }
+        val order = if (error == null) store.add("OrganizerTicketingOrder", mapOf("id" to UUID.randomUUID().toString(), "status" to "PENDING",
+            "product" to store.refTo(product!!), "quantity" to quantity, "paymentMethod" to local(input["paymentMethodId"]),
+            "downloadUrl" to null, "personalizationUrl" to null)) else null
+        mapOf("__typename" to "PlaceOrganizerTicketOrderPayload", "order" to order,
+            "paymentUrl" to order?.let { "https://pay.organiser.example/orders/${it["id"]}" },
+            "errors" to listOfNotNull(error?.let { mapOf("__typename" to "OrganizerOrderError", "code" to "INVALID", "message" to it, "field" to null) }))
+    }
     query("paymentStatus") {
         val payment = store.get("Payment", args["hash"]) ?: fail("No payment with this hash")
         mapOf("__typename" to "PaymentStatusPayload", "status" to payment["status"], "redirectPaymentUrl" to null,
             "checkoutContainsTickets" to true, "completed" to null)
     }
 }
+
+/** The payment methods of the product's shop that take payments from [country] (all countries when a method names none). */
+private fun organizerPaymentMethods(store: Store, product: Map<String, Any?>, country: Any?): List<Record> =
+    (store.ref(product["shop"])?.get("paymentMethods") as List<*>? ?: emptyList<Any>()).mapNotNull { store.ref(it) }
+        .filter { method -> (method["countries"] as List<*>?)?.contains(country) ?: true }
 
 @Suppress("UNCHECKED_CAST")
 private fun Record.items() = getOrPut("items") { mutableListOf<Record>() } as MutableList<Record>
