@@ -10,6 +10,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.work.WorkManager
 import app.auth.AccessToken
 import app.di2.AppComponent
 import app.norvenia.ContextHolder
@@ -23,6 +24,7 @@ import java.util.Base64
 import listing.ListingIntentFactory
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -74,6 +76,8 @@ class CheckoutStepsTest {
         waitFor(checkout, null) { "Checkout payment placing order" in it }
         val payment = server.store.all("Payment").single()
         assertEquals("PENDING", payment["status"])
+        // The pay step scheduled the worker that follows the payment's status.
+        assertFalse(WorkManager.getInstance(app).getWorkInfosForUniqueWork("payment-status-${payment["id"]}").get().isEmpty())
         idle()
         assertTrue(texts(checkout).toString(), "Checkout payment placing order" in texts(checkout))
     }
