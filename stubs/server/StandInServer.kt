@@ -176,7 +176,8 @@ class StandInServer private constructor(val store: Store) {
             value is List<*> && sub.isNotEmpty() && names(sub).any { it == "edges" || it == "pageInfo" } ->
                 complete(connection(value, args), sub, emptyMap())
             value is List<*> -> value.map { complete(it, sub, args) }
-            value is Map<*, *> && sub.isNotEmpty() -> select(value.mapKeys { it.key as String }, sub)
+            // the record itself (its keys are strings), so that a field's resolver sees it as its parent
+            value is Map<*, *> && sub.isNotEmpty() -> select(value as Map<String, Any?>, sub)
             else -> value
         }
 

@@ -5,6 +5,7 @@ import android.util.AttributeSet
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import ui.button.SmallButtonWithOptions
+import theme.SolarTheme
 
 class PillButtonView(
     context: Context,
@@ -19,6 +20,7 @@ class PillButtonView(
         val buttonState = cfg.availability
         val buttonVariant = cfg.emphasis
 
+        SolarTheme {
         SmallButtonWithOptions(
             semantic = buttonSemantic,
             state = buttonState,
@@ -26,5 +28,6 @@ class PillButtonView(
             text = buttonText.toString(),
             onClick = remember<() -> Unit>(this) { { performClick() } }
         )
+        }
     }
 }
