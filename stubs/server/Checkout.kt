@@ -1,7 +1,7 @@
 /*
  * The server stand-in's buying operations (see StandInServer.kt): the listing page's `listing(id, hash)`,
  * `addTicketsToCart`, the viewer's cart (`Viewer.checkout`, computed from the viewer's "Cart" record),
- * `startCheckoutPayment`, `paymentStatus(hash)` and the cart's `exchangeableCurrencies`; the organiser
+ * `startCheckoutPayment`, `paymentStatus(hash)` (the cart's `exchangeableCurrencies` is Account.kt's); the organiser
  * shop's product checkout (`OrganizerProduct.orderPrice` and `availablePaymentMethods`,
  * `placeOrganizerTicketOrder`; its products in seed-checkout.json). A listing's tickets are its
  * "numberOfTickets", less those in carts. Payments are a billing stand-in: a started payment is a
@@ -48,10 +48,6 @@ val checkoutOperations = Operations {
             cart["paymentHash"] = payment["id"]
             mapOf("__typename" to "StartCheckoutPaymentPayload", "redirectPaymentUrl" to null, "hash" to payment["id"], "errors" to emptyList<Any>())
         }
-    }
-    // The currencies the store's listings are priced in, each once.
-    query("exchangeableCurrencies") {
-        store.all("Listing").mapNotNull { (it["price"] as Map<*, *>?)?.get("currency") }.distinct()
     }
     // The organiser shop's checkout (OrganiserCheckoutActivity): the product comes through the core's node(id).
     field("OrganizerProduct", "availablePaymentMethods") {
