@@ -33,6 +33,7 @@ import com.facebook.internal.FacebookInitProvider
 import com.google.firebase.provider.FirebaseInitProvider
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -52,9 +53,41 @@ class NewTicketsActivityTest {
             .first { it.component?.className != OnboardingActivity::class.java.name }
         assertEquals(NewTicketsActivity::class.java.name, started.component?.className)
         // The link's intent (with its event id) opens the activity on its "tickets/active/{eventId}" page.
-        val activity = Robolectric.buildActivity(NewTicketsActivity::class.java, started).setup().get()
-        val texts = waitFor(activity, "All tickets").keys
-        assertTrue(texts.toString(), "Back" in texts)
+        val activity = open(started)
+        // The event's tickets from the stand-in: the seed user's Weekend ticket of Harbour Lights Festival.
+        val texts = waitFor(activity, "Weekend ticket").keys
+        assertTrue(texts.toString(), "Back" in texts && "All tickets" in texts && "Harbour Lights Festival" in texts)
+    }
+
+    @Test
+    fun aTicketOfAnEventOpensItsViewer() {
+        val graph = signIn()
+        // The Tickets tab's sync stores the viewer's events and tickets, which the viewer pages.
+        val factory = (graph.context() as androidx.work.Configuration.Provider).workManagerConfiguration.workerFactory
+        val executor = java.util.concurrent.Executors.newSingleThreadExecutor()
+        val done = { androidx.work.impl.utils.futures.SettableFuture.create<Void>().apply { set(null) } }
+        val params = WorkerParameters(UUID.randomUUID(), Data.EMPTY, emptyList(), WorkerParameters.RuntimeExtras(), 0, 0, executor,
+            androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor(executor), factory, androidx.work.ProgressUpdater { _, _, _ -> done() }, androidx.work.ForegroundUpdater { _, _, _ -> done() })
+        val sync = factory.createWorkerWithDefaultFallback(RuntimeEnvironment.getApplication(), SyncTicketsWorker::class.java.name, params)!!
+        assertEquals(ListenableWorker.Result.success(), sync.startWork().get(20, java.util.concurrent.TimeUnit.SECONDS))
+        // What the Tickets tab starts for an upcoming event; its ticket's row opens the ticket's viewer.
+        val activity = open(Intent(RuntimeEnvironment.getApplication(), NewTicketsActivity::class.java).putExtra("event_id", ID("ev-1")))
+        waitFor(activity, "Weekend ticket").getValue("Weekend ticket").invoke()
+        // The viewer's barcode page: the stand-in's barcode value under its image.
+        val texts = waitFor(activity, "HL-0001").keys
+        assertTrue(texts.toString(), "Weekend ticket" in texts)
+    }
+
+    @Test
+    fun aPastEventOpensItsTicketsPage() {
+        signIn()
+        // What the Tickets tab's past-events list starts.
+        val intent = Intent(RuntimeEnvironment.getApplication(), NewTicketsActivity::class.java)
+            .putExtra("event_id", ID("ev-5")).putExtra("past_event", true)
+        val activity = open(intent)
+        // The past event's own page (TicketsListingsRoute): the event and the viewer's ticket of it.
+        val texts = waitFor(activity, "Go to").keys
+        assertTrue(texts.toString(), texts.any { "Winter Harbour Lights" in it } && texts.any { "Entrance ticket" in it })
     }
 
     @Test
@@ -68,6 +101,19 @@ class NewTicketsActivityTest {
         val started = shadowOf(activity).nextStartedActivity
         assertEquals(CategorizeImportedTicketActivity::class.java.name, started.component?.className)
         assertEquals(ID("RmlsZTo3"), started.getParcelableExtra<ID>("FILE_ID"))
+    }
+
+    private val opened = mutableListOf<org.robolectric.android.controller.ActivityController<*>>()
+
+    private fun open(intent: Intent): NewTicketsActivity =
+        Robolectric.buildActivity(NewTicketsActivity::class.java, intent).also { opened += it }.setup().get()
+
+    // A page left drawing (a spinner's frames) holds Compose's frame clock for the class's next test: close the pages
+    // and let their last frame run.
+    @After
+    fun closePages() {
+        opened.forEach { it.pause().stop().destroy() }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
     }
 
     // The stand-in answers the pages; the seed user signs in through the app's own login, as the sign-in form does.
