@@ -33,6 +33,11 @@ val sellOperations = Operations {
     field("Draft", "isPrivateListingAllowed") { parent["isPrivateListingAllowed"] ?: true }
     field("Draft", "originalTicketPriceSource") { parent["originalTicketPriceSource"] ?: "USER" }
     field("Draft", "files") { files(store, parent) }
+    // The draft's, its event's and its event type's ids in the schema's global-id form, which the app takes the record id out of.
+    fun globalId(type: String, id: Any?) = java.util.Base64.getEncoder().encodeToString("$type:$id".toByteArray())
+    field("Draft", "id") { globalId("Draft", parent["id"]) }
+    field("Draft", "event") { store.ref(parent["event"])?.let { it + ("id" to globalId("Event", it["id"])) } }
+    field("Draft", "eventType") { store.ref(parent["eventType"])?.let { it + ("id" to globalId("EventType", it["id"])) } }
     field("Draft", "state") { state(store, parent) }
     field("DraftFile", "tickets") { parent["tickets"] ?: emptyList<Any>() }
     field("DraftFile", "ticketsCount") { (parent["tickets"] as List<*>?)?.size ?: 0 }

@@ -1,6 +1,7 @@
 package app.checkout
 
 import feature.sell.additionalinfo.AdditionalInfoViewModel
+import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.relocation.BringIntoViewRequester
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.focus.FocusState
@@ -14,6 +15,7 @@ import java.time.OffsetDateTime
 /**
  * mode picks the branch, and first, second and p1 must match that branch's casts.
  */
+@OptIn(ExperimentalFoundationApi::class)
 class SellFormCallback(
     private val mode: Int,
     private val first: Any?,
@@ -38,7 +40,7 @@ class SellFormCallback(
                 val eventType = draft.eventType
                 // Without an event type there is no range, so nothing is posted.
                 if (eventType != null) {
-                    viewModel.startDateState.post(
+                    viewModel.startDateState.postEvent(
                         PickerSpec(
                             DateRange(
                                 eventType.startDate,
@@ -56,7 +58,7 @@ class SellFormCallback(
                 val coroutineScope = first as CoroutineScope
                 val bringIntoViewRequester = second as BringIntoViewRequester
                 val focusState = p1 as FocusState
-                if (focusState.a()) {
+                if (focusState.isFocused) {
                     // bringIntoView suspends, so it runs in a launched coroutine rather than in
                     // this callback.
                     coroutineScope.launch {

@@ -1,11 +1,10 @@
 package app.datepicker2
 
 import androidx.fragment.app.FragmentManager
-import app.analytics.eventName
 import app.tracking2.TrackingSinks
 import com.google.android.material.datepicker.CalendarConstraints
 import com.google.android.material.datepicker.CompositeDateValidator
-import com.google.android.material.datepicker.DateValidator
+import com.google.android.material.datepicker.CalendarConstraints.DateValidator
 import com.google.android.material.datepicker.DateValidatorPointBackward
 import com.google.android.material.datepicker.DateValidatorPointForward
 import com.google.android.material.datepicker.MaterialDatePicker
@@ -57,6 +56,6 @@ class DatePickerLauncher(val orwell: TrackingSinks) {
 
         materialDatePicker.show(fragmentManager, "datePicker")
         // Tracked only after show, so a failed build is never counted.
-        orwell.rudder.track(eventName("rudder_screen"), "Ongoing event date picker", emptyMap())
+        orwell.screenTracker.log(setOf("rudder_screen"), "Ongoing event date picker", emptyMap())
     }
 }

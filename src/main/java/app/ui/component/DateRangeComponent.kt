@@ -1,14 +1,14 @@
 package app.ui.component
 
 import app.checkout.SellFormCallback
-import app.ui.components.DateRangeViewHolder
+import app.ui.components.DateRangeViewHolderFactory
 import app.ui.components.ViewHolderFactory
 import app.ui.resources.StringResource
 import feature.sell.additionalinfo.DraftDateHandler
 import java.time.OffsetDateTime
 
 /**
- * Every field is nullable, and getId() always returns "DATE_RANGE", so all instances share one id.
+ * Every field is nullable, and the id is always "DATE_RANGE", so all instances share one id.
  */
 class DateRangeComponent(
     val filter: StringResource?,
@@ -16,7 +16,7 @@ class DateRangeComponent(
     val endDate: OffsetDateTime?,
     val formatter: SellFormCallback?,
     val dateSelection: DraftDateHandler?
-) : BaseComponent() {
-    override fun getId(): String = "DATE_RANGE"
-    override fun createRenderer(): ViewHolderFactory = DateRangeViewHolder()
+) : Component() {
+    override val id: String = "DATE_RANGE"
+    override fun createRenderer(): ViewHolderFactory = DateRangeViewHolderFactory()
 }

@@ -9,7 +9,7 @@ import app.ui.component.DateRangeComponent
 import com.google.auto.factory.AutoFactory
 import com.dallaza.android.ui.databinding.ComponentDaterangeBinding
 
-@AutoFactory(implementing = ComponentViewHolderFactory::class)
+@AutoFactory(implementing = [ComponentViewHolderFactory::class])
 class DateRangeViewHolder private constructor(componentBinding: ComponentDaterangeBinding) :
   ComponentViewHolder(componentBinding.root) {
 
@@ -33,13 +33,13 @@ class DateRangeViewHolder private constructor(componentBinding: ComponentDateran
     // The separator shows only when the component has a filter; GONE makes it take no space
     // otherwise.
     if (filter != null) {
-      componentBinding.separatorText.visibility = View.VISIBLE
-      componentBinding.separatorText.text = filter.resolve(itemView.context)
+      componentBinding.textView.visibility = View.VISIBLE
+      componentBinding.textView.text = filter.resolve(itemView.context)
     } else {
-      componentBinding.separatorText.visibility = View.GONE
+      componentBinding.textView.visibility = View.GONE
     }
-    val startDateInput = componentBinding.startDateInput
-    val endDateInput = componentBinding.endDateInput
+    val startDateInput = componentBinding.firstDateInput
+    val endDateInput = componentBinding.secondDateInput
 
     // Not focusable but clickable, so a tap reaches the click listener instead of starting text
     // input.
@@ -49,8 +49,8 @@ class DateRangeViewHolder private constructor(componentBinding: ComponentDateran
     endDateInput.isClickable = true
 
     // A null date leaves the field's current text untouched.
-    section.startDate?.let { startDateInput.text = formatter.formatDateTime(true, it, withHour = false, withFull = false) }
-    section.endDate?.let { endDateInput.text = formatter.formatDateTime(true, it, withHour = false, withFull = false) }
+    section.startDate?.let { startDateInput.setText(formatter.formatDateTime(true, dateTime = it, includeTime = false, showWeekday = false)) }
+    section.endDate?.let { endDateInput.setText(formatter.formatDateTime(true, dateTime = it, includeTime = false, showWeekday = false)) }
 
     // The start and end fields get different listener types, each holding the same section.
     startDateInput.setOnClickListener(InvokeWithArgClickListener(section))

@@ -16,6 +16,6 @@ public final class InvokeWithArgClickListener implements View.OnClickListener {
         DateRangeComponent dateRangeComponent = this.callbacks;
         // Both fields are read when clicked, so formatter receives the current startDate, not one
         // captured earlier.
-        dateRangeComponent.formatter.invoke(dateRangeComponent.startDate);
+        dateRangeComponent.getFormatter().invoke(dateRangeComponent.getStartDate());
     }
 }

@@ -16,6 +16,6 @@ public final class InvokeWithOtherArgClickListener implements View.OnClickListen
         DateRangeComponent dateRangeComponent = this.callbacks;
         // Counterpart of InvokeWithArgClickListener: dateSelection receives endDate, read when
         // clicked rather than at construction.
-        dateRangeComponent.dateSelection.invoke(dateRangeComponent.endDate);
+        dateRangeComponent.getDateSelection().invoke(dateRangeComponent.getEndDate());
     }
 }

@@ -6,8 +6,6 @@ import androidx.lifecycle.ViewModelKt;
 
 import com.dallaza.android.feature.sell.flow.additionalinfo.AdditionalInfoFragment;
 
-import kotlin.reflect.KProperty;
-
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
@@ -20,10 +18,9 @@ public final class AdditionalInfoClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        KProperty<Object>[] delegatedProperties = AdditionalInfoFragment.delegatedProperties;
-        AdditionalInfoViewModel additionalInfoViewModel = (AdditionalInfoViewModel) this.fragment.viewModelDelegate.getValue();
+        AdditionalInfoViewModel additionalInfoViewModel = this.fragment.getViewModel();
         // Each click starts its own coroutine on the IO dispatcher. It is tied to the view model
         // scope, so clearing the view model cancels it.
-        BuildersKt.launch(ViewModelKt.getViewModelScope(additionalInfoViewModel), additionalInfoViewModel.dispatchers.io, CoroutineStart.DEFAULT, new ContinueRequestedCoroutine(additionalInfoViewModel, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(additionalInfoViewModel), additionalInfoViewModel.getDispatchers().getIo(), CoroutineStart.DEFAULT, (scope, continuation) -> ContinueRequestedCoroutineKt.continueRequested(additionalInfoViewModel, continuation));
     }
 }

@@ -17,15 +17,18 @@ import com.dallaza.android.core.model.event.EventTypeUploadWarning
 import com.dallaza.android.core.model.event.EventUploadWarning
 import com.dallaza.android.core.model.sell.Draft
 import com.dallaza.android.feature.sell.flow.model.DorsaVelModel
+import app.checkout.SellFormCallback
+import com.dallaza.android.core.model.id.ID
 import date.picker.PickerSpec
 import app.factory.CoroutineDispatchers
 import app.ui.component.ComposableComponent
 import app.ui.component.DateRangeComponent
 import app.ui.component.DescriptionFieldItem
-import app.ui.component.ListItemBase
+import app.ui.component.Component as ListItemBase
 import app.ui.component.ProgressComponent
 import view.decor.FieldGroup
-import app.ui.StringResource
+import app.ui.resources.LiteralText
+import app.ui.resources.StringResource
 import callbacks.DorsaVelViewModel
 import java.time.OffsetDateTime
 import kotlinx.coroutines.launch
@@ -34,16 +37,16 @@ import kotlinx.coroutines.launch
  * Rebuilds the whole list on every draft update. Description and dates typed here are kept in
  * fields so that rebuilds do not reset them.
  */
-internal class AdditionalInfoViewModel(
+class AdditionalInfoViewModel(
     private val resources: Resources,
     private val orwell: TrackingSinks,
-    private val config: CoroutineDispatchers,
-    private val orderCoordinator: Coordinator,
+    val dispatchers: CoroutineDispatchers,
+    val orderCoordinator: Coordinator,
     model: DorsaVelModel
 ) : DorsaVelViewModel(model) {
-    private var description: String? = null
-    private var startDate: OffsetDateTime? = null
-    private var endDate: OffsetDateTime? = null
+    var description: String? = null
+    var startDate: OffsetDateTime? = null
+    var endDate: OffsetDateTime? = null
 
     val warningState = EventLiveData<DorsaVelStep>()
     val descriptionHint = EventLiveData<String>()
@@ -64,19 +67,19 @@ internal class AdditionalInfoViewModel(
         // when the first chain yields null: no warning, another position, or no message. Both use
         // the same key, so at most one is added.
         draft.eventType?.uploadWarning?.takeIf { warning ->
-            warning.position == EventTypeUploadWarning.Position.ADDITIONAL_INFO
+            warning.position == EventTypeUploadWarning.TypeUploadWarningPosition.ADDITIONAL_INFO
         }?.message?.let { warning ->
             val item = ComposableComponent(
-                key = KEY_UPLOAD_WARNING,
-                content = { WarningComposable(message = warning) }
+                id = KEY_UPLOAD_WARNING,
+                composable = { WarningComposable(message = warning) }
             )
             components.add(item)
         } ?: draft.event?.uploadWarning?.takeIf { warning ->
-            warning.position == EventUploadWarning.Position.ADDITIONAL_INFO
+            warning.position == EventUploadWarning.UploadWarningPosition.ADDITIONAL_INFO
         }?.message?.let { warning ->
             val item = ComposableComponent(
-                key = KEY_UPLOAD_WARNING,
-                content = { WarningComposable(message = warning) }
+                id = KEY_UPLOAD_WARNING,
+                composable = { WarningComposable(message = warning) }
             )
             components.add(item)
         }
@@ -87,17 +90,17 @@ internal class AdditionalInfoViewModel(
             components.addAll(
                 listOf(
                     DateRangeComponent(
-                        title = StringResource(R.string.address_sell_days_duration_header),
-                        startDatePrefill = this.startDate ?: draft.dateRange?.startDate,
-                        endDatePrefill = this.endDate ?: draft.dateRange?.endDate,
-                        startDateHandler = { date: OffsetDateTime -> onStartDateChanged(draft, date) },
-                        endDateHandler = { date: OffsetDateTime -> onEndDateChanged(draft, date) },
+                        filter = StringResource(R.string.address_sell_days_duration_header),
+                        startDate = this.startDate ?: draft.dateRange?.startDate,
+                        endDate = this.endDate ?: draft.dateRange?.endDate,
+                        formatter = SellFormCallback(1, draft, this),
+                        dateSelection = DraftDateHandler(0, draft, this),
                     ),
                     ComposableComponent(
-                        key = KEY_TIME_NOTE,
-                        content = infoIconComposable
+                        id = KEY_TIME_NOTE,
+                        composable = infoIconComposable
                     ),
-                    ProgressComponent(key = KEY_SPACE_UNDER_TIME_NOTE, height = 8)
+                    ProgressComponent(id = KEY_SPACE_UNDER_TIME_NOTE, progress = 8)
                 )
             )
         }
@@ -106,23 +109,24 @@ internal class AdditionalInfoViewModel(
         // text box shows the latest local text, not the value at build time.
         components.addAll(
             listOf(
-                ProgressComponent(key = KEY_TOP_SPACE, height = 16),
+                ProgressComponent(id = KEY_TOP_SPACE, progress = 16),
                 DescriptionFieldItem(
-                    key = KEY_DESCRIPTION,
-                    title = StringResource(R.string.sell_description_header),
-                    handler = DescriptionChangeHandler(
-                        dorsaVelViewModel = this,
+                    id = KEY_DESCRIPTION,
+                    hint = StringResource(R.string.sell_description_header),
+                    onInputValueChanged = DescriptionChangeHandler(
+                        viewModel = this,
                         draft = draft
                     ),
-                    field = DescriptionFieldItem.DescriptionFieldType.TextArea,
-                    placeHolder = StringResource(R.string.text_field_description_questionmark),
-                    valueProvider = { description }
+                    type = DescriptionFieldItem.DescriptionFieldType.MultiLine,
+                    inputValue = description?.let(::LiteralText),
+                    isActive = true,
+                    onNextKeyboardClick = {}
                 )
             )
         )
 
         // The hint is posted after the view state and reads the same local description.
-        viewState.update(FieldGroup.Centered(components))
+        this.components.postValue(FieldGroup.Centered(components))
         updateDescriptionHint(draft)
     }
 
@@ -131,17 +135,17 @@ internal class AdditionalInfoViewModel(
      * thread.
      */
     internal fun loadDraft() {
-        viewModelScope.launch(config.io) {
+        viewModelScope.launch(dispatchers.io) {
             // Failures while loading or tracking are ignored.
             runCatching {
                 // Loading, tracking and rendering share one runCatching. If tracking throws,
                 // onDraftUpdated is not reached.
                 val draft = dorsaVelModel.getOrLoadDraft()
-                orwell.sell.sellTicketDetailsViewed(
+                orwell.listingCreation.sellTicketDetailsViewed(
                     draft = draft,
-                    orderId = draft.id.extractUUID(),
-                    eventId = draft.event?.id?.extractUUID(),
-                    newStockInventoryId = draft.eventType?.id?.extractUUID()
+                    draftId = ID(draft.id).extractUUID(),
+                    eventId = draft.event?.id?.let(::ID)?.extractUUID(),
+                    eventTypeId = draft.eventType?.id?.let(::ID)?.extractUUID()
                 )
                 onDraftUpdated(draft)
             }
@@ -166,7 +170,7 @@ internal class AdditionalInfoViewModel(
      * A description counts as required when the draft flags it or the event type is ongoing. The
      * "no description" text shows only when it is optional and the text is null or empty.
      */
-    private fun updateDescriptionHint(draft: Draft) {
+    fun updateDescriptionHint(draft: Draft) {
         val required = draft.isDescriptionRequired == true || draft.eventType?.isOngoing == true
         val hint = if (!required && description.orEmpty().isEmpty()) {
             resources.getString(R.string.sell_additional_info_no_description)
@@ -192,7 +196,7 @@ internal class AdditionalInfoViewModel(
         private val infoIconComposable: @Composable () -> Unit = {
             Banner(
                 modifier = Modifier.padding(horizontal = 16.dp),
-                message = stringResource(R.string.sell_details_time_note),
+                title = stringResource(R.string.sell_details_time_note),
                 style = BannerStyle.Info
             )
         }

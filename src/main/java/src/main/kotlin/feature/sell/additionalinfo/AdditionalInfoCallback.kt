@@ -18,7 +18,7 @@ class AdditionalInfoCallback(val target: Any, val kind: Int) : (Any?) -> Unit {
                 fragment.ongoingEventDatePicker.show(
                     fragmentManager = fragment.childFragmentManager,
                     pickerSpec = pickerSpec,
-                    startDateListener = StartDateListener(fragment)
+                    onDateSelected = StartDateListener(fragment)
                 )
             }
             else -> (target as MutableState<CheckoutStep>).value = CheckoutStep.Step1(p1 as String)

@@ -1,13 +1,13 @@
 package feature.sell.additionalinfo
 
 import app.sell.steps.DorsaVelStep
-import app.text.StringResource
+import app.ui.resources.StringResource
 import callbacks.DraftErrorViewModel
 import com.dallaza.android.core.model.event.DateRange
 
 suspend fun AdditionalInfoViewModel.continueRequested() {
     try {
-        loading.k(true)
+        loading.postValue(true)
 
         val draft = dorsaVelModel.getOrLoadDraft()
         val descriptionToSave = description
@@ -17,16 +17,16 @@ suspend fun AdditionalInfoViewModel.continueRequested() {
         if (descriptionToSave != null && descriptionToSave != draft.description) {
             dorsaVelModel.updateDescription(descriptionToSave)
         } else if (descriptionToSave == null && draft.isDescriptionRequired == true) {
-            errors.postEvent(
+            draftAlerts.postEvent(
                 DraftErrorViewModel.DraftErrorAlert(
                     title = StringResource(2132017787),
                     message = StringResource(2132018682),
-                    onDismiss = null
+                    backendErrorCode = null
                 )
             )
             // Each early return clears loading itself, because the later clear runs only on
             // success.
-            loading.k(false)
+            loading.postValue(false)
             return
         }
 
@@ -36,31 +36,31 @@ suspend fun AdditionalInfoViewModel.continueRequested() {
         // A changed description is already saved even if this date check then fails.
         if (dateRangeToSave != null && dateRangeToSave != draft.dateRange) {
             dorsaVelModel.updateDateRange(
-                from = dateRangeToSave.startDate,
-                to = dateRangeToSave.endDate,
+                startDate = dateRangeToSave.startDate,
+                endDate = dateRangeToSave.endDate,
             )
         } else if (dateRangeToSave == null && draft.eventType?.isOngoing == true) {
             // An ongoing event without a start date blocks continuing.
-            errors.postEvent(
+            draftAlerts.postEvent(
                 DraftErrorViewModel.DraftErrorAlert(
                     title = StringResource(2132017787),
                     message = StringResource(2132018680),
-                    onDismiss = null
+                    backendErrorCode = null
                 )
             )
-            loading.k(false)
+            loading.postValue(false)
             return
         }
 
-        loading.k(false)
+        loading.postValue(false)
 
         // A null next step leaves the user on this screen.
-        orderCoordinator.getNextStep(DorsaVelStep.AdditionalInfo)?.let {
+        orderCoordinator.nextStep(DorsaVelStep.AdditionalInfo)?.let {
             warningState.postEvent(it)
         }
     } catch (throwable: Throwable) {
         // Any failure, including in the update calls, clears loading before the error is handled.
-        loading.k(false)
-        handleError(throwable)
+        loading.postValue(false)
+        handleMutationError(throwable)
     }
 }

@@ -24,9 +24,9 @@ class DraftDateHandler(val kind: Int, val source: Any, val target: Any) : (Any?)
                 // Limits the choice to the event's start and end, in the start date's offset. It
                 // preselects the current end date, which may be null.
                 val pickerSpec = PickerSpec(
-                    dateRange = dateRange,
-                    zoneOffset = eventType.startDate.offset,
-                    selectedDate = viewModel.endDate,
+                    allowedRange = dateRange,
+                    eventZoneOffset = eventType.startDate.offset,
+                    preselectedDate = viewModel.endDate,
                 )
                 // The spec is posted as an event, so the observer decides when to open the picker.
                 viewModel.endDateState.postEvent(pickerSpec)

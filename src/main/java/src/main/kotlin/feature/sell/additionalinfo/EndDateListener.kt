@@ -7,7 +7,7 @@ import java.time.OffsetDateTime
 // Stores the picked date as start date and moves the end date forward if needed.
 class EndDateListener(val fragment: AdditionalInfoFragment) : OnDateSelectedListener {
     override fun onDateSelected(endDate: OffsetDateTime) {
-        val viewModel = fragment.viewModel.value
+        val viewModel = fragment.viewModel
         val currentEnd = viewModel.endDate
         // End only moves later. With end on the 20th, picking the 25th sets both to the 25th.
         // Picking the 15th moves only start.

@@ -11,11 +11,11 @@ class NextStepSnackbarHandler(val fragment: AdditionalInfoFragment) :
     (DorsaVelStep) -> Unit {
     override fun invoke(nextStep: DorsaVelStep) {
         val fragment = fragment
-        // Only listing preview and reference code have a destination. Any other step returns
+        // Only the original and selling price steps have a destination. Any other step returns
         // without navigating.
         val directions = when (nextStep) {
-            DorsaVelStep.ListingPreview -> ActionOnlyNavDirections(2131361888)
-            DorsaVelStep.ReferenceCode -> ActionOnlyNavDirections(2131361899)
+            DorsaVelStep.OriginalPrice -> ActionOnlyNavDirections(2131361888)
+            DorsaVelStep.SellingPrice -> ActionOnlyNavDirections(2131361899)
             else -> null
         } ?: return
         navigateSafely(fragment.findNavController(), directions)

@@ -7,7 +7,7 @@ import java.time.OffsetDateTime
 // Stores the picked date as end date and moves the start date back if needed.
 class StartDateListener(val fragment: Any) : OnDateSelectedListener {
     override fun onDateSelected(startDate: OffsetDateTime) {
-        val viewModel = (fragment as AdditionalInfoFragment).viewModel.value
+        val viewModel = (fragment as AdditionalInfoFragment).viewModel
         val currentStart = viewModel.startDate
         // Start only moves earlier. With start on the 10th, picking the 15th keeps start and sets
         // end to the 15th. Picking the 5th sets both to the 5th.

@@ -1,6 +1,8 @@
 package com.dallaza.android.feature.sell.flow
 
 import app.ui.component.DescriptionFieldItem
+import com.dallaza.android.feature.sell.R
+import com.dallaza.android.feature.sell.flow.additionalinfo.AdditionalInfoFragment
 import com.dallaza.android.feature.sell.flow.listing.ListingPublishedFragment
 import com.dallaza.android.feature.sell.flow.price.original.OriginalPriceFragment
 import com.dallaza.android.ui.legacy.components.view.BigButtonView
@@ -30,6 +32,21 @@ class SellStepsTest {
         assertEquals(BigButtonView.ButtonState.FULL, page.viewModel.buttonState.value?.peekContent())
         page.viewModel.onNextClicked()
         flow.waitFor { (flow.draft!!["originalTicketPrice"] as Map<*, *>?)?.get("amount") }.let { assertEquals("1250", it) }
+    }
+
+    @Test
+    fun theDescriptionRowOpensAdditionalInfoWhoseContinueSavesTheDescriptionAndGoesOn() {
+        val flow = SellFlowFixture("user-1")
+        val overview = flow.openOverview()
+        overview.viewModel.descriptionRequested.send(Unit)
+        val page = flow.waitFor { (flow.page() as? AdditionalInfoFragment)?.takeIf { it.adapter.currentList.isNotEmpty() } }
+
+        val field = page.adapter.currentList.filterIsInstance<DescriptionFieldItem>().single { it.id == "DESCRIPTION" }
+        field.onInputValueChanged("  Row 5, near the stage ")
+        page.requireView().findViewById<android.view.View>(R.id.button_2)!!.performClick()
+        flow.waitFor { flow.draft!!["description"] }.let { assertEquals("Row 5, near the stage", it) }
+        // The draft's original price is not verified, so the next step is the original-price page.
+        flow.waitFor { flow.page() as? OriginalPriceFragment }
     }
 
     @Test

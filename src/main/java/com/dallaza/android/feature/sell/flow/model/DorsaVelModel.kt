@@ -239,7 +239,7 @@ class DorsaVelModel internal constructor(
     }
 
     @Throws(DorsaVelApiException::class)
-    suspend fun updateDateRange(startDate: OffsetDateTime, endDate: OffsetDateTime) {
+    suspend fun updateDateRange(startDate: OffsetDateTime, endDate: OffsetDateTime?) {
         val draft = getOrLoadDraft()
         val rangeResult = withContext(dispatchers.io) {
             eventSearchApi.changeDraftDateRange(
