@@ -1211,6 +1211,7 @@ public final class AppComponent implements GeneratedComponent, ApplicationInject
             keys.put(app.tickets.viewer.TicketViewerViewModel.class, true);
             keys.put(app.about.FeedbackViewModel.class, true);
             keys.put(app.cityentity.VenueViewModel.class, true);
+            keys.put(app.followtag.FollowVenueViewModel.class, true);
             keys.put(eventcalendar.EventCalendarViewModel.class, true);
             keys.put(app.cart.CartViewModel.class, true);
             keys.put(app.listing.compose.ListingViewModel.class, true);
@@ -1741,6 +1742,8 @@ public final class AppComponent implements GeneratedComponent, ApplicationInject
             map.put(app.cityentity.VenueViewModel.class, () -> {
                 return new app.cityentity.VenueViewModel(new com.dallaza.android.feature.cityvenue.venue.usecase.GetVenueImpl(api), new app.eventlist.ActiveEventsFilterLogic(new app.usecase.GetActiveEventsImpl(api), new app.browse.usecase.GetTags(api)), new CoroutineDispatchers());
             });
+            // The venue page's follow button.
+            map.put(app.followtag.FollowVenueViewModel.class, () -> new app.followtag.FollowVenueViewModel(new CoroutineDispatchers(), a.userManagerProvider.get(), new event.usecase.GetVenueIsFollowedByUserImpl(api), new event.usecase.AddVenuesToFavorites(api), new event.usecase.RemoveVenuesFromFavorites(api), a.logInGuardProvider.get()));
             map.put(eventcalendar.EventCalendarViewModel.class, () -> {
                 return new eventcalendar.EventCalendarViewModel(this.savedStateHandle, new app.calendar.usecase.GetCalendarEventsImpl(api), new app.calendar.usecase.GetUserPublicIdImpl(api), a.getLoggedInUserDetails(), a.createAnalyticsBuilder(), new CoroutineDispatchers(), a.trackingSinksProvider.get(), a.userConsentRepositoryProvider.get());
             });

@@ -10,6 +10,7 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import app.entitypage.EntityPageIntentFactory
+import app.listing2.EntityType
 import com.dallaza.android.core.model.id.ID
 import idtype.GlobalIdType
 import java.util.concurrent.TimeUnit
@@ -70,7 +71,8 @@ class EntityPagesActivityTest {
     private fun assertEntityPageShows(intent: (EntityPageIntentFactory) -> Intent, vararg texts: String) {
         Robolectric.setupContentProvider(FirebaseInitProvider::class.java)
         Robolectric.setupContentProvider(FacebookInitProvider::class.java)
-        val page = Robolectric.buildActivity(EntityPagesActivity::class.java, intent(EntityPageIntentFactory(RuntimeEnvironment.getApplication()))).setup().get()
+        val controller = Robolectric.buildActivity(EntityPagesActivity::class.java, intent(EntityPageIntentFactory(RuntimeEnvironment.getApplication()))).setup()
+        val page = controller.get()
         val root = page.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
         var shown = emptyList<String>()
         val deadline = System.currentTimeMillis() + 30_000
@@ -81,6 +83,10 @@ class EntityPagesActivityTest {
             owner.measureAndLayoutForTest()
             shown = texts(owner.semanticsOwner.unmergedRootSemanticsNode)
         }
+        // Compose's main dispatcher outlives the test: let it run what it has scheduled before Robolectric
+        // clears the main looper, or the next page's effects in this JVM never run.
+        controller.pause().stop().destroy()
+        ShadowLooper.idleMainLooper()
         assertTrue(shown.toString(), shown.containsAll(texts.toList()))
     }
 
@@ -91,6 +97,18 @@ class EntityPagesActivityTest {
     fun anArtistPageShowsTheArtistAndTheEventsItPlays() = assertEntityPageShows(
         // An artist named as an artist link names it (ArtistDeeplinkHandler: a global id).
         { it.createIntent(artistId = ID.fromLocalId(GlobalIdType.Artist, "art-3")) }, "DJ Meridian", "Spree Night Sessions",
+    )
+
+    @Test
+    fun aCityPageShowsTheCityAndItsEvents() = assertEntityPageShows(
+        // A city link names the city by its global id (CityDeepLinkHandler), as a location page.
+        { it.createIntent(type = EntityType.LOCATION, id = ID.fromLocalId(GlobalIdType.City, "city-ber")) }, "Berlin", "Spree Night Sessions",
+    )
+
+    @Test
+    fun aVenuePageShowsTheVenueAndItsEvents() = assertEntityPageShows(
+        // A venue's tile on the city page opens it by its global id.
+        { it.createIntent(type = EntityType.VENUE, venueId = ID.fromLocalId(GlobalIdType.Venue, "loc-3")) }, "Spree Arena", "Spree Night Sessions",
     )
 
     @Test
