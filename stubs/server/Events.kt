@@ -63,6 +63,8 @@ val eventsOperations = Operations {
     default("EventType", "notices", emptyList<Any>())
 
     query("tags") { store.all("Tag") }
+    // The feed block page (a `discover/<slug>` link): the feed's event block of that slug (its name where it has none).
+    query("feedBlockBySlug") { store.all("EventBlock").firstOrNull { (it["slug"] ?: it["name"]) == args["slug"] } }
 
     field("Artist", "similars") {
         val events = store.all("Event").filter { event -> (event["artists"] as List<*>?).orEmpty().any { store.ref(it) == parent } }
