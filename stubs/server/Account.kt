@@ -4,6 +4,13 @@ package server
 val accountOperations = Operations {
     // The KYC overview (GetKycStatus): the viewer's KnowYourCustomer record (seed-account.json).
     field("Viewer", "knowYourCustomer") { store.all("KnowYourCustomer").firstOrNull { store.ref(it["user"]) === parent } }
+    // The KYC's Stripe identity page: a new verification session of the viewer, kept as a StripeVerificationSession record.
+    mutation("createStripeVerificationClientSecret") {
+        val user = viewer ?: fail("Not signed in")
+        val id = java.util.UUID.randomUUID().toString().replace("-", "")
+        store.add("StripeVerificationSession", mapOf("user" to store.refTo(user), "sessionId" to "vs_$id", "ephemeralKeySecret" to "ek_$id",
+            "clientSecret" to "vs_${id}_secret", "errors" to emptyList<Any>()))
+    }
     // The user report page: each report is kept as a UserReport record of the viewer.
     for ((name, kind) in listOf("reportSomethingAboutEvent" to "SOMETHING", "reportEventPostponed" to "POSTPONED", "reportEventCancelled" to "CANCELLED")) {
         mutation(name) {
