@@ -4,7 +4,7 @@
  * core's `node`: seed-social.json gives the seed's conversation the schema's type, Case); a message
  * sent in a case (stored on it, so a later query shows it) and a case marked read; and what a case reads of its users and tickets: a user's
  * display name and avatar, whether the user is the viewer, an event type's end date
- * (its title, start and isOngoing are the sell part's).
+ * (its title, start and isOngoing are the sell part's); the notification settings' consents and their change.
  */
 package server
 
@@ -30,6 +30,19 @@ val socialOperations = Operations {
         val case = viewersCase((args["input"] as Map<*, *>)["caseId"])
         case["messages"] = (case["messages"] as List<*>?).orEmpty().map { (it as Map<*, *>) + ("read" to true) }
         mapOf("__typename" to "MarkCaseAsReadPayload", "errors" to emptyList<Any>())
+    }
+    // The notification settings page: the user's consents (UserConsent records linked to the user), one a
+    // consent type and channel; a change sets the given ones and answers them, so a later query shows it.
+    field("Viewer", "communicationPreferences") { store.all("UserConsent").filter { it["user"] == store.refTo(parent) } }
+    mutation("changeCommunicationPreferences") {
+        val me = store.refTo(viewer ?: fail("Not signed in"))
+        val consents = (args["input"] as List<*>).map { input ->
+            input as Map<*, *>
+            store.all("UserConsent").firstOrNull { it["user"] == me && it["type"] == input["consentType"] && it["channel"] == input["channel"] }
+                ?.apply { this["hasGivenConsent"] = input["hasGivenConsent"]; this["updatedAt"] = OffsetDateTime.now().toString() }
+                ?: fail("Unknown preference ${input["consentType"]} (${input["channel"]})")
+        }
+        mapOf("__typename" to "ChangeCommunicationPreferencesPayload", "consents" to consents, "errors" to emptyList<Any>())
     }
     field("Viewer", "isViewer") { viewer != null && parent["id"] == viewer["id"] }
     field("Viewer", "name") { parent["name"] ?: listOfNotNull(parent["firstname"], parent["lastname"]).joinToString(" ") }

@@ -9,9 +9,9 @@ import kotlinx.coroutines.rx3.rxObservable
 import kotlin.coroutines.EmptyCoroutineContext
 import app.net.url.LocaleUrlProvider
 import app.result2.FetchResult
-import app.upload3.MultipartUploader
-import app.upload3.UploadResult
-import app.upload3.FileUploadSpec
+import app.upload3.MultipartUpload as MultipartUploader
+import app.upload3.MultipartUpload.UploadResult
+import app.upload3.MultipartUpload.FileUploadSpec
 import conversation.ConversationAttachment
 import app.conversations.api.ConversationRepository
 
@@ -31,7 +31,7 @@ class SendMessageImpl(
         if (uris.isEmpty()) {
             // With no attachments, nothing is uploaded and the message goes out with an empty
             // attachment list.
-            return rxObservable<FetchResult>(EmptyCoroutineContext) { invoke(conversationId, message, emptyList()) }
+            return rxObservable<FetchResult>(EmptyCoroutineContext) { send(api.sendCaseMessage(conversationId, message, emptyList())) }
         }
 
         // with attachments
@@ -41,22 +41,22 @@ class SendMessageImpl(
         // The two %s are filled in order, conversation UUID first, then screenId; for UUID "abc"
         // and screen "s1" the path is "/api/messages/abc/s1/upload".
         val url = LocaleUrlProvider.buildUrl(
-            domainName = "api.marketplace.example",
-            path = "/api/messages/%s/%s/upload"
+            subdomain = "api.marketplace.example",
+            endpoint = "/api/messages/%s/%s/upload"
                 .replaceFirst("%s", conversationUuid)
                 .replaceFirst("%s", screenId)
         )
 
-        val uploadedAttachments = mutableListOf<FetchResult>()
+        val uploadedAttachments = mutableListOf<ConversationAttachment>()
         // flatMap merges the per-file streams, so emissions from different files may interleave in
         // any order.
         return Observable.fromIterable(uris).flatMap { uploadFile(it, url) }
             .flatMap {
                 rxObservable<FetchResult> {
-                    invoke(
+                    send(api.sendCaseMessage(
                         conversationId, message,
                         if (uris.isEmpty()) emptyList() else uploadedAttachments
-                    )
+                    ))
                 }
             }
     }
@@ -91,10 +91,10 @@ class SendMessageImpl(
 
         // The display name goes out before the upload starts.
         send(FetchResult.Message(name))
-        val specs = listOf(FileUploadSpec(uri = uri, fieldName = "file"))
+        val specs = listOf(FileUploadSpec(fileUri = uri, formFieldName = "file"))
         when (val result = uploader.upload(specs, emptyList(), uploadToken)) {
-            is UploadResult.UploadError -> send(FetchResult.Idle)
-            is UploadResult.UploadSuccess -> {
+            is UploadResult.Error -> send(FetchResult.Idle)
+            is UploadResult.Success -> {
                 val response = result.response
                 // A response with an "error" key counts as a failed upload.
                 if (response.has("error")) send(FetchResult.Idle)

@@ -1253,6 +1253,8 @@ public final class AppComponent implements GeneratedComponent, ApplicationInject
             keys.put(userreport.UserReportViewModel.class, true);
             keys.put(elratix.ConversationViewModel.class, true);
             keys.put(com.dallaza.android.feature.conversations.ui.detail.ConversationViewModel.class, true);
+            keys.put(com.dallaza.android.feature.conversations.ui.ElraTixViewModel.class, true);
+            keys.put(com.dallaza.android.feature.conversations.ui.reply.SendMessageViewModel.class, true);
             keys.put(app.alerts.ui.CommunicationViewModel.class, true);
             keys.put(app.sell.confirmation.DraftBottomsheetViewModel.class, true);
             keys.put(app.sell.confirmation.SellPrivatelyViewModel.class, true);
@@ -1307,7 +1309,7 @@ public final class AppComponent implements GeneratedComponent, ApplicationInject
             app.sell.flow.TicketIssuanceInjector, app.eventtype2.EventTypeFragmentInjector, app.sell.confirmation.ActivityInjector, app.sell.integrity.FragmentInjector,
             originalprice.OriginalPriceFragmentInjector, sell.ticket.navigation.DraftTicketsInjector, app.listing.ListingPublishedFragmentInjector,
             app.hilt.fragment.HiltFragmentInjector, app.conversation.messages.ConversationFragmentCallback,
-            listing.ListingComposeFragmentInjector {
+            app.conversations.reply.SendMessageFragmentInjector, listing.ListingComposeFragmentInjector {
         public final RootActivityComponent activityComponent;
         public final AppComponent app;
         public final Activity activity;
@@ -1329,6 +1331,12 @@ public final class AppComponent implements GeneratedComponent, ApplicationInject
         @Override
         public void bindFragment(com.dallaza.android.feature.conversations.ui.detail.ConversationFragment fragment) {
             fragment.intercomManager = this.app.intercomManagerProvider.get();
+        }
+
+        /** The conversation page's reply page (its Reply row): the file picker of its attachments. */
+        @Override
+        public void injectSendMessageFragment(com.dallaza.android.feature.conversations.ui.reply.SendMessageFragment fragment) {
+            fragment.openFile = new app.filepick.FilePicker(fragment.requireActivity().getActivityResultRegistry(), fragment.requireActivity());
         }
 
         /**
@@ -1848,6 +1856,10 @@ public final class AppComponent implements GeneratedComponent, ApplicationInject
                 app.conversations.api.ConversationRepository conversations = new app.conversations.api.ConversationRepository(api);
                 return new com.dallaza.android.feature.conversations.ui.detail.ConversationViewModel(new app.conversations.GetConversationUseCase(conversations), new app.conversations.CloseConversationUseCase(conversations), new app.conversations.MarkConversationAsSolvedUseCase(conversations), new app.conversations.MarkConversationAsReadUseCase(conversations), new app.conversations.RequestAssistanceUseCase(conversations), new usecases.SendMessageUseCase(conversations), new app.conversations.ReportSellerUseCase(conversations), new messages.DownloadAttachmentUseCase(new app.conversations.AndroidContextHolder(a.context())), new app.dateformat.DateFormatter(a.context()), new formatting.TicketValidityDateRangeFormatter(), new CoroutineDispatchers(), this.savedStateHandle);
             });
+            // The conversation page's case dialogs and its reply page.
+            map.put(com.dallaza.android.feature.conversations.ui.ElraTixViewModel.class, () -> new com.dallaza.android.feature.conversations.ui.ElraTixViewModel(new com.dallaza.android.feature.conversations.ui.ContextHolder(a.context())));
+            map.put(com.dallaza.android.feature.conversations.ui.reply.SendMessageViewModel.class, () -> new com.dallaza.android.feature.conversations.ui.reply.SendMessageViewModel(new CoroutineDispatchers(),
+                    new app.conversations.SendMessageImpl(new app.conversations.api.ConversationRepository(api), new app.net.url.LocaleUrlProvider(), new app.upload3.MultipartUpload(a.application(), a.okHttpClientProvider.get(), new CoroutineDispatchers()), a.context())));
             // The notification settings page (CommunicationActivity's AccountScreen).
             map.put(app.alerts.ui.CommunicationViewModel.class, () -> new app.alerts.ui.CommunicationViewModel(a.userConsentRepositoryProvider.get(), new CoroutineDispatchers(), a.logInGuardProvider.get()));
             // The sell overview's confirmation sheets (DraftBottomsheetFragment's viewModels()) over the flow's draft model.

@@ -1,6 +1,5 @@
 package app.conversation.messages;
 
-import runtime.HashCombiner;
 
 import android.os.Bundle;
 import android.os.Parcelable;
@@ -11,12 +10,12 @@ import com.dallaza.android.feature.conversations.ui.ElraTixFragment;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import nav.NavArgs;
+import androidx.navigation.NavDirections;
 
 /**
  * This navigation action opens the case dialog and carries a required DialogType.
  */
-public final class ActionToElraTixFragment implements NavArgs {
+public final class ActionToElraTixFragment implements NavDirections {
     public final HashMap arguments;
 
     public ActionToElraTixFragment(ElraTixFragment.DialogType type) {
@@ -87,7 +86,7 @@ public final class ActionToElraTixFragment implements NavArgs {
     public int hashCode() {
         // The hash mixes in the action id as well as the type, so it differs from a plain hash of
         // the type.
-        return HashCombiner.combine(31, getType() != null ? getType().hashCode() : 0, 31, R.id.actionToElraTixFragment);
+        return ((31 + (getType() != null ? getType().hashCode() : 0)) * 31) + R.id.actionToElraTixFragment;
     }
 
     public String toString() {

@@ -1,6 +1,5 @@
 package app.conversation.messages;
 
-import runtime.HashCombiner;
 
 import android.os.Bundle;
 import android.os.Parcelable;
@@ -11,13 +10,13 @@ import com.dallaza.android.feature.conversations.R;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import nav.NavArgs;
+import androidx.navigation.NavDirections;
 
 /**
  * This navigation action opens the resolve bottom sheet with a required conversationId and an
  * optional buyerName.
  */
-public final class ActionToResolveConversationBottomsheetFragment implements NavArgs {
+public final class ActionToResolveConversationBottomsheetFragment implements NavDirections {
     public final HashMap arguments;
 
     public ActionToResolveConversationBottomsheetFragment(ID conversationId, String buyerName) {
@@ -107,7 +106,7 @@ public final class ActionToResolveConversationBottomsheetFragment implements Nav
     public int hashCode() {
         // Null fields hash as 0. The conversationId hash is combined with buyerName's hash, then
         // with the action id.
-        return HashCombiner.combine(((getConversationId() != null ? getConversationId().hashCode() : 0) + 31) * 31, getBuyerName() != null ? getBuyerName().hashCode() : 0, 31, R.id.actionToResolveConversationBottomsheetFragment);
+        return ((((getConversationId() != null ? getConversationId().hashCode() : 0) + 31) * 31 + (getBuyerName() != null ? getBuyerName().hashCode() : 0)) * 31) + R.id.actionToResolveConversationBottomsheetFragment;
     }
 
     public String toString() {

@@ -9,13 +9,13 @@ import com.dallaza.android.feature.conversations.R;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import nav.NavArgs;
+import androidx.navigation.NavDirections;
 
 /**
  * This navigation action opens the send-message screen. conversationId is required;
  * conversationHash may be null, and isSelfService is a boolean.
  */
-public final class ActionToSendMessageFragment implements NavArgs {
+public final class ActionToSendMessageFragment implements NavDirections {
     public final HashMap arguments;
 
     public ActionToSendMessageFragment(ID conversationId, String conversationHash, boolean isSelfService) {

@@ -1,6 +1,5 @@
 package app.conversation.messages;
 
-import runtime.HashCombiner;
 
 import android.os.Bundle;
 import android.os.Parcelable;
@@ -11,13 +10,13 @@ import com.dallaza.android.feature.conversations.R;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import nav.NavArgs;
+import androidx.navigation.NavDirections;
 
 /**
  * This navigation action opens the share-email screen with a required conversationId and a
  * nullable conversationHash.
  */
-public final class ActionToShareEmailFragment implements NavArgs {
+public final class ActionToShareEmailFragment implements NavDirections {
     public final HashMap arguments;
 
     public ActionToShareEmailFragment(ID conversationId, String conversationHash) {
@@ -108,7 +107,7 @@ public final class ActionToShareEmailFragment implements NavArgs {
     public int hashCode() {
         // Null fields hash as 0. The id term is (hash + 31) * 31 before the conversationHash hash
         // and the action id are mixed in.
-        return HashCombiner.combine(((getConversationId() != null ? getConversationId().hashCode() : 0) + 31) * 31, getConversationHash() != null ? getConversationHash().hashCode() : 0, 31, R.id.actionToShareEmailFragment);
+        return ((((getConversationId() != null ? getConversationId().hashCode() : 0) + 31) * 31 + (getConversationHash() != null ? getConversationHash().hashCode() : 0)) * 31) + R.id.actionToShareEmailFragment;
     }
 
     public String toString() {

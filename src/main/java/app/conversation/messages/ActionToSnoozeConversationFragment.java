@@ -1,6 +1,5 @@
 package app.conversation.messages;
 
-import runtime.HashCombiner;
 
 import android.os.Bundle;
 import android.os.Parcelable;
@@ -11,12 +10,12 @@ import com.dallaza.android.feature.conversations.R;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import nav.NavArgs;
+import androidx.navigation.NavDirections;
 
 /**
  * This navigation action opens the snooze screen with one required conversationId.
  */
-public final class ActionToSnoozeConversationFragment implements NavArgs {
+public final class ActionToSnoozeConversationFragment implements NavDirections {
     public final HashMap arguments;
 
     public ActionToSnoozeConversationFragment(ID conversationId) {
@@ -85,7 +84,7 @@ public final class ActionToSnoozeConversationFragment implements NavArgs {
     public int hashCode() {
         // The hash mixes in the action id as well as the id, so it differs from
         // ConversationFragmentArgs' hash for the same id.
-        return HashCombiner.combine(31, getConversationId() != null ? getConversationId().hashCode() : 0, 31, R.id.actionToSnoozeConversationFragment);
+        return ((31 + (getConversationId() != null ? getConversationId().hashCode() : 0)) * 31) + R.id.actionToSnoozeConversationFragment;
     }
 
     public String toString() {

@@ -132,7 +132,7 @@ class EventHandler(private val target: Any) : Function1<Any?, Unit> {
                     fragment.conversationRepository = attachment
                     fragment.permissionLauncher.launch("android.permission.WRITE_EXTERNAL_STORAGE", null)
                 } else {
-                    val viewModel = fragment.getConversationViewModel()
+                    val viewModel = fragment.conversationViewModel
                     // This is the same off-main-thread download that AttachmentPermissionCallback
                     // runs after a grant.
                     viewModel.viewModelScope.launch(viewModel.dispatchers.io) {

@@ -1,6 +1,6 @@
 package app.conversations.reply;
 
-import Ht.h_2;
+import android.content.ContextWrapper;
 
 import android.app.Activity;
 import android.content.Context;
@@ -43,7 +43,7 @@ public abstract class BaseSendMessageFragment extends Fragment implements Genera
    */
   public final void initializeComponentContext() {
     if (componentContext == null) {
-      componentContext = new h_2(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // contextInjected is fixed here, from the context present at first initialization.
       contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
@@ -70,7 +70,7 @@ public abstract class BaseSendMessageFragment extends Fragment implements Genera
   @Override
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
-    h_2 wrapper = componentContext;
+    ContextWrapper wrapper = componentContext;
     // componentContext is never rebuilt, so any later attach must come from the same activity.
     Preconditions.checkState(
         wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
@@ -103,10 +103,10 @@ public abstract class BaseSendMessageFragment extends Fragment implements Genera
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Wraps a new h_2 on every call; unlike getContext, nothing is cached.
     return inflater.cloneInContext(
-        new h_2(inflater, this));
+        FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
-  public h_2 componentContext;
+  public ContextWrapper componentContext;
 
   public boolean contextInjected;
 

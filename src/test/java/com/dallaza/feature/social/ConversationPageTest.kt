@@ -9,6 +9,12 @@ import com.dallaza.android.core.model.id.ID
 import com.dallaza.android.feature.conversations.ui.ConversationsActivity
 import com.dallaza.android.feature.conversations.ui.detail.ConversationFragment
 import com.dallaza.android.feature.conversations.ui.detail.ConversationViewModel
+import androidx.lifecycle.ViewModelProvider
+import com.dallaza.android.feature.conversations.ui.reply.SendMessageFragment
+import com.dallaza.android.feature.conversations.ui.reply.SendMessageViewModel
+import com.dallaza.android.feature.conversations.ui.reply.UpdateMessageSuspendLambda
+import com.dallaza.android.feature.conversations.ui.reply.send
+import kotlinx.coroutines.runBlocking
 import com.facebook.internal.FacebookInitProvider
 import com.google.firebase.provider.FirebaseInitProvider
 import dagger.hilt.internal.GeneratedComponentManager
@@ -22,12 +28,12 @@ import org.robolectric.shadows.ShadowLooper
 import server.StandInServer
 import java.util.concurrent.TimeUnit
 
-/** The conversation page, opened from the conversations list, with its data from the server stand-in. */
+/** The conversation page, opened from the conversations list, with its data from the server stand-in; a reply typed on its reply page. */
 @RunWith(RobolectricTestRunner::class)
 class ConversationPageTest {
 
     @Test
-    fun aConversationOfTheListOpensAndAMessageSentThereIsStored() {
+    fun aConversationOfTheListOpensAndAReplyTypedThereIsStored() {
         val server = StandInServer.start()
         Robolectric.setupContentProvider(FirebaseInitProvider::class.java)
         Robolectric.setupContentProvider(FacebookInitProvider::class.java)
@@ -52,10 +58,21 @@ class ConversationPageTest {
         val page = openConversation()
         assertEquals(listOf("Are the tickets still available?", "Yes, both of them."), page.messages())
 
-        page.conversationViewModel.sendMessage("See you at the gate.")
-        // The page reloads the conversation once the server has stored the message; reopened, it shows it too.
-        repeat(100) { if ("See you at the gate." !in page.messages()) { Thread.sleep(30); ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS) } }
-        assertEquals("See you at the gate.", page.messages().last())
+        // The case's Reply row (its tap, as the messages tab hands it on: under Robolectric the pager lays out no
+        // page) opens the reply page; the message typed there is sent with its button.
+        page.conversationViewModel.callbacks().onReplyClicked()
+        repeat(5) { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS) }
+        val replyPage = host.childFragmentManager.primaryNavigationFragment as SendMessageFragment
+        // What its field and its button hand on (under Robolectric its lazy column lays out no item either).
+        val reply = ViewModelProvider(replyPage)[SendMessageViewModel::class.java]
+        repeat(20) { if (reply.uiState.value !is SendMessageViewModel.ViewState.EditMessage) ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS) }
+        runBlocking { UpdateMessageSuspendLambda(reply, "See you at the gate.")() }
+        reply.send()
+        // Once the server has stored it, the reply page closes and the conversation page reloads and shows it.
+        repeat(100) { if (host.childFragmentManager.primaryNavigationFragment !is ConversationFragment) { Thread.sleep(30); ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS) } }
+        val back = host.childFragmentManager.primaryNavigationFragment as ConversationFragment
+        repeat(100) { if ("See you at the gate." !in back.messages()) { Thread.sleep(30); ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS) } }
+        assertEquals("See you at the gate.", back.messages().last())
         host.navController.popBackStack()
         assertEquals("See you at the gate.", openConversation().messages().last())
     }

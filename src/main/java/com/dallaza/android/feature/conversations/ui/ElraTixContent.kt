@@ -14,7 +14,7 @@ internal fun ElraTixContent(
     // Nothing is drawn while the state is still null.
     dialog.viewModel.state.collectAsState().value?.let { state ->
         dialog.Content(
-            uiState = state,
+            dialog = state,
             onPositive = remember(dialog, type) { PositiveCaseDialogAction(1, dialog, type) },
             onNegative = remember(dialog, type) { NegativeElraTixAction(0, dialog, type) }
         )

@@ -26,13 +26,13 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.unit.dp
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.navArgs
-import button.Button
+import ui.button.BigButtonWithOptions as Button
 import ui.button.ButtonVariant
 import elratix.ElraTixUiState
 import elratix.HiltElraTixFragment
 import com.dallaza.android.feature.conversations.R
 import dagger.hilt.android.AndroidEntryPoint
-import app.braredor.CalteFenComponents
+import app.braredor.OrganizerSection
 import kotlinx.parcelize.Parcelize
 import theme.LocalSolarColors
 import theme.LocalSolarTypography
@@ -44,7 +44,7 @@ class ElraTixFragment : HiltElraTixFragment() {
      * Activity-scoped, so the dialog state written below is shared with the hosting activity and
      * outlives this fragment's recreation.
      */
-    private val viewModel: ElraTixViewModel by activityViewModels()
+    val viewModel: ElraTixViewModel by activityViewModels()
 
     private val args: ElraTixArgs by navArgs()
 
@@ -273,8 +273,8 @@ class ElraTixFragment : HiltElraTixFragment() {
 
         return ComposeView(requireContext()).apply {
             setContent {
-                CalteFenComponents.OrganizerSection {
-                    ElraTixContent(fragment = this@ElraTixFragment, type)
+                OrganizerSection {
+                    ElraTixContent(dialog = this@ElraTixFragment, type)
                 }
             }
         }

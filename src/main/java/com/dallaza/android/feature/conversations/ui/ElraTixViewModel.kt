@@ -12,14 +12,14 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 
 class ElraTixViewModel(
-    private val contextHolder: ContextHolder
+    val contextHolder: ContextHolder
 ) : ViewModel() {
     /**
      * The state starts as null and stays null until a value is set.
      */
-    private val _state: MutableStateFlow<ElraTixUiState?> =
+    val dialogState: MutableStateFlow<ElraTixUiState?> =
         MutableStateFlow(value = null)
-    val state: StateFlow<ElraTixUiState?> = _state.asStateFlow()
+    val state: StateFlow<ElraTixUiState?> = dialogState.asStateFlow()
 
     /**
      * With replay 0 and no buffer, an event emitted while nothing collects is dropped. Late

@@ -18,6 +18,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
 import app.conversation.messages.AttachmentPermissionCallback
+import app.conversation.messages.EventHandler
 import app.conversation.messages.ConversationMessagesCallbacks
 import app.conversation.messages.HiltConversationFragment
 import app.braredor.OrganizerSection as CalteFenTheme
@@ -47,7 +48,7 @@ class ConversationFragment : HiltConversationFragment() {
      * Registered during property initialisation because activity result launchers must be
      * registered before the fragment is created.
      */
-    private val permissionLauncher = registerForActivityResult(
+    val permissionLauncher = registerForActivityResult(
         ActivityResultContracts.RequestPermission(),
         AttachmentPermissionCallback(this),
     )
@@ -89,6 +90,9 @@ class ConversationFragment : HiltConversationFragment() {
                 viewLifecycleOwner,
                 ConversationMessagesObserver { changed -> if (changed == true) conversationViewModel.loadConversation() },
             )
+
+        // The page's own events (a row's tap, an error) go to its event handler.
+        viewLifecycleOwner.lifecycleScope.launch { conversationViewModel.eventFlow.collect { EventHandler(this@ConversationFragment)(it) } }
 
         // Collection runs only while the view is at least STARTED. It is cancelled on stop and
         // restarted on start, so no action is handled while the view is stopped.

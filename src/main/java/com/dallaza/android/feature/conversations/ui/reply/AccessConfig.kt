@@ -24,26 +24,25 @@ import androidx.compose.ui.unit.dp
 import app.ui.banner.Banner
 import app.ui.banner.BannerItem
 import app.ui.banner.BannerStyle
-import app.ui.button.BigButton
+import ui.button.BigButtonWithOptions as BigButton
 import ui.button.ButtonSemantic
-import app.ui.button.ButtonState
+import ui.button.ButtonState
 import app.eventdetail.TextRow
 import app.ui.field2.InputState
 import app.ui.field2.LabeledTextField
-import app.ui.leading.IconSpec
 import app.ui.leading.Variant
 import com.dallaza.android.feature.conversations.R
 import com.dallaza.android.feature.conversations.ui.reply.SendMessageViewModel.ErrorState
 import com.dallaza.android.feature.conversations.ui.reply.SendMessageViewModel.ProgressState
 import com.dallaza.android.feature.conversations.ui.reply.SendMessageViewModel.ViewState
-import theme.AppTheme
+import theme.SolarTheme as AppTheme
 
 /**
  * Stateless reply editor. While progressState is set, it shows only a progress view and the editor
  * is hidden.
  */
 @Composable
-fun ReplyScreen(
+internal fun ReplyScreen(
     onAddFile: () -> Unit,
     onRemoveFile: (Uri) -> Unit,
     onUpdateMessage: (String) -> Unit,
@@ -63,7 +62,7 @@ fun ReplyScreen(
                     Text(
                         text = stringResource(R.string.conversation_reply_uploading_file),
                         color = AppTheme.colors.secondaryText,
-                        style = AppTheme.typography.subtitle,
+                        style = AppTheme.typography.smallTitle,
                     )
                     Spacer(modifier = Modifier.size(4.dp))
                     Text(
@@ -120,7 +119,7 @@ fun ReplyScreen(
                         enteredText.value = it
                         onUpdateMessage(it)
                     },
-                    status = status,
+                    state = status,
                 )
             }
 
@@ -129,12 +128,9 @@ fun ReplyScreen(
             state.attachments.forEach { attachment ->
                 item {
                     TextRow(
-                        header = attachment.fileName,
-                        icon = Variant.Icon(R.drawable.ic_attachment_24dp),
-                        secondaryAction = IconSpec.Text(
-                            icon = R.drawable.ic_close_24dp,
-                            action = { onRemoveFile(attachment.uri) },
-                        ),
+                        title = attachment.fileName,
+                        leading = Variant.Icon(R.drawable.ic_attachment_24dp),
+                        onClick = { onRemoveFile(attachment.uri) },
                     )
                 }
             }
@@ -143,9 +139,9 @@ fun ReplyScreen(
                 // Focus is cleared before adding a file so the text field gives up focus and the
                 // keyboard closes.
                 TextRow(
-                    header = stringResource(R.string.conversation_reply_add_file_button),
-                    icon = Variant.Icon(R.drawable.ic_attach_file_24dp),
-                    primaryAction = {
+                    title = stringResource(R.string.conversation_reply_add_file_button),
+                    leading = Variant.Icon(R.drawable.ic_attach_file_24dp),
+                    onClick = {
                         focusManager.clearFocus()
                         onAddFile()
                     },
@@ -155,27 +151,27 @@ fun ReplyScreen(
             // Each retry repeats the failed step. A failed upload reopens file adding, and a
             // failed send sends again. EmptyMessageError and no error add nothing here.
             when (state.errorState) {
-                ErrorState.FileUploadError -> item {
+                ErrorState.NoError -> item {
                     Banner(
                         title = stringResource(R.string.error_banner_title),
-                        message = stringResource(R.string.error_banner_message),
+                        subtitle = stringResource(R.string.error_banner_message),
                         modifier = Modifier.padding(horizontal = 16.dp).padding(bottom = 16.dp),
                         style = BannerStyle.Error,
                         action = BannerItem.Text(
-                            label = stringResource(R.string.error_banner_retry),
+                            text = stringResource(R.string.error_banner_retry),
                             onClick = onAddFile,
                         ),
                     )
                 }
 
-                ErrorState.SendMessageError -> item {
+                is ErrorState.SendMessageError -> item {
                     Banner(
                         title = stringResource(R.string.conversation_reply_error_message_title),
-                        message = stringResource(R.string.conversation_reply_error_message_message),
+                        subtitle = stringResource(R.string.conversation_reply_error_message_message),
                         modifier = Modifier.padding(horizontal = 16.dp).padding(bottom = 16.dp),
                         style = BannerStyle.Error,
                         action = BannerItem.Text(
-                            label = stringResource(R.string.error_banner_retry),
+                            text = stringResource(R.string.error_banner_retry),
                             onClick = onSendMessage,
                         ),
                     )
@@ -191,8 +187,8 @@ fun ReplyScreen(
                     modifier = Modifier.fillMaxWidth().padding(16.dp),
                     semantic = ButtonSemantic.Default,
                     state = ButtonState.Enabled,
-                    label = stringResource(R.string.conversation_reply_button),
-                    action = onSendMessage,
+                    text = stringResource(R.string.conversation_reply_button),
+                    onClick = onSendMessage,
                 )
             }
         }

@@ -22,10 +22,10 @@ internal fun SendMessageViewModel.send() {
                 // Every later state is copied from this snapshot, so edits made while sending are
                 // replaced.
                 messageService.sendMessage(
-                    id = currentState.conversationId,
-                    conversationHash = currentState.conversationHash,
+                    conversationId = currentState.conversationId,
+                    screenId = currentState.conversationHash,
                     message = currentState.message,
-                    attachments = currentState.attachments.map { it.uri },
+                    uris = currentState.attachments.map { it.uri },
                 ).asFlow().collect(SendFlowCollector(this@send, currentState))
             } catch (error: Exception) {
                 // Puts the snapshot back with the error and stops showing progress.

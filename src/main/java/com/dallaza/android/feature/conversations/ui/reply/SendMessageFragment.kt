@@ -22,16 +22,18 @@ import androidx.lifecycle.viewModelScope
 import androidx.navigation.findNavController
 import androidx.navigation.fragment.navArgs
 import com.dallaza.android.feature.conversations.R
-import com.dallaza.android.feature.conversations.ui.reply.SendMessageViewModel.UiState.EditMessage
-import com.dallaza.android.feature.conversations.ui.reply.SendMessageViewModel.UiState.Loading
+import com.dallaza.android.feature.conversations.ui.reply.SendMessageViewModel.ViewState.EditMessage
+import com.dallaza.android.feature.conversations.ui.reply.SendMessageViewModel.ViewState.Loading
 import app.filepick.FilePicker
+import app.files.FileSelection
+import com.apollographql.apollo.api.Optional
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import app.conversations.reply.BaseSendMessageFragment
 import app.conversations.reply.FilePermissionCallback
 import app.conversations.reply.SendMessageFragmentArgs
-import theme.AppTheme
-import toolbar.AppTopBar
+import theme.SolarTheme as AppTheme
+import components.AppTopBar
 
 class SendMessageFragment : BaseSendMessageFragment() {
 
@@ -79,7 +81,7 @@ class SendMessageFragment : BaseSendMessageFragment() {
                     topBar = {
                         AppTopBar(
                             title = stringResource(R.string.send_message),
-                            onBackPress = { findNavController().popBackStack() },
+                            onNavigationClick = { findNavController().popBackStack() },
                         )
                     },
                 ) { innerPadding ->
@@ -92,12 +94,12 @@ class SendMessageFragment : BaseSendMessageFragment() {
                             Loading -> { /* nop */
                             }
 
-                            is EditMessage -> ReplyContent(
-                                { permissionLauncher.launch(Manifest.permission.READ_EXTERNAL_STORAGE) },
-                                { message -> viewModel.updateMessage(message) },
-                                { attachment -> viewModel.removeAttachment(attachment) },
-                                { viewModel.sendMessage() },
-                                state,
+                            is EditMessage -> ReplyScreen(
+                                onAddFile = { permissionLauncher.launch(Manifest.permission.READ_EXTERNAL_STORAGE) },
+                                onUpdateMessage = { message -> viewModel.viewModelScope.launch { UpdateMessageSuspendLambda(viewModel, message)() } },
+                                onRemoveFile = { attachment -> viewModel.removeAttachment(attachment) },
+                                onSendMessage = { viewModel.send() },
+                                state = state,
                             )
                         }
                     }
@@ -111,7 +113,7 @@ class SendMessageFragment : BaseSendMessageFragment() {
 
         // Tied to viewLifecycleOwner so the observer is removed with the view and not added twice
         // when the view is recreated.
-        openFile.resultAlias.observe(viewLifecycleOwner) { pickedResult ->
+        openFile.selectedFile.observe(viewLifecycleOwner) { pickedResult ->
             onFileSelected(pickedResult)
         }
 
@@ -121,11 +123,16 @@ class SendMessageFragment : BaseSendMessageFragment() {
         // Runs in viewModelScope, so setup is not cancelled when the view is destroyed. It runs
         // again on every view creation.
         viewModel.viewModelScope.launch(viewModel.dispatchers.io) {
-            viewModel.setupMessage(
+            viewModel.start(
                 conversationId = conversationId,
                 conversationHash = conversationHash,
                 isSelfService = selfService
             )
         }
+    }
+
+    /** A file the picker returned is added to the message's attachments; a cancelled pick adds none. */
+    private fun onFileSelected(result: Optional<FileSelection>) {
+        result.getOrNull()?.let { viewModel.addAttachment(it.name, it.uri) }
     }
 }

@@ -4,7 +4,7 @@ import android.net.Uri
 import androidx.lifecycle.ViewModel
 import com.dallaza.android.core.model.id.ID
 import app.conversations.SendMessageImpl
-import dispatch.FetchDispatcher
+import app.factory.CoroutineDispatchers
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asSharedFlow
@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.asStateFlow
  * it is Loading.
  */
 internal class SendMessageViewModel(
-    private val repository: FetchDispatcher,
+    val dispatchers: CoroutineDispatchers,
     internal val messageService: SendMessageImpl,
 ) : ViewModel() {
 

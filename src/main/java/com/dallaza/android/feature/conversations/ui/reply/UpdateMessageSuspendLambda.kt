@@ -10,8 +10,8 @@ internal class UpdateMessageSuspendLambda(
      */
     suspend operator fun invoke() {
         // Only an edit-message state can take a new message text
-        val state = viewModel.uiState.value as? SendMessageViewModel.UiState.EditMessage
+        val state = viewModel.uiState.value as? SendMessageViewModel.ViewState.EditMessage
             ?: throw IllegalStateException()
-        viewModel._state.value = state.copy(message = message)
+        viewModel.mutableState.value = state.copy(message = message)
     }
 }
