@@ -11,6 +11,8 @@ sealed class FeatureFlag(open val key: String) {
 
     data object PrefillMaxPrice : FeatureFlag("prefill-max-price")
 
+    data object HighDemandMaximumPrice : FeatureFlag("high-demand-maximum-price")
+
     data object ConcertAlternatives : FeatureFlag("concert-alternatives")
 
     data object CartPersistentBanner : FeatureFlag("cart-persistent-banner")

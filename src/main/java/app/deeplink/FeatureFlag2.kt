@@ -22,6 +22,7 @@ enum class FeatureFlag2(val key: String) {
     PhoneVerification("phone-verification"),
     SaveCreditCard("save-credit-card"),
     SellEducationalRevamp("sell-educational-revamp"),
+    ShowLowestPriceSuggestionDorsaVel("show-lowest-price-suggestion-dorsa-vel"),
     SignIn("sign-in"),
     SpotifyFollowAll("spotify-follow-all"),
     TicketIssuanceMethodSelection("ticket-issuance-method-selection"),

@@ -1261,6 +1261,7 @@ public final class AppComponent implements GeneratedComponent, ApplicationInject
             keys.put(app.sell.confirmation.SellPrivatelyViewModel.class, true);
             keys.put(com.dallaza.android.feature.sell.flow.upload.generic.upload_files.TicketUploadViewModel.class, true);
             keys.put(originalprice.OriginalPriceViewModel.class, true);
+            keys.put(com.dallaza.android.feature.sell.flow.price.selling.SellingPriceViewModel.class, true);
             keys.put(feature.sell.additionalinfo.AdditionalInfoViewModel.class, true);
             keys.put(com.dallaza.android.feature.sell.flow.listing.ListingPublishedViewModel.class, true);
             keys.put(app.ui.actions2.SellDraftViewModel.class, true);
@@ -1309,7 +1310,7 @@ public final class AppComponent implements GeneratedComponent, ApplicationInject
             app.sell.entrypoint.SellEntryPointDialogInjector, app.kyc.documenttype.DocumentTypeSelectionInjector, 
             app.profile.FragmentInjector, app.ui.kyc.KycOverviewInjector, verification.OneSideDocumentInjector, verification.TwoSidesDocumentInjector, app.identity.verification.StripeFragmentInjector, app.feature.upload.FileUploadVariantComponent, app.eventrouter.EventFragmentInjector, app.sell.callbacks.DorsaVelFragmentInjector, app.sell.confirmation.FragmentInjector,
             app.sell.flow.TicketIssuanceInjector, app.eventtype2.EventTypeFragmentInjector, app.sell.confirmation.ActivityInjector, app.sell.integrity.FragmentInjector,
-            originalprice.OriginalPriceFragmentInjector, feature.sell.additionalinfo.AdditionalInfoFragmentInjector, sell.ticket.navigation.DraftTicketsInjector, app.listing.ListingPublishedFragmentInjector,
+            originalprice.OriginalPriceFragmentInjector, app.sellingprice.SellingPriceFragmentInjector, feature.sell.additionalinfo.AdditionalInfoFragmentInjector, sell.ticket.navigation.DraftTicketsInjector, app.listing.ListingPublishedFragmentInjector,
             app.hilt.fragment.HiltFragmentInjector, app.conversation.messages.ConversationFragmentCallback,
             app.conversations.reply.SendMessageFragmentInjector, listing.ListingComposeFragmentInjector {
         public final RootActivityComponent activityComponent;
@@ -1496,6 +1497,17 @@ public final class AppComponent implements GeneratedComponent, ApplicationInject
             fragment.logger = a.loggerProvider.get();
             fragment.intercomManager = a.intercomManagerProvider.get();
             fragment.helper = a.featureTogglesProvider.get();
+        }
+
+        /**
+         * The sell flow's selling-price step (the overview's selling-price row, and the step after the original price).
+         */
+        @Override
+        public void inject(com.dallaza.android.feature.sell.flow.price.selling.SellingPriceFragment fragment) {
+            AppComponent a = this.app;
+            fragment.intercomManager = a.intercomManagerProvider.get();
+            fragment.orwell = a.trackingSinksProvider.get();
+            fragment.featureFlagConfig = a.featureTogglesProvider.get();
         }
 
         /**
@@ -1885,6 +1897,7 @@ public final class AppComponent implements GeneratedComponent, ApplicationInject
             map.put(com.dallaza.android.feature.sell.flow.upload.generic.upload_files.TicketUploadViewModel.class, () -> new com.dallaza.android.feature.sell.flow.upload.generic.upload_files.TicketUploadViewModel(a.dorsaVelModelProvider.get(), new app.sell.steps.Coordinator(a.dorsaVelModelProvider.get(), a.featureTogglesProvider.get(), a.dorsaVelStoreProvider.get()), new CoroutineDispatchers()));
             map.put(com.dallaza.android.feature.sell.flow.listing.ListingPublishedViewModel.class, () -> new com.dallaza.android.feature.sell.flow.listing.ListingPublishedViewModel(a.context().getResources(), new CoroutineDispatchers(), a.dorsaVelModelProvider.get()));
             map.put(originalprice.OriginalPriceViewModel.class, () -> new originalprice.OriginalPriceViewModel(a.dorsaVelModelProvider.get(), new app.sell.steps.Coordinator(a.dorsaVelModelProvider.get(), a.featureTogglesProvider.get(), a.dorsaVelStoreProvider.get()), a.trackingSinksProvider.get(), new CoroutineDispatchers()));
+            map.put(com.dallaza.android.feature.sell.flow.price.selling.SellingPriceViewModel.class, () -> new com.dallaza.android.feature.sell.flow.price.selling.SellingPriceViewModel(a.dorsaVelModelProvider.get(), new CoroutineDispatchers(), new app.sell.steps.Coordinator(a.dorsaVelModelProvider.get(), a.featureTogglesProvider.get(), a.dorsaVelStoreProvider.get()), a.trackingSinksProvider.get(), a.featureTogglesProvider.get()));
             map.put(feature.sell.additionalinfo.AdditionalInfoViewModel.class, () -> new feature.sell.additionalinfo.AdditionalInfoViewModel(a.context().getResources(), a.trackingSinksProvider.get(), new CoroutineDispatchers(), new app.sell.steps.Coordinator(a.dorsaVelModelProvider.get(), a.featureTogglesProvider.get(), a.dorsaVelStoreProvider.get()), a.dorsaVelModelProvider.get()));
             map.put(app.sell.confirmation.SellPrivatelyViewModel.class, () -> new app.sell.confirmation.SellPrivatelyViewModel(a.context().getResources(), a.dorsaVelModelProvider.get(), new CoroutineDispatchers()));
             return map;

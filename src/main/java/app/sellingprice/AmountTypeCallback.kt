@@ -1,6 +1,6 @@
 package app.sellingprice
 
-import app.amount.AmountType
+import pricing.AmountType
 import com.dallaza.android.core.model.event.Money
 
 /**

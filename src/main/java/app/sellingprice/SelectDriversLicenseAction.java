@@ -27,7 +27,7 @@ public final class SelectDriversLicenseAction implements Function0 {
         // type 0 navigates from the fragment, any other type selects the driver's license document
         switch (this.type) {
             case 0: {
-                Zb.a_2.b((SellingPriceFragment) this.target).j();
+                androidx.navigation.fragment.NavHostFragment.findNavController((SellingPriceFragment) this.target).popBackStack();
                 return Unit.INSTANCE;
             }
             default:

@@ -8,6 +8,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.ui.banner.Banner
 import app.ui.banner.BannerStyle
+import com.dallaza.android.feature.sell.R
 
 /**
  * Info banner for a lazy list item, inset 16dp on both sides to line up with the page content.
@@ -16,7 +17,7 @@ internal val infoNoticeLambda: @Composable LazyItemScope.() -> Unit = {
     Banner(
         modifier = Modifier.padding(horizontal = 16.dp),
         title = stringResource(R.string.hola_newsellingpage_info_notice_header),
-        body = stringResource(R.string.hola_newsellingpage_info_notice_copy),
+        subtitle = stringResource(R.string.hola_newsellingpage_info_notice_copy),
         style = BannerStyle.Info,
     )
 }

@@ -10,9 +10,11 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.dallaza.android.core.model.event.Money
 import com.dallaza.android.core.model.sell.Draft
+import com.dallaza.android.feature.sell.R
 import pricing.AmountType
 import ui.button.Button
 import ui.button.ButtonProps
+import ui.button.ButtonSize
 import ui.button.ButtonVariant
 
 /**
@@ -30,6 +32,7 @@ fun RowScope.SuggestionButton(
     // none.
     Button(
         modifier = Modifier.weight(1f),
+        colors = ButtonSize.Small,
         props = ButtonProps(
             weight = if (type == selectedType) ButtonVariant.PrimaryAlt else ButtonVariant.Secondary,
             text = when (type) {

@@ -1,5 +1,6 @@
 package app.sellingprice
 
+import app.sell.steps.DorsaVelStep
 import com.dallaza.android.feature.sell.flow.price.selling.SellingPriceViewModel
 
 class SideEffectHandler(
@@ -9,14 +10,14 @@ class SideEffectHandler(
     override fun invoke(sideEffect: SellingPriceViewModel.Navigation) {
         when (sideEffect) {
             is SellingPriceViewModel.Navigation.NextStep -> {
-                // PROMOTION triggers the primary action and SUMMARY the secondary one. Any other
+                // TransferInstructions triggers the primary action and Overview the secondary one. Any other
                 // step is ignored.
                 when (sideEffect.step) {
-                    DraftListingStep.PROMOTION -> {
+                    DorsaVelStep.TransferInstructions -> {
                         onPrimaryAction()
                     }
 
-                    DraftListingStep.SUMMARY -> {
+                    DorsaVelStep.Overview -> {
                         onSecondaryAction()
                     }
 

@@ -22,7 +22,7 @@ public final class SyncSelectedIdAction implements Function0 {
     public final Object invoke() {
         // The state is read when this runs, not when it is built, so the latest eventId is copied.
         // The value must be a SellingPriceViewModel.UiState.
-        ID eventId = ((SellingPriceViewModel.UiState) this.uiState.getValue()).eventId;
+        ID eventId = ((SellingPriceViewModel.UiState) this.uiState.getValue()).getEventId();
         this.selectedIdState.setValue(eventId);
         return Unit.INSTANCE;
     }

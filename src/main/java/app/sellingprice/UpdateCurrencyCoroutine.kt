@@ -19,7 +19,7 @@ internal suspend fun updateCurrencyCoroutine(
                 PriceSelection(AmountType.CUSTOM, sellingPriceViewModel.priceSelection.value?.money?.copy(currency = currency)!!)
         }
     } catch (e: Throwable) {
-        sellingPriceViewModel.handleError(e)
+        sellingPriceViewModel.handleMutationError(e)
     } finally {
         // Refresh runs even when updating the title or the selection throws.
         sellingPriceViewModel.refresh()

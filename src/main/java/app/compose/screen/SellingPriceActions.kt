@@ -2,7 +2,7 @@ package app.compose.screen
 
 import androidx.compose.runtime.MutableState
 import com.dallaza.android.feature.sell.flow.price.selling.SellingPriceFragment
-import help.HelpCenter
+import app.support.EventState
 
 /**
  * Kind 0 resets a boolean state to false; any other kind opens the floor pricing article
@@ -24,7 +24,7 @@ class SellingPriceActions(
                 // Kind 1 needs the target to be a SellingPriceFragment, or the cast throws
                 // ClassCastException.
                 val intercomManager = (target as SellingPriceFragment).intercomManager
-                intercomManager.showArticle(HelpCenter.Article.FloorPricing)
+                intercomManager.showArticle(EventState.EventStateCanceled.FloorPricing)
             }
         }
     }

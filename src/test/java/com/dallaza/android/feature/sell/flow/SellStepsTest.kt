@@ -5,6 +5,9 @@ import com.dallaza.android.feature.sell.R
 import com.dallaza.android.feature.sell.flow.additionalinfo.AdditionalInfoFragment
 import com.dallaza.android.feature.sell.flow.listing.ListingPublishedFragment
 import com.dallaza.android.feature.sell.flow.price.original.OriginalPriceFragment
+import com.dallaza.android.feature.sell.flow.price.selling.SellingPriceFragment
+import com.dallaza.android.feature.sell.flow.price.selling.SellingPriceViewModel
+import androidx.lifecycle.ViewModelProvider
 import com.dallaza.android.ui.legacy.components.view.BigButtonView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -32,6 +35,25 @@ class SellStepsTest {
         assertEquals(BigButtonView.ButtonState.FULL, page.viewModel.buttonState.value?.peekContent())
         page.viewModel.onNextClicked()
         flow.waitFor { (flow.draft!!["originalTicketPrice"] as Map<*, *>?)?.get("amount") }.let { assertEquals("1250", it) }
+        // The draft has no selling price yet, so Continue goes on to the selling-price page.
+        flow.waitFor { flow.page() as? SellingPriceFragment }
+    }
+
+    @Test
+    fun theSellingPriceRowOpensThePricePageWhoseContinueSavesThePriceAndReturnsToTheOverview() {
+        val flow = SellFlowFixture("user-3")
+        val overview = flow.openOverview()
+        overview.viewModel.sellingPriceRequested.send(Unit)
+        val page = flow.waitFor { flow.page() as? SellingPriceFragment }
+        val viewModel = ViewModelProvider(page)[SellingPriceViewModel::class.java]
+        // The page starts from the draft's selling price in the stand-in (48.00 EUR).
+        flow.waitFor { viewModel.state.value.currentPriceSelection }.let { assertEquals(4800, it.money.amountCents) }
+
+        viewModel.onPriceChanged("52.50")
+        flow.waitFor { viewModel.state.value.currentPriceSelection?.takeIf { it.money.amountCents == 5250 } }
+        viewModel.onContinue()
+        flow.waitFor { (flow.draft!!["sellingPrice"] as Map<*, *>?)?.get("amount")?.takeIf { it == "5250" } }
+        flow.waitFor { flow.page() as? DorsaVelOverviewFragment }
     }
 
     @Test

@@ -55,6 +55,7 @@ class OriginalPriceFragment : HiltOriginalPriceFragment(R.layout.fragment_origin
     private fun dispatchNavigationActionCollection(step: DorsaVelStep) {
         when (step) {
             DorsaVelStep.Overview -> findNavController().popBackStack(R.id.dorsaVelOverviewFragment, false)
+            DorsaVelStep.SellingPrice -> findNavController().navigate(R.id.original_price_toggle_handler_id)
             else -> Unit
         }
     }

@@ -2,8 +2,7 @@ package com.dallaza.android.feature.sell.flow.price.selling
 
 import com.dallaza.android.core.model.sell.Draft
 import com.dallaza.android.feature.sell.flow.model.DorsaVelModel
-import com.dallaza.android.tracking.source.ListingCreation
-import drafterrors.toAlert
+import callbacks.DraftErrorViewModel.Companion.toAlert
 import pricing.AmountType
 import app.sell.steps.DorsaVelStep
 
@@ -22,16 +21,16 @@ class ContinueRequestedAction(
             model.validatePrice(price.money)
             viewModel.refresh()
             val draft: Draft = model.getOrLoadDraft()
-            val error = draft.state?.sellingPrice?.errors?.firstOrNull()?.toAlert()
+            val error = draft.state?.sellingPrice?.errors?.firstOrNull()?.let { toAlert(it) }
             if (error != null) {
-                viewModel.alerts.show(error)
+                viewModel.draftAlerts.postEvent(error)
                 return
             }
             // Custom prices are tracked without an amount type
-            ListingCreation.trackSellingPrice(
-                viewModel.analytics.tracker,
-                draft,
-                price.amountType.takeIf { it != AmountType.CUSTOM }?.name,
+            viewModel.orwell.screenTracker.log(
+                setOf("rudder_event"),
+                "Sell Selling Price Set",
+                mapOf("draftId" to draft.id, "amountType" to price.amountType.takeIf { it != AmountType.CUSTOM }?.name),
             )
             // There is no navigation when the coordinator returns no next step.
             viewModel.coordinator.nextStep(DorsaVelStep.SellingPrice)?.let {
@@ -41,7 +40,7 @@ class ContinueRequestedAction(
             viewModel.pricingException = e
             viewModel.refresh()
         } catch (e: Throwable) {
-            viewModel.handleError(e)
+            viewModel.handleMutationError(e)
             viewModel.refresh()
         }
     }

@@ -14,28 +14,25 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.res.stringResource
 import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.compose.screen.SellingPriceActions
-import app.deeplink.FeatureFlag
+import app.deeplink.FeatureFlag2
 import app.deeplink.FeatureToggles
 import app.dialog.ContentVariant
 import app.dialog.ScreenScaffold
-import app.events.support.ListFactory
-import app.payments.BasicConfig
 import app.sell.progress.DorsaVelProgressBar
 import app.sellingprice.LinkClickListener
 import app.sellingprice.SelectDriversLicenseAction
 import app.sellingprice.SellingPriceFragmentBase
 import app.sellingprice.SyncSelectedIdAction
-import app.ixvitor.IxviTorSheets
 import app.tracking2.TrackingSinks
 import com.dallaza.android.core.model.id.ID
 import com.dallaza.android.feature.sell.R
-import handlers.ActionHandler
 import help.IntercomManager
 import javax.inject.Inject
-import dorsavel.bindViewModel
-import theme.AppTheme
+import callbacks.DraftViewModelBinder.bindViewModel
+import theme.SolarTheme
 
 /**
  * Compose-hosted screen; the fragment only supplies callbacks, flags and tracking to
@@ -43,10 +40,9 @@ import theme.AppTheme
  */
 class SellingPriceFragment : SellingPriceFragmentBase() {
 
-    @Inject lateinit var dorsaVelHelper: IntercomManager
+    @Inject lateinit var intercomManager: IntercomManager
     @Inject lateinit var orwell: TrackingSinks
     @Inject lateinit var featureFlagConfig: FeatureToggles
-    @Inject lateinit var currencyFormatter: IxviTorSheets
 
     private val viewModel: SellingPriceViewModel by viewModels()
 
@@ -56,16 +52,16 @@ class SellingPriceFragment : SellingPriceFragmentBase() {
         savedInstanceState: Bundle?,
     ): View = ComposeView(requireContext()).apply {
         setContent {
-            AppTheme {
+            SolarTheme {
                 // Screen view tracking when the content enters composition
                 LaunchedEffect(Unit) {
                     // A Unit key means recomposition never re-runs this; it fires again only when
                     // the composition itself is recreated.
-                    orwell.screen.track(ListFactory.of("rudder_screen"), "Sell flow selling price", emptyMap())
+                    orwell.artistFollowSinkHolder.track(listOf("rudder_screen"), "Sell flow selling price", emptyMap())
                 }
                 // Collection pauses while the lifecycle is below STARTED, so no updates arrive in
                 // the background.
-                val uiState = viewModel.uiState.collectAsStateWithLifecycle()
+                val uiState = viewModel.state.collectAsStateWithLifecycle()
                 // Starts as null and survives recomposition, but is lost on configuration change
                 // because it uses remember, not rememberSaveable.
                 val selectedTicketId = remember { mutableStateOf<ID?>(null) }
@@ -74,7 +70,7 @@ class SellingPriceFragment : SellingPriceFragmentBase() {
                         Column {
                             ScreenScaffold.screen(
                                 title = stringResource(R.string.sell_flow_selling_price_screen_page_title),
-                                onClose = SelectDriversLicenseAction(this@SellingPriceFragment, 0),
+                                onBack = { SelectDriversLicenseAction(this@SellingPriceFragment, 0).invoke() },
                                 variant = ContentVariant.PrimaryVariant,
                             )
                             DorsaVelProgressBar()
@@ -84,12 +80,13 @@ class SellingPriceFragment : SellingPriceFragmentBase() {
                     SellingPriceScreen(
                         modifier = Modifier.padding(it),
                         viewModel = viewModel,
-                        onPriceChanged = LinkClickListener(this@SellingPriceFragment),
-                        showLowestPriceSuggestion = featureFlagConfig.isEnabled(FeatureFlag.ShowLowestPriceSuggestionDorsaVel, true),
-                        onLowestPriceSuggestionClick = ActionHandler(this@SellingPriceFragment, 2),
-                        onContinueClick = BasicConfig(this@SellingPriceFragment, 2),
-                        onPriceSelectionSync = SyncSelectedIdAction(uiState, selectedTicketId),
-                        onActionsClick = SellingPriceActions(this@SellingPriceFragment, 1),
+                        onLinkClicked = LinkClickListener(this@SellingPriceFragment),
+                        showLowestPriceSuggestion = featureFlagConfig.isEnabled(FeatureFlag2.ShowLowestPriceSuggestionDorsaVel, true),
+                        // The transfer instructions have no page in the sell graph, so that step opens nothing.
+                        goToTransferInstructions = {},
+                        goToOverview = { findNavController().popBackStack(R.id.dorsaVelOverviewFragment, false) },
+                        onIxviTorInfoClicked = { SyncSelectedIdAction(uiState, selectedTicketId).invoke() },
+                        onOrganizerResaleErrorClicked = SellingPriceActions(this@SellingPriceFragment, 1),
                     )
                 }
             }
@@ -98,6 +95,6 @@ class SellingPriceFragment : SellingPriceFragmentBase() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        bindViewModel(viewModel)
+        bindViewModel(this, viewModel)
     }
 }

@@ -1,6 +1,5 @@
 package com.dallaza.android.feature.sell.flow.price.selling
 
-import analytics.Destination
 import androidx.annotation.StringRes
 import androidx.lifecycle.viewModelScope
 import callbacks.DraftErrorViewModel
@@ -12,15 +11,15 @@ import com.dallaza.android.feature.sell.R
 import com.dallaza.android.feature.sell.flow.model.DorsaVelModel
 import experiments.isTreatment
 import app.factory.CoroutineDispatchers
-import featureflags.Experiment
 import app.deeplink.FeatureFlag
+import app.deeplink.FeatureFlag2
 import app.deeplink.FeatureToggles
 import app.tracking2.TrackingSinks
 import pricing.AmountType
 import pricing.PriceSelection
 import app.sell.steps.Coordinator
 import app.sell.steps.DorsaVelStep
-import support.countryCodeForName
+import app.support.countryCodeForName
 import kotlin.time.Duration.Companion.milliseconds
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -33,21 +32,21 @@ import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
-internal class SellingPriceViewModel(
-    private val model: DorsaVelModel,
+class SellingPriceViewModel(
+    val model: DorsaVelModel,
     private val priceInfo: CoroutineDispatchers,
-    private val coordinator: Coordinator,
-    private val orwell: TrackingSinks,
+    val coordinator: Coordinator,
+    val orwell: TrackingSinks,
     private val featureFlagConfig: FeatureToggles,
 ) : DraftErrorViewModel() {
 
-    private val refreshChannel = Channel<Unit>(Channel.BUFFERED)
-    private val refreshFlow = refreshChannel.receiveAsFlow()
+    val refreshChannel = Channel<Navigation>(Channel.BUFFERED)
+    val refreshFlow = refreshChannel.receiveAsFlow()
     var pricingException: DorsaVelModel.PricingException? = null
 
-    private val loading = MutableStateFlow(false)
+    val loading = MutableStateFlow(false)
     private val draft = MutableStateFlow<Draft?>(null)
-    private val priceSelection = MutableStateFlow<PriceSelection?>(null)
+    val priceSelection = MutableStateFlow<PriceSelection?>(null)
     /**
      * The state flow stays at its initial loading value until a price selection has been set and
      * held for 250 ms. Repeated identical selections are dropped, so re-selecting the same price
@@ -64,7 +63,7 @@ internal class SellingPriceViewModel(
             val errorMessage = pricingException.message
             // Only this error code gets the organizer-resale variant. Every other pricing error is
             // shown as a general error.
-            if (pricingException.errorCode == Draft.DraftState.DraftError.ErrorCode.ORGANIZER_RESALE_SELLING_PRICE_BELOW_MINIMUM) {
+            if (pricingException.errorCode == Draft.DraftState.DraftError.ErrorCode.SELLING_PRICE_BELOW_MINIMUM) {
                 PricingError.OrganizerResale(errorMessage)
             } else {
                 PricingError.General(errorMessage)
@@ -79,9 +78,9 @@ internal class SellingPriceViewModel(
                 // Only these sources count as a known original price. Any other source, or no
                 // source, uses the texts without the original price.
                 maxSellingPricePercentage != null && draftVal.originalTicketPriceSource in listOf(
-                    Draft.DraftSource.CLOSED_LOOP,
-                    Draft.DraftSource.SECURE_SWAP,
-                    Draft.DraftSource.TICKET_ANALYZER,
+                    Draft.OriginalTicketPriceSource.CLOSED_LOOP,
+                    Draft.OriginalTicketPriceSource.SECURE_SWAP,
+                    Draft.OriginalTicketPriceSource.TICKET_ANALYZER,
                 ) -> UiState.FormattedText(
                     R.string.sell_flow_selling_price_explanation_with_original_with_max_percentage,
                     formattedOriginalPrice,
@@ -94,9 +93,9 @@ internal class SellingPriceViewModel(
                 )
 
                 draftVal.originalTicketPriceSource in listOf(
-                    Draft.DraftSource.CLOSED_LOOP,
-                    Draft.DraftSource.SECURE_SWAP,
-                    Draft.DraftSource.TICKET_ANALYZER,
+                    Draft.OriginalTicketPriceSource.CLOSED_LOOP,
+                    Draft.OriginalTicketPriceSource.SECURE_SWAP,
+                    Draft.OriginalTicketPriceSource.TICKET_ANALYZER,
                 ) -> UiState.FormattedText(
                     R.string.sell_flow_selling_price_explanation_with_original_without_max_percentage,
                     formattedOriginalPrice,
@@ -107,7 +106,7 @@ internal class SellingPriceViewModel(
         }
         // The notice shows when the chosen price is more than 10% below the cheapest listed ticket.
         val isPriceTooLow = (sellingPriceSuggestions?.cheapestTicketAvailable?.amountCents?.times(0.9))
-            ?.let { priceSelection.amount.amountCents < it }
+            ?.let { priceSelection.money.amountCents < it }
             ?: false
         UiState(
             loading = isLoading,
@@ -116,7 +115,7 @@ internal class SellingPriceViewModel(
             sellingPriceSuggestions = sellingPriceSuggestions,
             pricingError = pricingError,
             showPriceTooLowNotice = isPriceTooLow,
-            eventId = draftVal.event?.id,
+            eventId = draftVal.event?.id?.let(::ID),
         )
     }.stateIn(viewModelScope, SharingStarted.Eagerly, UiState(loading = true))
 
@@ -141,7 +140,7 @@ internal class SellingPriceViewModel(
                 val selectedPrice = draftValue.sellingPrice
                     ?: draftValue.sellingPriceSuggestions?.maximumSellingPrice?.takeIf {
                         (draftValue.eventType?.evleZaCount ?: 0) > 15 &&
-                            featureFlagConfig.isTreatment(Experiment.HighDemandMaximumPrice)
+                            featureFlagConfig.isTreatment(FeatureFlag.HighDemandMaximumPrice)
                     }
                     ?: draftValue.originalTicketPrice
                     ?: draftValue.sellingPriceSuggestions?.faceValueTicketPrice
@@ -155,7 +154,7 @@ internal class SellingPriceViewModel(
                         // This compares the amount with the lowest price for this kind of event,
                         // not always with the cheapest listed ticket.
                         getLowestSellingPrice(draftValue) == it && featureFlagConfig.isEnabled(
-                            FeatureFlag.ShowLowestPriceSuggestionDorsaVel,
+                            FeatureFlag2.ShowLowestPriceSuggestionDorsaVel,
                             true,
                         ) -> PriceSelection(
                             AmountType.CHEAPEST,
@@ -172,38 +171,51 @@ internal class SellingPriceViewModel(
                 ?: sellingPriceSuggestion?.faceValueTicketPrice?.let { PriceSelection(AmountType.ORIGINAL, it) }
                 ?: sellingPriceSuggestion?.maximumSellingPrice?.let { PriceSelection(AmountType.MAXIMUM, it) }
                         ?: (getLowestSellingPrice(draftValue)?.let { PriceSelection(AmountType.CHEAPEST, it) })
-                            .takeIf { featureFlagConfig.isEnabled(FeatureFlag.ShowLowestPriceSuggestionDorsaVel, true) }
-                        ?: PriceSelection(AmountType.CUSTOM, Money(0, Currency.default()))
+                            .takeIf { featureFlagConfig.isEnabled(FeatureFlag2.ShowLowestPriceSuggestionDorsaVel, true) }
+                        ?: PriceSelection(AmountType.CUSTOM, Money(0, Currency.defaultCurrency()))
             }
             // Loading is cleared before tracking, so the screen does not wait on the tracking
             // call.
             loading.value = false
 
             // The viewed event is sent on every refresh, not only on the first load.
-            with(orwell.listingCreationEvents) {
+            with(orwell.screenTracker) {
                 with(draftValue) {
-                    track(
-                        Destination("rudder_event"),
+                    log(
+                        setOf("rudder_event"),
                         "Sell Selling Price Viewed",
                         mapOf(
-                            "draftId" to draftValue.id.extractUUID(),
-                            "eventId" to draftValue.event?.id?.extractUUID(),
-                            "eventTypeId" to draftValue.eventType?.id?.extractUUID(),
+                            "draftId" to ID(draftValue.id).extractUUID(),
+                            "eventId" to draftValue.event?.id?.let(::ID)?.extractUUID(),
+                            "eventTypeId" to draftValue.eventType?.id?.let(::ID)?.extractUUID(),
                             "originalPrice" to draftValue.originalTicketPrice?.amountCents,
                             "originalPriceCurrency" to draftValue.originalTicketPrice?.currency?.code,
                             "originalPriceSetBy" to draftValue.originalTicketPriceSource?.name,
                             "eventName" to draftValue.event?.title,
-                            "eventCountry" to draftValue.event?.countryName.countryCodeForName,
+                            "eventCountry" to countryCodeForName(draftValue.event?.countryName),
                             "eventCategory" to draftValue.event?.category?.name,
                             "eventTypeName" to draftValue.eventType?.title,
                             "isTransferOnly" to eventIsTransferOnly,
-                            "allowScreenshots" to event?.extraTicketIssuanceMethods
-                                ?.contains(Draft.TicketIssuanceMethod.IMAGE),
+                            "allowScreenshots" to event?.imageTicketsAllowed,
                         ),
                     )
                 }
             }
         }
+    }
+
+    fun onViewStart() = refresh()
+
+    fun onClick(suggestion: Pair<Money, AmountType>) = app.sellingprice.setSuggestionPriceCoroutine(this, suggestion.second, suggestion.first)
+
+    fun onPriceChanged(text: String) = app.sellingprice.updateCustomPriceCoroutine(text, this)
+
+    fun onCurrencyChange(currency: Currency) {
+        viewModelScope.launch(priceInfo.main) { app.sellingprice.updateCurrencyCoroutine(this@SellingPriceViewModel, currency) }
+    }
+
+    fun onContinue() {
+        viewModelScope.launch(priceInfo.main) { ContinueRequestedAction(this@SellingPriceViewModel)() }
     }
 
     sealed class PricingError(message: String) {
@@ -237,7 +249,7 @@ internal class SellingPriceViewModel(
          */
         fun getLowestSellingPrice(draft: Draft): Money? {
             val event = draft.event
-            return if (event?.organizerResale != null) {
+            return if (event?.isClosedLoop == true) {
                 draft.sellingPriceSuggestions?.minimumSellingPrice
             } else {
                 draft.sellingPriceSuggestions?.cheapestTicketAvailable
