@@ -39,6 +39,26 @@ val sellOperations = Operations {
     field("Draft", "event") { store.ref(parent["event"])?.let { it + ("id" to globalId("Event", it["id"])) } }
     field("Draft", "eventType") { store.ref(parent["eventType"])?.let { it + ("id" to globalId("EventType", it["id"])) } }
     field("Draft", "state") { state(store, parent) }
+    // The selling-price step's suggestions, computed from the draft: its original price (face value), the event's
+    // price cap over it (maximum) and the cheapest active listing of its event; the store holds no organizer minimum
+    // or optimal price. Prices stay in their own currency.
+    field("Draft", "sellingPriceSuggestion") {
+        fun cents(price: Map<*, *>) = price["amount"].toString().toInt()
+        fun amountOf(cents: Int, currency: Any?) = mapOf("__typename" to "Money", "amount" to cents.toString(), "currency" to currency)
+        val original = parent["originalTicketPrice"] as Map<*, *>?
+        val event = store.ref(parent["event"])
+        val cap = (event?.get("priceCapPercentage") as Number?)?.toInt()
+        val cheapest = event?.let { store.all("Listing").filter { it["status"] == "ACTIVE" && store.ref(store.ref(it["eventType"])?.get("event")) == event } }
+            .orEmpty().mapNotNull { it["price"] as Map<*, *>? }.minByOrNull(::cents)
+        mapOf(
+            "__typename" to "SellingPriceSuggestion",
+            "faceValueTicketPrice" to original?.let { amountOf(cents(it), it["currency"]) },
+            "maximumSellingPrice" to original?.let { price -> cap?.let { amountOf(cents(price) * it / 100, price["currency"]) } },
+            "cheapestTicketAvailable" to cheapest?.let { amountOf(cents(it), it["currency"]) },
+            "minimumSellingPrice" to null,
+            "optimalSellingPrice" to null,
+        )
+    }
     field("DraftFile", "tickets") { parent["tickets"] ?: emptyList<Any>() }
     field("DraftFile", "ticketsCount") { (parent["tickets"] as List<*>?)?.size ?: 0 }
     field("DraftTicket", "barcodes") { parent["barcodes"] ?: emptyList<Any>() }

@@ -48,6 +48,8 @@ class SellStepsTest {
         val viewModel = ViewModelProvider(page)[SellingPriceViewModel::class.java]
         // The page starts from the draft's selling price in the stand-in (48.00 EUR).
         flow.waitFor { viewModel.state.value.currentPriceSelection }.let { assertEquals(4800, it.money.amountCents) }
+        // Its suggestions come from the stand-in too: the draft's original price is the face-value suggestion.
+        assertEquals(4500, viewModel.state.value.sellingPriceSuggestions?.faceValueTicketPrice?.amountCents)
 
         viewModel.onPriceChanged("52.50")
         flow.waitFor { viewModel.state.value.currentPriceSelection?.takeIf { it.money.amountCents == 5250 } }
