@@ -96,7 +96,22 @@ val sellOperations = Operations {
     mutation("changeDraftOriginalPrice") {
         change { it["originalTicketPrice"] = money(input()["originalTicketPrice"]); it["originalTicketPriceSource"] = "USER" }
     }
-    mutation("changeDraftSellingPrice") { change { it["sellingPrice"] = money(input()["sellingPrice"]) } }
+    // A selling price above the event's price cap over the draft's original price is refused, and the draft keeps its price.
+    mutation("changeDraftSellingPrice") {
+        val price = money(input()["sellingPrice"])
+        var refusal: Map<String, Any?>? = null
+        val answer = change { draft ->
+            val cap = (store.ref(draft["event"])?.get("priceCapPercentage") as Number?)?.toInt()
+            val original = (draft["originalTicketPrice"] as Map<*, *>?)?.get("amount")?.toString()?.toInt()
+            if (cap != null && original != null && price != null && price["amount"].toString().toInt() * 100 > original * cap) {
+                refusal = mapOf("__typename" to "DraftError", "code" to "SELLING_PRICE_HIGHER_THAN_OUR_PRICE_CAP", "field" to "sellingPrice",
+                    "message" to "The selling price may be at most $cap% of the original price.", "actions" to emptyList<Any>())
+            } else {
+                draft["sellingPrice"] = price
+            }
+        }
+        refusal?.let { answer + ("errors" to listOf(it)) } ?: answer
+    }
     // Confirms the selling price that changeDraftSellingPrice set.
     mutation("setNewDraftSellingPrice") { change { } }
     mutation("changeTicketIssuanceMethod") { change { it["ticketIssuanceMethod"] = input()["ticketIssuanceMethod"] } }

@@ -74,6 +74,26 @@ class SellStepsTest {
     }
 
     @Test
+    fun aSellingPriceAboveTheEventsPriceCapIsRefusedAndThePageStaysWithTheReason() {
+        val flow = SellFlowFixture("user-3")
+        flow.server.store.get("Event", "ev-2")!!["priceCapPercentage"] = 120
+        val overview = flow.openOverview()
+        overview.viewModel.sellingPriceRequested.send(Unit)
+        val page = flow.waitFor { flow.page() as? SellingPriceFragment }
+        val viewModel = ViewModelProvider(page)[SellingPriceViewModel::class.java]
+        flow.waitFor { viewModel.state.value.currentPriceSelection }
+
+        // 60.00 is above 120% of the original 45.00.
+        viewModel.onPriceChanged("60")
+        flow.waitFor { viewModel.state.value.currentPriceSelection?.takeIf { it.money.amountCents == 6000 } }
+        viewModel.onContinue()
+        val error = flow.waitFor { viewModel.state.value.pricingError }
+        assertTrue(error.toString(), error is SellingPriceViewModel.PricingError.General)
+        assertEquals("4800", (flow.draft!!["sellingPrice"] as Map<*, *>)["amount"])
+        assertTrue(flow.page() is SellingPriceFragment)
+    }
+
+    @Test
     fun aReadySellersDraftIsPublishedFromTheOverviewAndOpensThePublishedStep() {
         val flow = SellFlowFixture("user-3")
         val overview = flow.openOverview()
