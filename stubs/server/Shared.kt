@@ -4,7 +4,9 @@
  * messages that also counts those not read (`unreadMessageCount`), which the tab
  * badges' worker (BadgeUpdateWorker) reads; and `markNotificationInboxMessageAsRead`, which the inbox
  * sends when a message opens: the viewer's message is read from then on, and the answer is the whole message
- * (a message stored with its preview only has that preview as its text).
+ * (a message stored with its preview only has that preview as its text); and `alias(alias)`, the link a short
+ * link's token stands for (the deep-link entry's and the root's handler's unrouted links), from the store's
+ * `Alias` records: an unknown token has no resolved link.
  */
 package server
 
@@ -26,4 +28,8 @@ val sharedOperations = Operations {
         mapOf("__typename" to "NotificationInboxMessageResponse", "notificationInboxMessage" to message)
     }
     field("NotificationInboxMessage", "message") { parent["message"] ?: parent["previewMessage"] }
+    query("alias") {
+        val alias = store.all("Alias").firstOrNull { it["alias"] == args["alias"] }
+        mapOf("resolvedAlias" to alias?.let { mapOf("uri" to mapOf("url" to it["url"], "path" to it["path"])) }, "errors" to emptyList<Any>())
+    }
 }

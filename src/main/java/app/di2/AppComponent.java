@@ -684,7 +684,7 @@ public final class AppComponent implements GeneratedComponent, ApplicationInject
             app.browseevents.BrowseEventsInjector, contact.ContactHelpInjector, social2.SocialSheetInjector, app.injection3.PayoutsActivityInjector,
             app.checkout.organiser.CheckoutActivityInjector, app.onboarding.OnboardingInjector, app.autobuy.list.ActiveAutoBuysActivityInjector, userreport.GeneratedComponent,
             feature.categorizeimport.di.CategorizeImportedTicketInjector, app.tickets.internal.NewTicketsActivityInjector, app.checkout.ui.CheckoutInjector,
-            app.hilt.search.SearchActivityInjector {
+            app.hilt.search.SearchActivityInjector, deeplinks.DeepLinkActivityInjector {
         public final AppComponent app;
         public final RetainedComponent retained;
         public final Activity activity;
@@ -1101,6 +1101,18 @@ public final class AppComponent implements GeneratedComponent, ApplicationInject
             activity.eventIntentFactory = new app.navigation2.EventIntentFactory(activity, new app.norvenia.ContextHolder(activity));
         }
 
+        /**
+         * The deep-link entry: the root's router and the sell flow's upload holder and launcher.
+         */
+        @Override
+        public void injectDeepLinkActivity(com.dallaza.android.feature.deeplink.DeepLinkActivity activity) {
+            AppComponent a = this.app;
+            injectThemed(activity);
+            activity.fileUploadManager = a.dorsaVelStoreProvider.get();
+            activity.deepLinkRouter = a.createDeepLinkRouter(activity);
+            activity.sellIntentFactory = new ui.sell.DorsaVelLauncher(activity, a.onboardingStateStoreProvider.get(), a.getLoggedInUserDetails());
+        }
+
         @Override
         public void injectContactHelpActivity(com.dallaza.android.feature.contact.ui.ContactHelpActivity activity) {
             injectThemed(activity);
@@ -1234,6 +1246,7 @@ public final class AppComponent implements GeneratedComponent, ApplicationInject
             keys.put(app.profile.viewer.ProfilePageForViewerViewModel.class, true);
             keys.put(app.profile4.RootSocialNavHostViewModel.class, true);
             keys.put(app.search.ui.SearchViewModel.class, true);
+            keys.put(deeplinkviewmodel.DeepLinkViewModel.class, true);
             keys.put(profile.bio.BioViewModel.class, true);
             keys.put(followrequests.FollowRequestsViewModel.class, true);
             keys.put(privacysettings.PrivacySettingsViewModel.class, true);
@@ -1685,6 +1698,7 @@ public final class AppComponent implements GeneratedComponent, ApplicationInject
             // The notification inbox's list and message pages, over the inbox queries.
             map.put(app.notifications.ui.NotificationInboxListViewModel.class, () -> new app.notifications.ui.NotificationInboxListViewModel(a.createNotificationInbox(), new CoroutineDispatchers()));
             map.put(app.notifications.ui.NotificationInboxViewModel.class, () -> new app.notifications.ui.NotificationInboxViewModel(a.createNotificationInbox(), new CoroutineDispatchers()));
+            map.put(deeplinkviewmodel.DeepLinkViewModel.class, () -> new deeplinkviewmodel.DeepLinkViewModel(new alias.resolve.GetResolvedAliasImpl(api), new CoroutineDispatchers()));
             map.put(app.jalvavel.SearchViewModel.class, () -> new app.jalvavel.SearchViewModel(new app.caltefen.GetCalteFenPageImpl(api), a.createEventFilterLogic(), new CoroutineDispatchers()));
             map.put(payment.ProductPaymentViewModel.class, () -> new payment.ProductPaymentViewModel(api, a.getLoggedInUserDetails(), new CoroutineDispatchers()));
             map.put(app.splash.SplashViewModel.class, () -> new app.splash.SplashViewModel(a.featureTogglesProvider.get(), a.userManagerProvider.get(), a.userDetailsStoreProvider.get(), new app.splash.SplashPreferences(prefs)));

@@ -14,13 +14,13 @@ import com.google.firebase.dynamiclinks.FirebaseDynamicLinks
 import com.dallaza.android.feature.sell.flow.DorsaVelActivity
 import dagger.hilt.android.AndroidEntryPoint
 import deeplinks.BaseActivity
-import deeplinks.DeepLinkRouter
-import deeplinks.DeepLinkTarget
+import deeplink.DeepLinkRouter
+import deeplink.DeepLinkResult as DeepLinkTarget
 import deeplinkviewmodel.DeepLinkViewModel
-import fileupload.FileUploadManager
-import hosts.isKnownHost
+import ui.media.UriHolder as FileUploadManager
+import hosts.HostMatcher.isEnabled as isKnownHost
 import javax.inject.Inject
-import sellintent.SellIntentFactory
+import ui.sell.DorsaVelLauncher as SellIntentFactory
 import tracking.trackOpenedLink
 
 @AndroidEntryPoint
@@ -55,7 +55,7 @@ public class DeepLinkActivity : BaseActivity() {
     }
 
     private fun handleDeepLink(uri: Uri) {
-        logger.d("Handling deep link: $uri")
+        logger.log("Handling deep link: $uri")
         val referralUriFlow = sharedViewModel.uriFlow
         referralUriFlow.trackOpenedLink(uri)
         // Only the app schemes, or http(s) URLs on known hosts, go to the router. Other
@@ -63,11 +63,12 @@ public class DeepLinkActivity : BaseActivity() {
         if (uri.scheme == "dallaza" || uri.scheme == "dallaza-dev" ||
             (URLUtil.isNetworkUrl(uri.toString()) && isKnownHost(uri.host))
         ) {
-            when (val deepLinkDestination = deepLinkRouter.resolve(uri)) {
-                is DeepLinkTarget.ActivityTarget ->
+            when (val deepLinkDestination = deepLinkRouter.route(uri)) {
+                is DeepLinkTarget.IntentResult ->
                     startActivity(deepLinkDestination.intent?.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_NEW_TASK))
-                is DeepLinkTarget.ServiceTarget -> startService(deepLinkDestination.intent)
-                is DeepLinkTarget.ActionTarget -> deepLinkDestination.action?.invoke()
+                is DeepLinkTarget.ServiceResult -> startService(deepLinkDestination.intent)
+                is DeepLinkTarget.CallbackResult -> deepLinkDestination.callback?.invoke()
+                null -> {}
             }
         } else if (uri.isHierarchical) {
             // Links not handled by the app are opened externally, PDFs go to the ticket upload
@@ -121,7 +122,7 @@ public class DeepLinkActivity : BaseActivity() {
             finish()
             return
         }
-        if (deepLinkRouter.findMatch(dataUri) != null) {
+        if (deepLinkRouter.route(dataUri) != null) {
             handleDeepLink(dataUri)
             return
         }
@@ -138,7 +139,7 @@ public class DeepLinkActivity : BaseActivity() {
     private fun launchPdfUpload(it: Uri?) {
         if (it == null || !isSharedByOtherApp(it)) return
         grantUriPermission(application.packageName, it, Intent.FLAG_GRANT_READ_URI_PERMISSION)
-        fileUploadManager.fileToUpload = it
+        fileUploadManager.uri = it
         val intent = Intent(sellIntentFactory.context as Context, DorsaVelActivity::class.java)
         intent.putExtra("ticket_upload_first", true)
         startActivity(intent)
