@@ -135,7 +135,7 @@ import java.util.Map;
  * a DoubleCheck over a SwitchingProvider, so it is built on its first get() and shared after that;
  * DorsaVelComponent, ActivityComponentImpl and ServiceInjector read these fields.
  */
-public final class AppComponent implements GeneratedComponent, ApplicationInjector, com.dallaza.android.DallazaApplication.WorkConfigEntryPoint, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, ServiceComponentManager.ServiceComponentBuilderEntryPoint, dagger.hilt.android.flags.FragmentGetContextFix.FragmentGetContextFixEntryPoint {
+public final class AppComponent implements GeneratedComponent, ApplicationInjector, com.dallaza.android.DallazaApplication.WorkConfigEntryPoint, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, ServiceComponentManager.ServiceComponentBuilderEntryPoint, dagger.hilt.android.flags.FragmentGetContextFix.FragmentGetContextFixEntryPoint, modules.main.core.ui.webview.WebViewFragmentInjector {
     public final ApplicationContextModule applicationContextModule;
     /**
      * The same module as applicationContextModule, under the name ServiceInjector reads.
@@ -472,6 +472,22 @@ public final class AppComponent implements GeneratedComponent, ApplicationInject
                 new listing.ListingIntentFactory(context, new app.norvenia.ContextHolder(context)), new app.userdetails.intents.AppContextHolder(context));
         deeplink.DeepLinkRouter router = new deeplink.DeepLinkRouter(navigator, new app.dateformat.DateFormatter(context), this.featureTogglesProvider.get(), this.loggerProvider.get());
         return router;
+    }
+
+    /**
+     * The web page host (WebViewActivity's fragment): its presenter loads into it, its links open through
+     * the deep-link router, outside links through a VIEW intent.
+     */
+    @Override
+    public void injectWebViewFragment(com.dallaza.android.ui.webview.WebViewFragment fragment) {
+        Context context = fragment.requireContext();
+        fragment.analytics = new core.app.shared.analytics.Analytics(this.loggerProvider.get());
+        fragment.navigationHandler = new modules.main.core.ui.webview.NavigationHandler(new app.core.common.main.screen.WebViewPresenter(fragment));
+        fragment.dataHolder = createAnalyticsBuilder();
+        fragment.webViewConfig = new modules.main.core.settings.ViewModelBase();
+        fragment.permissionHandler = new modules.permissions.rx.PermissionHandler(fragment);
+        fragment.intentFactory = new modules.main.core.ui.webview.IntentFactory();
+        fragment.linkResolver = new modules.main.core.navigation.links.resolve.LinkResolver(createDeepLinkRouter(context));
     }
 
     private notifications.DeprecatedNotificationHandler notificationHandler;

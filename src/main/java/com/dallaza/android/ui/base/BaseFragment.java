@@ -26,16 +26,15 @@ import core.app.shared.ui.navigation.Navigator;
 import core.app.shared.ui.refresh.RefreshContract;
 import core.app.shared.ui.state.ScreenState;
 import core.app.shared.ui.util.ViewUtils;
-import g.u.a.b;
-import g.u.a.e.a.d;
+import com.trello.rxlifecycle3.components.support.RxFragment;
 
-import u1.z.a.e;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 /**
  * Subclasses supply the layout through getLayoutResId. Its views are bound in onCreateView and set
  * back to null in onDestroyView, so view fields are only non-null while a view exists.
  */
-public abstract class BaseFragment extends d implements RefreshContract, NavigationContract, ScreenContract {
+public abstract class BaseFragment extends RxFragment implements RefreshContract, NavigationContract, ScreenContract {
     public Analytics analytics;
     public Tracker tracker;
     public Navigator navigator;
@@ -59,7 +58,7 @@ public abstract class BaseFragment extends d implements RefreshContract, Navigat
             // The change is posted to the view's queue. By the time it runs the view may have been
             // destroyed, so swipe is read again and checked.
             swipeLayout.post(() -> {
-                e layout = this.swipe;
+                SwipeRefreshLayout layout = this.swipe;
                 if (layout != null) {
                     layout.setRefreshing(refreshing);
                 }
@@ -114,18 +113,13 @@ public abstract class BaseFragment extends d implements RefreshContract, Navigat
      * The cast throws ClassCastException when the host activity is another type. The result is
      * null when the fragment is detached.
      */
-    public u1.b.k.l getAppCompatActivity() {
-        return (u1.b.k.l) getActivity();
+    public androidx.appcompat.app.AppCompatActivity getAppCompatActivity() {
+        return (androidx.appcompat.app.AppCompatActivity) getActivity();
     }
 
     @Override
     public Context getContext() {
         return getActivity();
-    }
-
-    @Override
-    public <T> b<T> i() {
-        return g.u.a.d.c.a(a_5);
     }
 
     @Override
@@ -147,8 +141,8 @@ public abstract class BaseFragment extends d implements RefreshContract, Navigat
             // be hosted by an activity of that type.
             setHasOptionsMenu(true);
             getAppCompatActivity().setSupportActionBar(this.toolbar);
-            getAppCompatActivity().getSupportActionBar().p(true);
-            getAppCompatActivity().getSupportActionBar().s(false);
+            getAppCompatActivity().getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getAppCompatActivity().getSupportActionBar().setDisplayShowHomeEnabled(false);
         }
         super.onViewCreated(view, bundle);
     }

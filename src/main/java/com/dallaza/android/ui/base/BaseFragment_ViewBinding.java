@@ -11,7 +11,7 @@ import com.dallaza.android.ui.components.view.TSSwipeRefreshLayout;
 
 import core.app.shared.ui.Id;
 
-import v1.c.c;
+import butterknife.internal.Utils;
 
 /**
  * Copies view references from the inflated layout into the fragment's fields, and clears them
@@ -22,10 +22,10 @@ public class BaseFragment_ViewBinding implements Unbinder {
 
     public BaseFragment_ViewBinding(BaseFragment baseFragment, View view) {
         this.target = baseFragment;
-        baseFragment.swipe = c.b(view, Id.swipe, "field 'swipe'", TSSwipeRefreshLayout.class);
+        baseFragment.swipe = Utils.findRequiredViewAsType(view, Id.swipe, "field 'swipe'", TSSwipeRefreshLayout.class);
         // Toolbar and coordinator may be missing from the layout.
-        baseFragment.toolbar = c.a(view.findViewById(Id.toolbar), Id.toolbar, "field 'toolbar'", Toolbar.class);
-        baseFragment.coordinator = c.a(view.findViewById(Id.coordinator), Id.coordinator, "field 'coordinator'", CoordinatorLayout.class);
+        baseFragment.toolbar = Utils.castView(view.findViewById(Id.toolbar), Id.toolbar, "field 'toolbar'", Toolbar.class);
+        baseFragment.coordinator = Utils.castView(view.findViewById(Id.coordinator), Id.coordinator, "field 'coordinator'", CoordinatorLayout.class);
     }
 
     @Override

@@ -41,7 +41,7 @@ import modules.main.core.ui.webview.IntentFactory;
 import modules.main.core.ui.webview.JavascriptBridge;
 import modules.main.core.ui.webview.NavigationHandler;
 import modules.main.core.ui.webview.WebViewContract;
-import modules.main.core.urls.UrlProvider;
+import app.net.url.LocaleUrlProvider;
 import modules.permissions.rx.PermissionHandler;
 import modules.turbolinks.session.RefreshListener;
 import modules.turbolinks.session.TurbolinksCallbacks;
@@ -60,7 +60,7 @@ public class WebViewFragment extends BaseWebViewFragment implements WebViewContr
 
     public NavigationHandler navigationHandler;
 
-    public UrlProvider dataHolder;
+    public LocaleUrlProvider dataHolder;
 
     public ViewModelBase webViewConfig;
 
@@ -263,7 +263,7 @@ public class WebViewFragment extends BaseWebViewFragment implements WebViewContr
 
         // Pre-fills the error view with the network-error text. Only the negative button is shown,
         // and it reloads the page.
-        ErrorMessage error = ErrorMessage.create(getContext(), new ApolloNetworkException(""));
+        ErrorMessage error = ErrorMessage.create(getContext(), new ApolloNetworkException("", null));
         icon.setVisibility(View.GONE);
         title.setText(error.title);
         text.setText(error.message);
@@ -465,7 +465,7 @@ public class WebViewFragment extends BaseWebViewFragment implements WebViewContr
             return;
         }
 
-        ErrorMessage error = ErrorMessage.create(context, new ApolloNetworkException(""));
+        ErrorMessage error = ErrorMessage.create(context, new ApolloNetworkException("", null));
         if (errorView != null) {
             errorView.setVisibility(View.VISIBLE);
             title.setText(error.title);

@@ -1,0 +1,4 @@
+package core.app.shared.analytics
+
+/** A screen's tracker of what it shows. */
+interface Tracker

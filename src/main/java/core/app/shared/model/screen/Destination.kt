@@ -1,0 +1,4 @@
+package core.app.shared.model.screen
+
+/** A screen that a navigator opens. */
+interface Destination

@@ -1,0 +1,6 @@
+package modules.main.core.ui
+
+/** A screen that handles back itself first; true when it did. */
+interface BackNavigable {
+    fun onBackPressed(): Boolean
+}
