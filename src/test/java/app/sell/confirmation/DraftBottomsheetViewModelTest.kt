@@ -33,6 +33,7 @@ class DraftBottomsheetViewModelTest {
         val graph = (RuntimeEnvironment.getApplication() as GeneratedComponentManager<*>).generatedComponent() as AppComponent
         val viewModel = AppComponent.ViewModelComponentImpl(graph, SavedStateHandle())
             .hiltViewModelMap[DraftBottomsheetViewModel::class.java]!!.get() as DraftBottomsheetViewModel
+        // The consent sheet's rows are the view model's own (renderConsent): it loads nothing from the server.
         viewModel.renderConsent(false)
         fun confirmState() = (viewModel.components.value!!.items.first { it.id == "CONFIRM" } as BigButtonComponent).state
         assertEquals(BigButtonView.ButtonState.DISABLED, confirmState())

@@ -1,46 +1,24 @@
 package app.sell.confirmation
 
-import android.content.Context
-import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
-import app.di2.AppComponent
-import com.dallaza.android.core.model.sell.Draft
 import com.dallaza.android.feature.sell.R
-import com.dallaza.android.feature.sell.flow.DorsaVelActivity
-import com.dallaza.android.feature.sell.flow.DorsaVelOverviewFragment
-import com.facebook.internal.FacebookInitProvider
-import com.google.firebase.provider.FirebaseInitProvider
-import dagger.hilt.internal.GeneratedComponentManager
+import com.dallaza.android.feature.sell.flow.SellFlowFixture
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
-import ui.sell.DorsaVelLauncher
 import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
 class SellPrivatelySheetTest {
     @Test
-    fun turningOnSellPrivatelyOpensItsSheetWithTheKnownBuyersEmailForm() {
-        Robolectric.setupContentProvider(FirebaseInitProvider::class.java)
-        Robolectric.setupContentProvider(FacebookInitProvider::class.java)
-        val context = RuntimeEnvironment.getApplication()
-        context.getSharedPreferences(context.packageName + "_preferences", Context.MODE_PRIVATE)
-            .edit().putBoolean("LOGGED_IN", true).commit()
-        val graph = (context as GeneratedComponentManager<*>).generatedComponent() as AppComponent
-        graph.dorsaVelModelProvider.get().updateDraft(
-            Draft("d1", null, null, null, null, null, null, "friend@example.com", emptyList(), null, null, null, emptyList(),
-                null, false, true, null, null, null, null, null, null, null),
-        )
-        val intent = DorsaVelLauncher(context, graph.onboardingStateStoreProvider.get(), graph.getLoggedInUserDetails()).createIntent()
-        val activity = Robolectric.buildActivity(DorsaVelActivity::class.java, intent).setup().get()
-        repeat(10) { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS) }
-        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_container_view) as NavHostFragment
-        val overview = host.childFragmentManager.primaryNavigationFragment as DorsaVelOverviewFragment
+    fun turningOnSellPrivatelyOpensItsSheetWhoseSaveMakesTheDraftPrivateForTheKnownBuyer() {
+        // The seller signed in on the stand-in, whose draft already names a known buyer; the overview shows that draft.
+        val flow = SellFlowFixture("user-1")
+        flow.server.store.get("Draft", "dr-1")!!["knownBuyerEmail"] = "friend@example.com"
+        val overview = flow.openOverview()
 
         // What the overview's sell-privately switch sends when it is turned on.
         overview.viewModel.sellPrivatelyEnabled.send(Unit)
@@ -49,7 +27,12 @@ class SellPrivatelySheetTest {
         val sheet = overview.childFragmentManager.findFragmentByTag("confirmListingCreation")
         assertTrue(sheet.toString(), sheet is SellPrivatelyBottomsheetFragment && sheet.view != null)
         val list = sheet!!.requireView().findViewById<RecyclerView>(R.id.fragment_draft_bottomsheet_recycler_view)!!
-        val ids = (list.adapter as view.decor.ComponentAdapter).currentList.map { it.id }
-        assertEquals(listOf("TITLE", "MESSAGE", "EMAIL", "SAVE", "CANCEL"), ids)
+        val items = flow.waitFor { (list.adapter as view.decor.ComponentAdapter).currentList.takeIf { it.isNotEmpty() } }
+        assertEquals(listOf("TITLE", "MESSAGE", "EMAIL", "SAVE", "CANCEL"), items.map { it.id })
+
+        // Save (the field holds the draft's known buyer) makes the stand-in's draft private for that buyer.
+        (items.single { it.id == "SAVE" } as app.ui.component.BigButtonComponent).onClick!!()
+        flow.waitFor { flow.draft!!["isPrivate"].takeIf { it == true } }
+        assertEquals("friend@example.com", flow.draft!!["knownBuyerEmail"])
     }
 }

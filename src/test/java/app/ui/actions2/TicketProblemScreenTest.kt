@@ -9,24 +9,17 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import app.di2.AppComponent
 import app.factory.CoroutineDispatchers
 import app.sell.steps.Coordinator
 import com.dallaza.android.core.model.id.ID
-import com.dallaza.android.core.model.sell.Draft
-import com.dallaza.android.core.model.sell.Draft.DraftTicket
-import com.dallaza.android.core.model.sell.Draft.DraftTicket.TicketType
+import com.dallaza.android.feature.sell.flow.SellFlowFixture
 import com.dallaza.dallaza.R
-import com.google.firebase.provider.FirebaseInitProvider
-import dagger.hilt.internal.GeneratedComponentManager
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.shadows.ShadowLooper
 import sell.EntranceSaleChecker
 import sell.ImportModeMapper
 import sell.TicketActionsResolver
@@ -34,20 +27,13 @@ import sell.TicketStatusResolver
 
 @RunWith(RobolectricTestRunner::class)
 class TicketProblemScreenTest {
-    private fun ticket(id: String, forSale: Boolean) =
-        DraftTicket(id, DraftTicket.State.COMPLETED, null, null, 1, 1, null, forSale, TicketType.ENTRANCE, true, null, null, null, null, null)
-
     @Test
     fun theDraftsTicketRowsShowAndTheirViewButtonOpensTheTicket() {
-        Robolectric.setupContentProvider(FirebaseInitProvider::class.java)
-        val graph = (RuntimeEnvironment.getApplication() as GeneratedComponentManager<*>).generatedComponent() as AppComponent
-        val tickets = listOf(ticket("a", true), ticket("b", false))
-        val file = Draft.DraftFile("f1", "t.pdf", Draft.DraftFile.State.COMPLETED, Draft.DraftFile.Source.MANUAL, 2, tickets, null)
+        // The ready seller signed in on the stand-in: their draft's file holds two tickets, the second not for sale.
+        val flow = SellFlowFixture("user-3")
+        flow.server.store.get("DraftTicket", "dt-3")!!["isForSale"] = false
+        val graph = flow.graph
         val model = graph.dorsaVelModelProvider.get()
-        model.updateDraft(
-            Draft("d1", null, null, null, null, null, null, null, tickets, null, null, null, listOf(file), null,
-                false, true, null, null, null, null, null, null, Draft.DraftFileType.PDF),
-        )
         val viewModel = SellDraftViewModel(CoroutineDispatchers(), model, TicketActionsResolver(), TicketStatusResolver(),
             EntranceSaleChecker(), ImportModeMapper(),
             Coordinator(model, graph.featureTogglesProvider.get(), graph.dorsaVelStoreProvider.get()))
@@ -57,19 +43,18 @@ class TicketProblemScreenTest {
         activity.setContent {
             TicketProblemScreen({}, {}, {}, { viewed += it }, {}, {}, viewModel, {})
         }
-        ShadowLooper.idleMainLooper()
-
-        // The screen's start loads the draft: its file header and one row per ticket.
-        val root = composeRoot(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode
+        // The screen's start loads the stand-in's draft: its file header and one row per ticket.
+        val root = flow.waitFor {
+            composeRoot(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode.takeIf { "nova-lines-standing.pdf" in texts(it) }
+        }
         val texts = texts(root)
-        assertTrue(texts.toString(), "t.pdf" in texts)
         assertTrue(texts.toString(), activity.getString(R.string.sell_ticket_entrance, 1) in texts)
         assertTrue(texts.toString(), activity.getString(R.string.sell_ticket_entrance, 2) in texts)
 
         // The first row's View button hands its ticket's id to onViewTicket.
         val viewLabel = activity.getString(R.string.sell_upload_another_copy)
         clickable(root, viewLabel)!!.config[SemanticsActions.OnClick].action!!()
-        assertEquals(listOf(ID("a")), viewed)
+        assertEquals(listOf(ID("dt-2")), viewed)
     }
 
     private fun composeRoot(view: View): ViewRootForTest? =

@@ -3,21 +3,15 @@ package com.dallaza.android.feature.sell.flow
 import android.content.Context
 import android.content.Intent
 import androidx.fragment.app.Fragment
-import androidx.navigation.fragment.NavHostFragment
 import app.di2.AppComponent
-import com.dallaza.android.core.model.sell.Draft
-import com.dallaza.android.feature.sell.R
 import com.dallaza.android.feature.sell.flow.experiment.FileUploadVariantFragment
-import com.facebook.internal.FacebookInitProvider
-import com.google.firebase.provider.FirebaseInitProvider
-import dagger.hilt.internal.GeneratedComponentManager
 import app.sell.confirmation.DraftBottomsheetFragment
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 import ui.sell.DorsaVelLauncher
 import java.util.concurrent.TimeUnit
@@ -36,6 +30,8 @@ class DorsaVelActivityTest {
             DorsaVelLauncher(context, graph.onboardingStateStoreProvider.get(), graph.getLoggedInUserDetails()).createIntent()
         }
         assertTrue(step.toString(), step is DorsaVelOverviewFragment && step.view != null)
+        // The overview holds the seller's active draft from the stand-in.
+        assertEquals("dr-1", flow.waitFor { flow.draft }["id"])
     }
 
     @Test
@@ -50,25 +46,12 @@ class DorsaVelActivityTest {
         assertTrue(sheet.toString(), sheet is DraftBottomsheetFragment && sheet.view != null)
     }
 
+    private lateinit var flow: SellFlowFixture
+
+    /** The seller signed in on the stand-in; the flow's start loads their active draft from it, then opens the start step. */
     private fun openSellFlow(intentFor: (Context, AppComponent) -> Intent): Fragment? {
-        Robolectric.setupContentProvider(FirebaseInitProvider::class.java)
-        Robolectric.setupContentProvider(FacebookInitProvider::class.java)
-        val context = RuntimeEnvironment.getApplication()
-        // A logged-in user (the flag UserManagerImpl starts from) with an active draft in the flow's model.
-        context.getSharedPreferences(context.packageName + "_preferences", Context.MODE_PRIVATE)
-            .edit().putBoolean("LOGGED_IN", true).commit()
-        val graph = (context as GeneratedComponentManager<*>).generatedComponent() as AppComponent
-        graph.dorsaVelModelProvider.get().updateDraft(
-            Draft("d1", null, null, null, null, null, null, null, emptyList(), null, null, null, emptyList(), null,
-                false, true, null, null, null, null, null, null, null),
-        )
-
-        val intent = intentFor(context, graph)
-        val activity = Robolectric.buildActivity(DorsaVelActivity::class.java, intent).setup().get()
-        // The loading sheet animates without end, so the looper runs for a bounded time only.
-        repeat(10) { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS) }
-
-        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_container_view) as NavHostFragment
-        return host.childFragmentManager.primaryNavigationFragment
+        flow = SellFlowFixture("user-1")
+        flow.activity = Robolectric.buildActivity(DorsaVelActivity::class.java, intentFor(flow.context, flow.graph)).setup().get()
+        return flow.waitFor { flow.page()?.takeIf { it.view != null } }
     }
 }

@@ -1,6 +1,5 @@
 package com.dallaza.android.feature.sell.flow.listing
 
-import android.content.Context
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
@@ -9,16 +8,11 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.navigation.fragment.NavHostFragment
-import app.di2.AppComponent
 import com.dallaza.android.core.model.id.ID
-import com.dallaza.android.core.model.sell.Draft
 import com.dallaza.android.feature.edit_listing.ListingManagementActivity
 import com.dallaza.android.feature.sell.R
-import com.dallaza.android.feature.sell.flow.DorsaVelActivity
-import com.dallaza.android.feature.sell.flow.DorsaVelOverviewFragment
-import com.facebook.internal.FacebookInitProvider
-import com.google.firebase.provider.FirebaseInitProvider
-import dagger.hilt.internal.GeneratedComponentManager
+import com.dallaza.android.feature.sell.flow.DorsaVelOverviewViewModel
+import com.dallaza.android.feature.sell.flow.SellFlowFixture
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
@@ -27,28 +21,25 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
-import ui.sell.DorsaVelLauncher
 import java.util.concurrent.TimeUnit
 
-/** The sell flow's last step: the published listing, opened from the overview by the sell graph's action. */
+/** The sell flow's last step: the published listing, opened from the overview once the stand-in published the draft. */
 @RunWith(RobolectricTestRunner::class)
 class ListingPublishedTest {
-    private val listing = Draft.Listing("TGlzdGluZzo3", "h7")
-
     @Test
     fun thePublishedStepOffersTheListingAndCloseEndsTheFlow() {
-        val page = openPublishedPage(draft(listing, null))
+        val (flow, page) = publish(issuanceMethod = null)
         assertEquals(false, page.viewModel.uiState.value.isTicketTransferListing)
 
-        // A listing of a verified event is live: view it.
+        // A listing of a verified event is live: view it (the stand-in's new listing).
+        val listing = flow.server.store.ref(flow.draft!!["listing"])!!
         buttons(page.requireView()).getValue("View listing").invoke()
         idle()
         val started = shadowOf(page.requireActivity()).nextStartedActivity
-        assertEquals(ID("TGlzdGluZzo3"), started.extras?.getParcelable<ID>("listingId"))
-        assertEquals("h7", started.extras?.getString("listingHash"))
+        assertEquals(ID(listing["id"] as String), started.extras?.getParcelable<ID>("listingId"))
+        assertEquals(listing["hash"], started.extras?.getString("listingHash"))
 
         page.publishedListingCallback()
         assertTrue(page.requireActivity().isFinishing)
@@ -56,7 +47,7 @@ class ListingPublishedTest {
 
     @Test
     fun aTransferListingIsManagedOnItsManagementPage() {
-        val page = openPublishedPage(draft(listing, Draft.DraftFileType.TICKET_TRANSFER))
+        val (_, page) = publish(issuanceMethod = "TICKET_TRANSFER")
         val buttons = buttons(page.requireView())
         assertTrue(buttons.keys.toString(), "How to transfer tickets" in buttons.keys && "View listing" !in buttons.keys)
         buttons.getValue("Manage listing").invoke()
@@ -72,34 +63,31 @@ class ListingPublishedTest {
 
     @Test
     fun aDraftWithoutItsListingOpensNothingAndReportsTheError() {
-        val page = openPublishedPage(draft(null, null))
+        // The seller's active draft on the stand-in is not published: it has no listing.
+        val flow = SellFlowFixture("user-1")
+        flow.openOverview()
+        val host = flow.activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_container_view) as NavHostFragment
+        host.navController.navigate(R.id.action_toListingPublished)
+        idle()
+        val page = host.childFragmentManager.primaryNavigationFragment as ListingPublishedFragment
         buttons(page.requireView()).getValue("View listing").invoke()
         idle()
         assertNull(shadowOf(page.requireActivity()).nextStartedActivity)
         assertNotNull(page.viewModel.errors().value)
     }
 
-    private fun draft(listing: Draft.Listing?, issuanceMethod: Draft.DraftFileType?) =
-        Draft("d1", null, null, null, null, null, null, null, emptyList(), null, null, null, emptyList(), null,
-            false, true, null, null, listing, null, null, null, issuanceMethod)
-
-    private fun openPublishedPage(draft: Draft): ListingPublishedFragment {
-        Robolectric.setupContentProvider(FirebaseInitProvider::class.java)
-        Robolectric.setupContentProvider(FacebookInitProvider::class.java)
-        val context = RuntimeEnvironment.getApplication()
-        context.getSharedPreferences(context.packageName + "_preferences", Context.MODE_PRIVATE)
-            .edit().putBoolean("LOGGED_IN", true).commit()
-        val graph = (context as GeneratedComponentManager<*>).generatedComponent() as AppComponent
-        graph.dorsaVelModelProvider.get().updateDraft(draft)
-        val intent = DorsaVelLauncher(context, graph.onboardingStateStoreProvider.get(), graph.getLoggedInUserDetails()).createIntent()
-        val activity = Robolectric.buildActivity(DorsaVelActivity::class.java, intent).setup().get()
+    /**
+     * A ready seller (seed-sell.json's user-3, whose draft takes [issuanceMethod] on the stand-in) publishes from the
+     * overview; the sell graph then opens the published step over the stand-in's new listing.
+     */
+    private fun publish(issuanceMethod: String?): Pair<SellFlowFixture, ListingPublishedFragment> {
+        val flow = SellFlowFixture("user-3")
+        flow.server.store.get("Draft", "dr-2")!!["ticketIssuanceMethod"] = issuanceMethod
+        val create = flow.openOverview().viewModel.buttonStates.value
+        (create as DorsaVelOverviewViewModel.ViewState.CreateListing).onClick()
+        val page = flow.waitFor { flow.page() as? ListingPublishedFragment }
         idle()
-        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_container_view) as NavHostFragment
-        assertTrue(host.childFragmentManager.primaryNavigationFragment is DorsaVelOverviewFragment)
-        // What the overview's listingPublished sends once the listing is created.
-        host.navController.navigate(R.id.action_toListingPublished)
-        idle()
-        return host.childFragmentManager.primaryNavigationFragment as ListingPublishedFragment
+        return flow to page
     }
 
     private fun idle() = repeat(10) { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS) }

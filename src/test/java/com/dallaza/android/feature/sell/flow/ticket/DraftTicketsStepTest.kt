@@ -1,6 +1,5 @@
 package com.dallaza.android.feature.sell.flow.ticket
 
-import android.content.Context
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
@@ -9,20 +8,14 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.navigation.fragment.NavHostFragment
-import app.di2.AppComponent
-import com.dallaza.android.core.model.sell.Draft
-import com.dallaza.android.core.model.sell.Draft.DraftTicket
 import com.dallaza.android.feature.sell.R
 import com.dallaza.android.feature.sell.flow.DorsaVelActivity
-import com.facebook.internal.FacebookInitProvider
-import com.google.firebase.provider.FirebaseInitProvider
-import dagger.hilt.internal.GeneratedComponentManager
+import com.dallaza.android.feature.sell.flow.SellFlowFixture
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
@@ -30,21 +23,12 @@ import java.util.concurrent.TimeUnit
 class DraftTicketsStepTest {
     @Test
     fun theTicketsStepOpensOnItsTicketList() {
-        Robolectric.setupContentProvider(FirebaseInitProvider::class.java)
-        Robolectric.setupContentProvider(FacebookInitProvider::class.java)
-        val context = RuntimeEnvironment.getApplication()
-        context.getSharedPreferences(context.packageName + "_preferences", Context.MODE_PRIVATE)
-            .edit().putBoolean("LOGGED_IN", true).commit()
-        val graph = (context as GeneratedComponentManager<*>).generatedComponent() as AppComponent
-        // A draft with one uploaded file holding one ticket.
-        val tickets = listOf(DraftTicket("a", DraftTicket.State.COMPLETED, null, null, 1, 1, null, true, DraftTicket.TicketType.ENTRANCE, true, null, null, null, null, null))
-        val file = Draft.DraftFile("f1", "t.pdf", Draft.DraftFile.State.COMPLETED, Draft.DraftFile.Source.MANUAL, 1, tickets, null)
-        graph.dorsaVelModelProvider.get().updateDraft(
-            Draft("d1", null, null, null, null, null, null, null, tickets, null, null, null, listOf(file), null,
-                false, true, null, null, null, null, null, null, Draft.DraftFileType.PDF),
-        )
-        val activity = Robolectric.buildActivity(DorsaVelActivity::class.java, Intent(context, DorsaVelActivity::class.java).putExtra("ticket_upload_first", true)).setup().get()
-        repeat(10) { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS) }
+        // The seller signed in on the stand-in; the flow's start loads their draft (one uploaded file, one ticket) from it.
+        val flow = SellFlowFixture("user-1")
+        val context = flow.context
+        flow.activity = Robolectric.buildActivity(DorsaVelActivity::class.java, Intent(context, DorsaVelActivity::class.java).putExtra("ticket_upload_first", true)).setup().get()
+        val activity = flow.activity
+        flow.waitFor { flow.page() }
 
         // The upload's next step: the sell graph's action to the tickets step.
         val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_container_view) as NavHostFragment
@@ -53,10 +37,9 @@ class DraftTicketsStepTest {
         val step = host.childFragmentManager.primaryNavigationFragment
         assertTrue(step.toString(), step is DraftTicketsFragment && step.view != null)
         // With no ticket and neither flag, its nav host starts at the ticket list ("tickets"), which
-        // loads the draft: the file's header shows.
-        repeat(10) { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS) }
-        val texts = texts(composeRoot(step!!.requireView())!!.semanticsOwner.unmergedRootSemanticsNode)
-        assertTrue(texts.toString(), "t.pdf" in texts)
+        // loads the draft: the stand-in's file header shows.
+        val texts = flow.waitFor { texts(composeRoot(step!!.requireView())!!.semanticsOwner.unmergedRootSemanticsNode).takeIf { "tickets-nova-lines.pdf" in it } }
+        assertTrue(texts.toString(), "tickets-nova-lines.pdf" in texts)
     }
 
     private fun composeRoot(view: View): ViewRootForTest? =
