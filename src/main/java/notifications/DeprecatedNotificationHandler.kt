@@ -15,6 +15,7 @@ import app.feature.notification.NotificationCounter
 import app.feature.notification.NotificationHandler
 import app.feature.notification.NotificationType
 import app.feature.notification.SocialNotificationHandler
+import app.feature.notification.SoldNotificationHandler
 import app.feature.notification.TypedSocialNotificationHandler
 import app.feature.notification.UnknownNotificationHandler
 import app.feature.notification.UnknownNotificationHandler2
@@ -52,6 +53,7 @@ class DeprecatedNotificationHandler(
             NotificationType.INVITE_TO_SOCIAL to social(NotificationType.INVITE_TO_SOCIAL),
             NotificationType.NOTIFICATION_INBOX_MESSAGE to InboxMessageNotificationHandler(notificationManager, context, notificationCounter, ContextHolder(context), logger, orwell),
             NotificationType.MY_TICKETS to MyTicketsNotificationHandler(notificationManager, context, notificationCounter, ticketRouter, logger, orwell),
+            NotificationType.SOLD to SoldNotificationHandler(notificationManager, context, notificationCounter, logger, soldnotification.SoldNotificationScreenRouter(context), orwell),
             NotificationType.UNKNOWN to UnknownNotificationHandler2(notificationManager, context, notificationCounter, logger, orwell),
         )
     }

@@ -684,7 +684,7 @@ public final class AppComponent implements GeneratedComponent, ApplicationInject
             app.browseevents.BrowseEventsInjector, contact.ContactHelpInjector, social2.SocialSheetInjector, app.injection3.PayoutsActivityInjector,
             app.checkout.organiser.CheckoutActivityInjector, app.onboarding.OnboardingInjector, app.autobuy.list.ActiveAutoBuysActivityInjector, userreport.GeneratedComponent,
             feature.categorizeimport.di.CategorizeImportedTicketInjector, app.tickets.internal.NewTicketsActivityInjector, app.checkout.ui.CheckoutInjector,
-            app.hilt.search.SearchActivityInjector {
+            app.hilt.search.SearchActivityInjector, soldnotification.SoldNotificationInjector {
         public final AppComponent app;
         public final RetainedComponent retained;
         public final Activity activity;
@@ -1106,6 +1106,12 @@ public final class AppComponent implements GeneratedComponent, ApplicationInject
             injectThemed(activity);
         }
 
+        @Override
+        public void injectSoldNotificationActivity(com.dallaza.android.feature.soldnotification.ui.SoldNotificationActivity activity) {
+            injectThemed(activity);
+            activity.inAppReviewManager = new review.InAppReviewManager(this.app.context());
+        }
+
         /**
          * RemoveEltaRioByHashActivity injects no field; its screen's view model comes from the map.
          */
@@ -1268,6 +1274,7 @@ public final class AppComponent implements GeneratedComponent, ApplicationInject
             keys.put(app.sell.transferfirst.TransferFirstTicketsViewModel.class, true);
             keys.put(talriTro.TalriTroTicketsViewModel.class, true);
             keys.put(sell.ticket.viewer.DraftTicketViewerViewModel.class, true);
+            keys.put(com.dallaza.android.feature.soldnotification.ui.SoldListingViewModel.class, true);
             return keys;
         }
 
@@ -1855,6 +1862,7 @@ public final class AppComponent implements GeneratedComponent, ApplicationInject
             // The step's late-release (talriTroTickets) list.
             map.put(talriTro.TalriTroTicketsViewModel.class, () -> new talriTro.TalriTroTicketsViewModel(a.dorsaVelModelProvider.get(), new app.sell.steps.Coordinator(a.dorsaVelModelProvider.get(), a.featureTogglesProvider.get(), a.dorsaVelStoreProvider.get()), new CoroutineDispatchers()));
             map.put(sell.ticket.viewer.DraftTicketViewerViewModel.class, () -> new sell.ticket.viewer.DraftTicketViewerViewModel(a.dorsaVelModelProvider.get(), new CoroutineDispatchers()));
+            map.put(com.dallaza.android.feature.soldnotification.ui.SoldListingViewModel.class, () -> new com.dallaza.android.feature.soldnotification.ui.SoldListingViewModel(this.savedStateHandle, new soldnotification.SoldNotificationInfo(api)));
             map.put(com.dallaza.android.feature.sell.flow.DorsaVelOverviewViewModel.class, () -> new com.dallaza.android.feature.sell.flow.DorsaVelOverviewViewModel(a.context().getResources(), a.dorsaVelModelProvider.get(), new sellmodel.DraftRepository(a.dorsaVelModelProvider.get(), api), a.getLoggedInUserDetails(), new app.user.UserRepository(api), new formatting.TicketValidityDateRangeFormatter(), a.trackingSinksProvider.get(), new CoroutineDispatchers(), a.featureTogglesProvider.get()));
             map.put(app.sell.progress.DorsaVelProgressViewModel.class, () -> new app.sell.progress.DorsaVelProgressViewModel(new app.sell.progress.DorsaVelProgressModel(a.dorsaVelModelProvider.get(), a.getLoggedInUserDetails(), new app.repository.EventSource(new app.user.UserRepository(api)))));
             map.put(com.dallaza.android.feature.sell.flow.upload.generic.pre_selection.TicketIssuanceMethodSelectionViewModel.class, () -> new com.dallaza.android.feature.sell.flow.upload.generic.pre_selection.TicketIssuanceMethodSelectionViewModel(a.dorsaVelModelProvider.get(), new app.sell.steps.Coordinator(a.dorsaVelModelProvider.get(), a.featureTogglesProvider.get(), a.dorsaVelStoreProvider.get()), a.trackingSinksProvider.get(), new CoroutineDispatchers()));

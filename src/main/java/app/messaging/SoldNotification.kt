@@ -34,10 +34,10 @@ internal fun RemoteMessage.toSoldNotification(): SoldNotification {
         eventName = data["eventName"]!!,
         eventTypeName = data["eventTypeName"]!!,
         soldCount = data["soldCount"]!!.toInt(),
-        totalPrice = Money(
-            amount = this.data["paymentAmount"]!!.toInt(),
+        paymentAmount = Money(
+            amountCents = this.data["paymentAmount"]!!.toInt(),
             currency = Currency.forCode(this.data["paymentCurrency"]!!),
         ),
-        recentSalesThreshold = data["howFastDidItSell"]?.let { Duration.ofSeconds(it.toLong()) },
+        howFastDidItSell = data["howFastDidItSell"]?.let { Duration.ofSeconds(it.toLong()) },
     )
 }

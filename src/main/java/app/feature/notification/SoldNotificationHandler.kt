@@ -11,10 +11,10 @@ import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.google.firebase.messaging.RemoteMessage
 import com.dallaza.android.core.model.notification.SoldNotification
 import app.logging.Logger2
-import messaging.toSoldNotification
+import app.messaging.toSoldNotification
 import notifications.NotificationBuilderFactory
 import soldnotification.SoldNotificationScreenRouter
-import theme.resolveColor
+import theme.resolveColorAttr
 import app.tracking2.TrackingSinks
 
 internal class SoldNotificationHandler(
@@ -41,7 +41,7 @@ internal class SoldNotificationHandler(
         )
         channel.description = context.getString(R.string.notification_channel_sold_description)
         channel.enableLights(true)
-        channel.lightColor = context.resolveColor(R.attr.colorPrimary)
+        channel.lightColor = resolveColorAttr(context, R.attr.colorPrimary)
         channel.enableVibration(true)
         manager.createNotificationChannel(channel)
       }

@@ -2,7 +2,7 @@ package com.dallaza.android.feature.soldnotification.ui
 
 import android.os.Bundle
 import androidx.activity.compose.setContent
-import account.remove.ui.BaseActivity
+import soldnotification.SoldNotificationBaseActivity as BaseActivity
 import common.ScreenContainer
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
