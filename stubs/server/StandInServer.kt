@@ -70,6 +70,7 @@ internal val parts: List<Operations> = listOf(
     feedOperations, sessionOperations,
     checkoutOperations, ticketsOperations, sellOperations, eventsOperations,
     discoveryOperations, accountOperations, socialOperations, sharedOperations,
+    sellShareOperations,
 )
 
 typealias Record = MutableMap<String, Any?>

@@ -684,7 +684,7 @@ public final class AppComponent implements GeneratedComponent, ApplicationInject
             app.browseevents.BrowseEventsInjector, contact.ContactHelpInjector, social2.SocialSheetInjector, app.injection3.PayoutsActivityInjector,
             app.checkout.organiser.CheckoutActivityInjector, app.onboarding.OnboardingInjector, app.autobuy.list.ActiveAutoBuysActivityInjector, userreport.GeneratedComponent,
             feature.categorizeimport.di.CategorizeImportedTicketInjector, app.tickets.internal.NewTicketsActivityInjector, app.checkout.ui.CheckoutInjector,
-            app.hilt.search.SearchActivityInjector {
+            app.hilt.search.SearchActivityInjector, app.events.ShareActivityComponent {
         public final AppComponent app;
         public final RetainedComponent retained;
         public final Activity activity;
@@ -740,6 +740,12 @@ public final class AppComponent implements GeneratedComponent, ApplicationInject
             activity.contactIntentFactory = new contact.navigation.ContactHelpNavigator(activity);
             activity.intercomManager = a.intercomManagerProvider.get();
             activity.payoutsModel = new vn.PayoutsModel(new userdetails.UserDetailsSessionSource(users), new userdetails.UserDetailsRemoteSource(users), new payouts.GetPayoutsImpl(a.apiProvider.get()), new CoroutineDispatchers());
+        }
+
+        /** The listing's share page (SocialShareIntentFactory's intent). */
+        @Override
+        public void injectShareActivity(com.dallaza.android.feature.share.listing.SocialShareImageActivity activity) {
+            activity.logger = this.app.loggerProvider.get();
         }
 
         @Override
@@ -1169,6 +1175,7 @@ public final class AppComponent implements GeneratedComponent, ApplicationInject
             keys.put(app.onboarding2.OnboardingStepSpotifyViewModel.class, true);
             keys.put(payment.ProductPaymentViewModel.class, true);
             keys.put(app.preview.AcceptSharedTicketViewModel.class, true);
+            keys.put(com.dallaza.android.feature.share.listing.SocialShareImageViewModel.class, true);
             keys.put(app.jalvavel.SearchViewModel.class, true);
             keys.put(app.approot.AppRootViewModel.class, true);
             keys.put(app.constants.HomeViewModel.class, true);
@@ -1483,6 +1490,7 @@ public final class AppComponent implements GeneratedComponent, ApplicationInject
             fragment.sessionStore = new listing.ListingIntentFactory(this.activity, new app.norvenia.ContextHolder(this.activity));
             fragment.analytics = new app.support.EventLiveData<>();
             fragment.intercomManager = this.app.intercomManagerProvider.get();
+            fragment.navigator = new app.events.SocialShareIntentFactory(this.activity);
         }
 
         /**
@@ -1682,6 +1690,8 @@ public final class AppComponent implements GeneratedComponent, ApplicationInject
                 com.dallaza.android.feature.share.ticket.data.api.ApiShareTicketRepository shares = new com.dallaza.android.feature.share.ticket.data.api.ApiShareTicketRepository(api);
                 return new app.preview.AcceptSharedTicketViewModel(new app.sell.model.ViewModelHolder(shares), new app.artist.usecase.CanvasDrawScopeAdapter(new app.artist.repository.ArtistRepositoryImpl(api, new spotify.SpotifyConnectDismissStore(prefs))), new app.http.redirect.ImportClientHolder(shares), new app.http.redirect.TicketSyncScheduler(new app.tickets.system.ContextHolder(a.context())), new CoroutineDispatchers(), a.trackingSinksProvider.get(), a.logInGuardProvider.get());
             });
+            // The listing's share page (SocialShareImageActivity): the listing for sharing, its image and share link.
+            map.put(com.dallaza.android.feature.share.listing.SocialShareImageViewModel.class, () -> new com.dallaza.android.feature.share.listing.SocialShareImageViewModel(new app.sharing.listing.GetSharedListing(api), new app.context2.ContextHolder(a.context()), new CoroutineDispatchers(), a.createAnalyticsBuilder(), a.trackingSinksProvider.get()));
             // The notification inbox's list and message pages, over the inbox queries.
             map.put(app.notifications.ui.NotificationInboxListViewModel.class, () -> new app.notifications.ui.NotificationInboxListViewModel(a.createNotificationInbox(), new CoroutineDispatchers()));
             map.put(app.notifications.ui.NotificationInboxViewModel.class, () -> new app.notifications.ui.NotificationInboxViewModel(a.createNotificationInbox(), new CoroutineDispatchers()));

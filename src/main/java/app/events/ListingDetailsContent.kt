@@ -16,7 +16,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.dateformat.DateFormatter
-import app.signin.ThemeLocals
+import theme.SolarTheme as ThemeLocals
 import com.dallaza.android.core.model.event.Money
 import java.time.OffsetDateTime
 import java.util.Locale
@@ -47,42 +47,42 @@ fun ListingDetailsContent(
             Text(
                 text = stringResource(R.string.social_share_listing_event)
                     .uppercase(Locale.ROOT),
-                style = ThemeLocals.typographyLocal.overlineMedium,
+                style = ThemeLocals.getTypographyLocal().overlineMedium,
             )
             Spacer(modifier = Modifier.height(4.dp))
             // A null date gives an empty Text rather than no Text, so the price and label rows
             // stay in place.
             Text(
-                text = date?.let { dateFormatter.formatMonthYear(it, hightlightWeek = true) }
+                text = date?.let { DateFormatter.formatMonthYear(it, withDay = true) }
                     ?: "",
-                style = ThemeLocals.typographyLocal.displayMedium.copy(
-                    color = ThemeLocals.colorsLocal.textContent,
+                style = ThemeLocals.getTypographyLocal().displayMedium.copy(
+                    color = ThemeLocals.getColorsLocal().textContent,
                 ),
             )
             Spacer(modifier = Modifier.height(16.dp))
             Text(
                 text = stringResource(R.string.price)
                     .uppercase(Locale.ROOT),
-                style = ThemeLocals.typographyLocal.overlineMedium,
+                style = ThemeLocals.getTypographyLocal().overlineMedium,
             )
             Spacer(modifier = Modifier.height(4.dp))
             Text(
                 text = price.format(),
-                style = ThemeLocals.typographyLocal.displayMedium.copy(
-                    color = ThemeLocals.colorsLocal.textContent,
+                style = ThemeLocals.getTypographyLocal().displayMedium.copy(
+                    color = ThemeLocals.getColorsLocal().textContent,
                 ),
             )
             Spacer(modifier = Modifier.height(16.dp))
             Text(
                 text = stringResource(R.string.share_listing_bsp_title)
                     .uppercase(Locale.ROOT),
-                style = ThemeLocals.typographyLocal.overlineMedium,
+                style = ThemeLocals.getTypographyLocal().overlineMedium,
             )
             Spacer(modifier = Modifier.height(4.dp))
             Text(
                 text = label,
-                style = ThemeLocals.typographyLocal.displayMedium.copy(
-                    color = ThemeLocals.colorsLocal.textContent,
+                style = ThemeLocals.getTypographyLocal().displayMedium.copy(
+                    color = ThemeLocals.getColorsLocal().textContent,
                 ),
             )
         }

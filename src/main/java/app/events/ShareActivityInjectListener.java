@@ -1,10 +1,10 @@
 package app.events;
 
-import androidx.activity.ComponentActivity;
+import android.content.Context;
 
 import com.dallaza.android.feature.share.listing.SocialShareImageActivity;
 
-import contextaware.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * Injects the activity once, when its context first becomes available.
@@ -17,7 +17,7 @@ public final class ShareActivityInjectListener implements OnContextAvailableList
     }
 
     @Override
-    public final void onContextAvailable(ComponentActivity componentActivity) {
+    public final void onContextAvailable(Context context) {
         ShareImageBaseActivity shareImageBaseActivity = this.component;
         // The flag is set before injecting, so later callbacks never inject again, even if the
         // first attempt throws.

@@ -5,12 +5,12 @@ import android.os.Bundle;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import components.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import factories.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import managers.ActivityComponentHolder;
-import managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 /**
  * Builds its component manager lazily, injects once through a context listener, and supplies
@@ -19,7 +19,7 @@ import managers.ActivityComponentManager;
 public abstract class ShareImageBaseActivity extends ComponentActivity implements GeneratedComponentManager {
     public volatile ActivityComponentManager componentCache;
     public final Object componentLock;
-    public ActivityComponentHolder viewModelHolder;
+    public SavedStateHandleHolder viewModelHolder;
     public boolean injected;
 
     public ShareImageBaseActivity() {
@@ -37,7 +37,7 @@ public abstract class ShareImageBaseActivity extends ComponentActivity implement
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.withDefaults(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final ActivityComponentManager getActivityComponent() {
@@ -59,18 +59,18 @@ public abstract class ShareImageBaseActivity extends ComponentActivity implement
         boolean hasComponentApplication = getApplication() instanceof GeneratedComponentManager;
         // A holder is created only when the application is a GeneratedComponentManager. Otherwise
         // viewModelHolder stays null, and onDestroy checks for that.
-        if (hasComponentApplication && (this.viewModelHolder = getActivityComponent().createHolder()).needsExtras()) {
-            this.viewModelHolder.extras = getDefaultViewModelCreationExtras();
+        if (hasComponentApplication && (this.viewModelHolder = getActivityComponent().getSavedStateHandleHolder()).isInvalid()) {
+            this.viewModelHolder.setExtras(getDefaultViewModelCreationExtras());
         }
     }
 
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        ActivityComponentHolder activityComponentHolder = this.viewModelHolder;
+        SavedStateHandleHolder activityComponentHolder = this.viewModelHolder;
         if (activityComponentHolder != null) {
             // Drops the extras so the holder no longer references them after destruction.
-            activityComponentHolder.extras = null;
+            activityComponentHolder.clear();
         }
     }
 }

@@ -23,9 +23,9 @@ class ShareLifecycleAction(private val lifecycleOwner: LifecycleOwner,
                 val listingUiInfo = player as ListingUiInfo
                 val bitmap = input as Bitmap
 
-                val vm = activity.viewModel.value as SocialShareImageViewModel
-                val url = listingUiInfo.listing.getShareUrl()
-                val shareLink = vm.shareLinkBuilder.build(url)
+                val vm = activity.viewModel
+                val url = listingUiInfo.listing.shareUrl
+                val shareLink = vm.shareLinkBuilder.localizedUrl(url)
                 // The bitmap and link are set together as one Pair, so observers get both in a
                 // single update.
                 vm.imageAndUrl.value = Pair(bitmap, shareLink)

@@ -14,8 +14,8 @@ fun SharedListingContent(
     listing: SharedListing,
 ) {
     ListingHeader(
-        primaryPhoto = primaryPhoto,
-        secondaryPhoto = secondaryPhoto,
+        qrCode = primaryPhoto,
+        eventImage = secondaryPhoto,
         listing = listing,
     )
 }

@@ -31,7 +31,9 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.zIndex
 import com.dallaza.android.core.model.event.Money
 import com.dallaza.android.core.model.share.listing.SharedListing
-import sell.flow.transferfirst.withAlpha
+import androidx.compose.ui.draw.rotate
+import images.rememberImageLoader
+import theme.LocalSolarTypography
 import java.time.OffsetDateTime
 
 @Composable
@@ -71,7 +73,7 @@ fun ListingHeader(qrCode: Bitmap?, eventImage: Bitmap?, listing: SharedListing) 
             EventCard(
                 modifier = Modifier
                     .offset(y = 20.dp)
-                    .withAlpha(6f)
+                    .rotate(6f)
                     .zIndex(2f)
                     .padding(horizontal = 24.dp),
                 eventName = listing.eventName,
@@ -179,7 +181,7 @@ fun EventCard(
 @Composable
 fun EventDetails(
     modifier: Modifier,
-    time: OffsetDateTime,
+    time: OffsetDateTime?,
     pricePerTicket: Money,
     label: String?,
 ) {
@@ -187,6 +189,6 @@ fun EventDetails(
     ContentBox(
         modifier = modifier.fillMaxWidth()
     ) {
-        ListingDetailsContent(time, pricePerTicket, label, imageLoader)
+        ListingDetailsContent(time, pricePerTicket, label.orEmpty(), imageLoader)
     }
 }

@@ -2,7 +2,7 @@ package app.events
 
 import android.graphics.Bitmap
 import androidx.compose.runtime.Composable
-import app.braredor.CalteFenComponents
+import app.braredor.OrganizerSection
 import com.dallaza.android.core.model.share.listing.SharedListing
 
 /**
@@ -15,7 +15,7 @@ public fun SharedListingPreviewContent(
     secondaryPhoto: Bitmap?,
     listing: SharedListing,
 ) {
-    CalteFenComponents.OrganizerSection {
+    OrganizerSection {
         SharedListingContent(primaryPhoto = primaryPhoto, secondaryPhoto = secondaryPhoto, listing = listing)
     }
 }

@@ -8,7 +8,6 @@ import com.dallaza.android.feature.share.listing.SocialShareImageActivity
 
 class SocialShareIntentFactory(val context: Context) {
     fun createIntent(listingId: ID, listingHash: String, trigger: ShareListingIntentFactory.Trigger): Intent {
-        SocialShareImageActivity.DEFAULT_VALUE
         // Extra names are plain strings; the receiving activity must read them back under these
         // exact names.
         return Intent(context, SocialShareImageActivity::class.java).putExtra("arg_listing_id", listingId)

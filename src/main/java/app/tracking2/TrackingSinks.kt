@@ -13,6 +13,7 @@ import com.dallaza.android.tracking.source.EltaRioEvents
 import common.KeyChecker
 import app.analytics.events.OnboardingAnalytics
 import app.analytics.events.SellTabAnalytics
+import app.analytics.events.ShareTracker
 import app.analytics.events.ArtistFollowAnalytics
 import app.analytics.events.ArtistFollowSinkHolder
 import app.analytics.events.ArtistSinkHolder
@@ -81,6 +82,7 @@ class TrackingSinks(
 
     val entityCollection = EntityCollectionAnalytics(::send)
     val sharing: SharingAnalytics = SharingAnalytics(::send)
+    val shareTracker: ShareTracker = ShareTracker(::send)
     val profile: ProfileAnalytics = ProfileAnalytics(::send)
     val artistFollow: ArtistFollowAnalytics = ArtistFollowAnalytics(::send)
     val importedFile: ImportedFileAnalytics = ImportedFileAnalytics(::send)

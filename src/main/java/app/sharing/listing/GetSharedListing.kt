@@ -1,7 +1,7 @@
 package app.sharing.listing
 
 import apollo.GetListingForSharingQuery
-import app.result.Response
+import app.result.ListingResult
 import com.dallaza.android.core.model.id.ID
 import com.dallaza.android.data.api.DallaZaApi
 
@@ -11,14 +11,14 @@ class GetSharedListing(private val dallaZa: DallaZaApi) {
      * Every failure, including a missing listing, comes back as Response.Error, so callers get a
      * Response and never an exception.
      */
-    suspend fun execute(id: ID, showInterestExperimentVariantKey: String): Response = try {
+    suspend fun execute(id: ID, showInterestExperimentVariantKey: String): ListingResult = try {
         val listingQuery = GetListingForSharingQuery(id, showInterestExperimentVariantKey)
         val response = dallaZa.queryOrThrow(listingQuery)
-        val listing = response.data.listing?.sharedListing
+        val listing = (response.data as GetListingForSharingQuery.Data).listing?.sharedListing
             ?: throw DallaZaApi.DallaZaDataNotPresentError()
-        Response.Success(listing.toSharedListing())
+        ListingResult.Success(listing.toSharedListing())
     } catch (e: Exception) {
-        Response.Error(e)
+        ListingResult.Failure(e)
     }
 
 }

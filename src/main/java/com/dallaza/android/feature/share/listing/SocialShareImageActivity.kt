@@ -8,26 +8,26 @@ import android.util.DisplayMetrics
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.material.Surface
+import androidx.compose.material3.Surface
 import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import app.events.ShareActionCallback
 import app.events.ShareImageBaseActivity
 import app.events.ShareListingImage
-import app.events.ShareListingImageAction
+import app.events.ShareLifecycleAction
 import app.events.SocialShareAction
-import app.braredor.CalteFenTheme
+import theme.SolarTheme as CalteFenTheme
 import app.logging.Logger2
+import errors.ErrorSnackbars
 import com.dallaza.android.core.model.id.ID
 import com.dallaza.android.core.ui.navigation.ShareListingIntentFactory.Trigger
 
 class SocialShareImageActivity : ShareImageBaseActivity() {
 
-    private val viewModel: SocialShareImageViewModel by viewModels()
+    val viewModel: SocialShareImageViewModel by viewModels()
 
-    lateinit var analytics: Logger2
+    lateinit var logger: Logger2
 
     @SuppressLint("UnusedMaterialScaffoldPaddingParameter")
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -36,7 +36,7 @@ class SocialShareImageActivity : ShareImageBaseActivity() {
         // Observers are registered before load starts, so no posted value arrives before they
         // exist.
         viewModel.imageAndUrl.observe(this, SocialShareAction(this, 0))
-        viewModel.errorEvent.observe(this, ShareActionCallback(this, 0))
+        viewModel.errorEvent.observe(this) { event -> event.getContentIfNotHandled()?.let { ErrorSnackbars.show(snackbarHostParent = this, error = it) } }
 
         val listingID: ID? = intent?.let {
             // On API 33 and above the typed overload is used. Older versions use the untyped call,
@@ -74,13 +74,13 @@ class SocialShareImageActivity : ShareImageBaseActivity() {
 
                     if (listingInfoValue != null) {
                         ShareListingImage(
-                            eventImage = listingInfoValue.bitmap,
-                            blurredImage = listingInfoValue.blurredBitmap,
+                            primaryPhoto = listingInfoValue.bitmap,
+                            secondaryPhoto = listingInfoValue.blurredBitmap,
                             listing = listingInfoValue.listing,
-                            screenWidth = screenWidth(this@SocialShareImageActivity),
-                            screenHeight = screenHeight(this@SocialShareImageActivity),
-                            onLifecycleEvent = remember(this@SocialShareImageActivity, listingInfoValue) {
-                                ShareListingImageAction(this@SocialShareImageActivity, listingInfoValue, 0)
+                            widthPx = screenWidth(this@SocialShareImageActivity),
+                            heightPx = screenHeight(this@SocialShareImageActivity),
+                            onBitmapCreated = remember<(android.graphics.Bitmap) -> Unit>(this@SocialShareImageActivity, listingInfoValue) {
+                                ShareLifecycleAction(this@SocialShareImageActivity, listingInfoValue, 0).let { action -> { bitmap -> action(bitmap) } }
                             },
                         )
                     }

@@ -10,14 +10,14 @@ import android.renderscript.ScriptIntrinsicBlur
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.analytics.events.ShareSource
-import app.events.SessionEventStore
+import app.context2.ContextHolder
 import app.factory.CoroutineDispatchers
 import app.net.url.LocaleUrlProvider
 import app.result.ListingResult
 import app.sharing.listing.GetSharedListing
 import app.support.Event2
 import app.tracking2.TrackingSinks
-import app.viewmodel.BaseViewModel
+import viewmodel.BaseViewModel
 import com.bumptech.glide.Glide
 import com.dallaza.android.core.model.id.ID
 import com.dallaza.android.core.model.share.listing.SharedListing
@@ -26,9 +26,9 @@ import kotlinx.coroutines.launch
 
 class SocialShareImageViewModel(
     private val listingRepository: GetSharedListing,
-    private val imageRepository: SessionEventStore,
+    private val imageRepository: ContextHolder,
     private val dispatchers: CoroutineDispatchers,
-    private val shareLinkBuilder: LocaleUrlProvider,
+    val shareLinkBuilder: LocaleUrlProvider,
     orwell: TrackingSinks,
 ) : BaseViewModel() {
 

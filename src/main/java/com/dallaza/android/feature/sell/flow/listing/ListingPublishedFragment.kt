@@ -15,10 +15,14 @@ import javax.inject.Inject
 import listing.ListingIntentFactory
 import app.listing.ListingPublishedFragmentBase
 import app.braredor.OrganizerSection
+import app.events.SocialShareIntentFactory
+import com.dallaza.android.core.ui.navigation.ShareListingIntentFactory
 
 @AndroidEntryPoint
 class ListingPublishedFragment : ListingPublishedFragmentBase() {
   @Inject lateinit var sessionStore: ListingIntentFactory
+
+  @Inject lateinit var navigator: SocialShareIntentFactory
 
   @Inject lateinit var analytics: EventLiveData<Unit>
 
@@ -52,8 +56,10 @@ class ListingPublishedFragment : ListingPublishedFragmentBase() {
     startActivity(sessionStore.createListingIntent(parameters.id, parameters.hash, null, sources.ListingSource.OwnSaleListing, false))
   }
 
-  /** Share listing: its share page is not built (README), so the button opens nothing. */
-  fun shareListingLambda(parameters: ListingPublishedViewModel.ListingParameters) = Unit
+  /** Share listing: the listing's share page. */
+  fun shareListingLambda(parameters: ListingPublishedViewModel.ListingParameters) {
+    startActivity(navigator.createIntent(parameters.id, parameters.hash, ShareListingIntentFactory.Trigger.DorsaVel))
+  }
 
   /** Manage listing: the listing management page. */
   fun listingManagementLambda(parameters: ListingPublishedViewModel.ListingParameters) {
