@@ -65,6 +65,19 @@ val eventsOperations = Operations {
     query("tags") { store.all("Tag") }
     // The feed block page (a `discover/<slug>` link): the feed's event block of that slug (its name where it has none).
     query("feedBlockBySlug") { store.all("EventBlock").firstOrNull { (it["slug"] ?: it["name"]) == args["slug"] } }
+    // A block's events as an EventConnection (the feed block page reads it through a fragment on that type), paged by
+    // first/after; sorted by start when the page asks for it, else in the block's order.
+    field("EventBlock", "events") {
+        var events = (parent["events"] as List<*>?).orEmpty().mapNotNull(store::ref)
+        val sorting = args["sorting"] as Map<*, *>?
+        if (sorting?.get("field") == "EVENT_START") events = events.sortedBy { java.time.OffsetDateTime.parse(it["startDate"] as String) }
+        if (sorting?.get("field") == "EVENT_START" && sorting["direction"] == "DESC") events = events.reversed()
+        val start = (args["after"] as String?)?.toIntOrNull()?.plus(1) ?: 0
+        val page = events.drop(start).take((args["first"] as Number?)?.toInt() ?: events.size)
+        mapOf("__typename" to "EventConnection", "edges" to page.map { mapOf("__typename" to "EventEdge", "node" to it) },
+            "pageInfo" to mapOf("__typename" to "PageInfo", "hasNextPage" to (start + page.size < events.size),
+                "endCursor" to if (page.isEmpty()) null else "${start + page.size - 1}"))
+    }
 
     field("Artist", "similars") {
         val events = store.all("Event").filter { event -> (event["artists"] as List<*>?).orEmpty().any { store.ref(it) == parent } }

@@ -112,6 +112,13 @@ class EntityPagesActivityTest {
     )
 
     @Test
+    fun aFeedBlockPageShowsTheBlockAndItsEvents() = assertEntityPageShows(
+        // A discover/<slug> link names the block by its slug (the seed's "popular" event block).
+        { EntityPagesActivity.createIntent(RuntimeEnvironment.getApplication(), EntityPageExtras(feedBlockSlug = "popular")) },
+        "Popular this week", "Harbour Lights Festival",
+    )
+
+    @Test
     fun anEntityPageThatNamesNothingToShowCloses() {
         Robolectric.setupContentProvider(FirebaseInitProvider::class.java)
         Robolectric.setupContentProvider(FacebookInitProvider::class.java)
