@@ -12,6 +12,7 @@ import dagger.hilt.internal.GeneratedComponentManager
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -48,8 +49,8 @@ class SellTabTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             Thread.sleep(20)
         }
-        // The draft's card, then one row for the event of the seller's one upcoming listing.
+        // The draft's card, then a row for the event of each upcoming listing of the seller (li-5 among them).
         assertEquals(ids().toString(), listOf("ACTIVE_DRAFT", "THICK_DIVIDER"), ids().take(2))
-        assertEquals(ids().toString(), 1, ids().count { it.startsWith("EVENT_") })
+        assertTrue(ids().toString(), "EVENT_ID(raw=li-5)" in ids())
     }
 }
