@@ -5,6 +5,7 @@ import android.content.Context
 import app.feature.actions.SocialIntentFactory
 import app.logging.Logger2
 import app.navigation.approot.AppRootIntentFactory
+import app.events.SocialShareIntentFactory
 import app.net.url.LocaleUrlProvider
 import app.tracking2.TrackingSinks
 import context.ContextHolder
@@ -14,6 +15,7 @@ import app.feature.notification.MyTicketsNotificationHandler
 import app.feature.notification.NotificationCounter
 import app.feature.notification.NotificationHandler
 import app.feature.notification.NotificationType
+import app.feature.notification.ShareNotificationHandler
 import app.feature.notification.SocialNotificationHandler
 import app.feature.notification.TypedSocialNotificationHandler
 import app.feature.notification.UnknownNotificationHandler
@@ -51,6 +53,7 @@ class DeprecatedNotificationHandler(
             NotificationType.FOLLOW_AUTO_ACCEPTED to social(NotificationType.FOLLOW_AUTO_ACCEPTED),
             NotificationType.INVITE_TO_SOCIAL to social(NotificationType.INVITE_TO_SOCIAL),
             NotificationType.NOTIFICATION_INBOX_MESSAGE to InboxMessageNotificationHandler(notificationManager, context, notificationCounter, ContextHolder(context), logger, orwell),
+            NotificationType.SHARE_REMINDER to ShareNotificationHandler(notificationManager, context, notificationCounter, SocialShareIntentFactory(context), logger, orwell),
             NotificationType.MY_TICKETS to MyTicketsNotificationHandler(notificationManager, context, notificationCounter, ticketRouter, logger, orwell),
             NotificationType.UNKNOWN to UnknownNotificationHandler2(notificationManager, context, notificationCounter, logger, orwell),
         )

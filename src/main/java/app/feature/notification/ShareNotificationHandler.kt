@@ -10,7 +10,7 @@ import com.dallaza.android.core.ui.navigation.ShareListingIntentFactory
 import app.logging.Logger2
 import notifications.NotificationBuilderFactory
 import app.events.SocialShareIntentFactory
-import theme.resolveColor
+import theme.resolveColorAttr
 import app.tracking2.TrackingSinks
 
 internal class ShareNotificationHandler(
@@ -36,7 +36,7 @@ internal class ShareNotificationHandler(
         )
         channel.description = context.getString(R.string.notification_channel_share_description)
         channel.enableLights(true)
-        channel.lightColor = context.resolveColor(R.attr.colorPrimary)
+        channel.lightColor = resolveColorAttr(context, R.attr.colorPrimary)
         channel.enableVibration(true)
         manager.createNotificationChannel(channel)
       }

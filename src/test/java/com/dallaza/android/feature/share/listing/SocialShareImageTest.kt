@@ -1,5 +1,6 @@
 package com.dallaza.android.feature.share.listing
 
+import android.app.NotificationManager
 import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
@@ -15,8 +16,10 @@ import app.di2.AppComponent
 import com.dallaza.android.core.model.sell.Draft
 import com.dallaza.android.feature.sell.R
 import com.dallaza.android.feature.sell.flow.DorsaVelActivity
+import com.dallaza.android.feature.notification.FirebaseMessageReceiver
 import com.dallaza.android.feature.sell.flow.listing.ListingPublishedFragment
 import com.facebook.internal.FacebookInitProvider
+import com.google.firebase.messaging.RemoteMessage
 import com.google.firebase.provider.FirebaseInitProvider
 import dagger.hilt.internal.GeneratedComponentManager
 import org.junit.Assert.assertEquals
@@ -60,6 +63,26 @@ class SocialShareImageTest {
         val clipboard = page.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         assertEquals(link, clipboard.primaryClip!!.getItemAt(0).text)
         assertTrue(page.isFinishing)
+    }
+
+    @Test
+    fun aShareReminderOpensTheSharePageOfItsListing() {
+        StandInServer.start()
+        Robolectric.setupContentProvider(FirebaseInitProvider::class.java)
+        Robolectric.setupContentProvider(FacebookInitProvider::class.java)
+        val app = RuntimeEnvironment.getApplication()
+        val receiver = Robolectric.buildService(FirebaseMessageReceiver::class.java).create().get()
+        // Without the listing's hash nothing is shown.
+        receiver.onMessageReceived(RemoteMessage.Builder("app@fcm").setData(mapOf("type" to "shareReminder", "title" to "Share it",
+            "listingId" to Base64.getEncoder().encodeToString("Listing:ss-li-1".toByteArray()))).build())
+        receiver.onMessageReceived(RemoteMessage.Builder("app@fcm").setData(mapOf("type" to "shareReminder", "title" to "Share it",
+            "listingId" to Base64.getEncoder().encodeToString("Listing:ss-li-1".toByteArray()), "listingHash" to "ss-h1")).build())
+        val shown = waitFor { shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.takeIf { it.isNotEmpty() } }
+        val intent = shadowOf(shown.single().contentIntent).savedIntent
+        assertEquals(SocialShareImageActivity::class.java.name, intent.component?.className)
+        // Created only: the share picture (and the FileProvider's root, which its class keeps for the JVM) is the other test's.
+        val page = Robolectric.buildActivity(SocialShareImageActivity::class.java, intent).create().get()
+        assertEquals("Canal Lights Night", waitFor { page.viewModel.listingInfo.value }.listing.eventName)
     }
 
     private fun openPublishedPage(listingId: String, hash: String): ListingPublishedFragment {
