@@ -17,6 +17,7 @@ import app.feature.notification.NotificationHandler
 import app.feature.notification.NotificationType
 import app.feature.notification.ShareNotificationHandler
 import app.feature.notification.SocialNotificationHandler
+import app.feature.notification.SoldNotificationHandler
 import app.feature.notification.TypedSocialNotificationHandler
 import app.feature.notification.UnknownNotificationHandler
 import app.feature.notification.UnknownNotificationHandler2
@@ -55,6 +56,7 @@ class DeprecatedNotificationHandler(
             NotificationType.NOTIFICATION_INBOX_MESSAGE to InboxMessageNotificationHandler(notificationManager, context, notificationCounter, ContextHolder(context), logger, orwell),
             NotificationType.SHARE_REMINDER to ShareNotificationHandler(notificationManager, context, notificationCounter, SocialShareIntentFactory(context), logger, orwell),
             NotificationType.MY_TICKETS to MyTicketsNotificationHandler(notificationManager, context, notificationCounter, ticketRouter, logger, orwell),
+            NotificationType.SOLD to SoldNotificationHandler(notificationManager, context, notificationCounter, logger, soldnotification.SoldNotificationScreenRouter(context), orwell),
             NotificationType.UNKNOWN to UnknownNotificationHandler2(notificationManager, context, notificationCounter, logger, orwell),
         )
     }
