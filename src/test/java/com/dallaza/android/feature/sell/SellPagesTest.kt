@@ -4,6 +4,13 @@ import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import app.auth.AccessToken
+import app.di2.AppComponent
+import dagger.hilt.internal.GeneratedComponentManager
+import server.StandInServer
 import androidx.work.Configuration
 import androidx.work.Data
 import androidx.work.ListenableWorker
@@ -47,10 +54,31 @@ class SellPagesTest {
     }
 
     @Test
-    fun thePastEventsForSalePageOpens() {
+    fun thePastEventsForSalePageShowsTheEventsOfTheSellersPastListings() {
+        // The signed-in seed user listed a ticket of an event that has ended (Winter Harbour Lights) on the stand-in.
+        val server = StandInServer.start()
+        server.store.add("Listing", mapOf("eventType" to "@EventType:et-6", "numberOfTickets" to 1, "price" to mapOf("amount" to 3000, "currency" to "EUR"),
+            "status" to "SOLD", "seller" to "@Viewer:user-1"))
+        val token = server.store.add("Token", mapOf("kind" to "access", "tokenString" to "past-events-test", "user" to "@Viewer:user-1"))
+        val app = RuntimeEnvironment.getApplication()
+        ((app as GeneratedComponentManager<*>).generatedComponent() as AppComponent).userManagerProvider.get()
+            .loginWithToken(AccessToken(token["tokenString"] as String, (System.currentTimeMillis() / 1000 + 3600).toInt(), null), true)
+            .blockingAwait()
         // What the Sell tab's past-events row starts (TicketsForSalePastEventsAction).
-        val intent = Intent(RuntimeEnvironment.getApplication(), PastEventsForSaleActivity::class.java)
-        assertOpens(Robolectric.buildActivity(PastEventsForSaleActivity::class.java, intent).setup().get())
+        val intent = Intent(app, PastEventsForSaleActivity::class.java)
+        val activity = Robolectric.buildActivity(PastEventsForSaleActivity::class.java, intent).setup().get()
+        repeat(100) { if ("Winter Harbour Lights" !in texts(activity.window.decorView)) { Thread.sleep(30); ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS) } }
+        assertOpens(activity)
+        assertTrue(texts(activity.window.decorView).toString(), "Winter Harbour Lights" in texts(activity.window.decorView))
+        server.stop()
+    }
+
+    /** The texts of every Compose root under [view]. */
+    private fun texts(view: View?): List<String> {
+        fun collect(node: SemanticsNode): List<String> =
+            node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + node.children.flatMap(::collect)
+        return (view as? ViewRootForTest)?.let { collect(it.semanticsOwner.unmergedRootSemanticsNode) }
+            ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { texts(group.getChildAt(it)) } }.orEmpty()
     }
 
     @Test
