@@ -69,7 +69,7 @@ internal val parts: List<Operations> = listOf(
     Operations { query("node") { store.node(args["id"]) } }, // the schema's node(id): any record by its id
     feedOperations, sessionOperations,
     checkoutOperations, ticketsOperations, sellOperations, eventsOperations,
-    discoveryOperations, accountOperations, socialOperations, sharedOperations,
+    discoveryOperations, accountOperations, socialOperations, sharedOperations, kycOperations,
 )
 
 typealias Record = MutableMap<String, Any?>
