@@ -1244,6 +1244,7 @@ public final class AppComponent implements GeneratedComponent, ApplicationInject
             keys.put(followrequests.FollowRequestsViewModel.class, true);
             keys.put(privacysettings.PrivacySettingsViewModel.class, true);
             keys.put(app.tickets.root.TicketsRootViewModel.class, true);
+            keys.put(app.tickets.ui.DorreNixViewModel.class, true);
             keys.put(app.ui.kyc.KycOverviewViewModel.class, true);
             keys.put(verification.InfoViewModel.class, true);
             keys.put(app.kyc.documenttype.DocumentTypeSelectionViewModel.class, true);
@@ -1679,6 +1680,15 @@ public final class AppComponent implements GeneratedComponent, ApplicationInject
             this.savedStateHandle = savedStateHandle;
         }
 
+        /** The Tickets tab's sync: the imported files, the owned tickets and their files, into the tickets database. */
+        private app.http.redirect.SyncTicketsAndImportedFilesImpl ticketsSync(com.dallaza.android.feature.tickets.data.database.MyTicketsDatabase db, DallaZaApi api) {
+            AppComponent a = this.app;
+            com.dallaza.android.feature.tickets.data.api.TicketFileManagerImpl files = a.ticketFileManager();
+            app.http.redirect.GetImportedFilesImpl imported = new app.http.redirect.GetImportedFilesImpl(new com.dallaza.android.feature.tickets.data.api.ApiImportRepository(api), new com.dallaza.android.feature.tickets.data.sync.ImportedFileSynchronisationImpl(new app.data.TicketRepositoryImpl(db.importedFileDao(), db.importedTicketDao(), db), new app.data.ImportedTicketCacheAdapter(db.importedTicketDao()), files), new CoroutineDispatchers());
+            app.http.redirect.DownloadTicketsImpl ticketFiles = new app.http.redirect.DownloadTicketsImpl(new com.dallaza.android.feature.tickets.data.api.ApiSyncActionsRepository(api), new app.data.DeepEventRepository(db.ticketDao(), db.eventTypeDao(), db.eventDao()), files, new CoroutineDispatchers(), a.loggerProvider.get());
+            return new app.http.redirect.SyncTicketsAndImportedFilesImpl(imported, new app.http.redirect.TicketSyncer(new app.feature.tickets.TicketRepository(api), new app.data.OwnedTicketCacheHolder(db.eventDao())), ticketFiles);
+        }
+
         @Override
         public Map<Class<?>, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
             java.util.HashMap<Class<?>, javax.inject.Provider<ViewModel>> map = new java.util.HashMap<>();
@@ -1833,12 +1843,14 @@ public final class AppComponent implements GeneratedComponent, ApplicationInject
             // The Tickets tab: its sync stores imported files, owned tickets and their files in the tickets database.
             map.put(app.tickets.root.TicketsRootViewModel.class, () -> {
                 com.dallaza.android.feature.tickets.data.database.MyTicketsDatabase db = a.ticketsDatabaseProvider.get();
-                com.dallaza.android.feature.tickets.data.api.TicketFileManagerImpl files = a.ticketFileManager();
-                app.http.redirect.GetImportedFilesImpl imported = new app.http.redirect.GetImportedFilesImpl(new com.dallaza.android.feature.tickets.data.api.ApiImportRepository(api), new com.dallaza.android.feature.tickets.data.sync.ImportedFileSynchronisationImpl(new app.data.TicketRepositoryImpl(db.importedFileDao(), db.importedTicketDao(), db), new app.data.ImportedTicketCacheAdapter(db.importedTicketDao()), files), new CoroutineDispatchers());
-                app.http.redirect.DownloadTicketsImpl ticketFiles = new app.http.redirect.DownloadTicketsImpl(new com.dallaza.android.feature.tickets.data.api.ApiSyncActionsRepository(api), new app.data.DeepEventRepository(db.ticketDao(), db.eventTypeDao(), db.eventDao()), files, new CoroutineDispatchers(), a.loggerProvider.get());
-                app.http.redirect.SyncTicketsAndImportedFilesImpl sync = new app.http.redirect.SyncTicketsAndImportedFilesImpl(imported, new app.http.redirect.TicketSyncer(new app.feature.tickets.TicketRepository(api), new app.data.OwnedTicketCacheHolder(db.eventDao())), ticketFiles);
+                app.http.redirect.SyncTicketsAndImportedFilesImpl sync = ticketsSync(db, api);
                 app.http.redirect.ImportTicketFileImpl upload = new app.http.redirect.ImportTicketFileImpl(a.createAnalyticsBuilder(), new app.upload3.MultipartUpload(a.application(), a.okHttpClientProvider.get(), new CoroutineDispatchers()), a.trackingSinksProvider.get());
                 return new app.tickets.root.TicketsRootViewModel(a.userManagerProvider.get(), a.logInGuardProvider.get(), a.trackingSinksProvider.get(), upload, new app.http.redirect.PollImportedFileStatusImpl(api), sync, a.loggerProvider.get(), new CoroutineDispatchers());
+            });
+            // The Tickets tab's upcoming events: the owned tickets and imported files that the sync stored.
+            map.put(app.tickets.ui.DorreNixViewModel.class, () -> {
+                com.dallaza.android.feature.tickets.data.database.MyTicketsDatabase db = a.ticketsDatabaseProvider.get();
+                return new app.tickets.ui.DorreNixViewModel(new app.dorrenix.DorreNixRepository(ticketsSync(db, api), new app.data.DeepEventRepository(db.ticketDao(), db.eventTypeDao(), db.eventDao()), new app.data.TicketRepositoryImpl(db.importedFileDao(), db.importedTicketDao(), db)), a.userConsentRepositoryProvider.get(), new CoroutineDispatchers());
             });
             // NewTicketsActivity's "tickets/active/{eventId}" page loads the event's ticket group by the route's eventId.
             map.put(app.ui.inactivetickets.InactiveEventTicketsViewModel.class, () -> new app.ui.inactivetickets.InactiveEventTicketsViewModel(this.savedStateHandle, new app.http.redirect.GetSimplifiedTicketGroupImpl(new app.feature.tickets.TicketRepository(api)), new app.http.redirect.TicketFileClient(a.okHttpClientProvider.get(), a.context(), a.createAnalyticsBuilder()), a.loggerProvider.get(), new CoroutineDispatchers()));

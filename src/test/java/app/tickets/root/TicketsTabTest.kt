@@ -1,26 +1,87 @@
 package app.tickets.root
 
 import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import app.di2.AppComponent
+import app.login.LoginWithCode
 import com.dallaza.android.approot.AppRootActivity
 import com.dallaza.android.core.ui.navigation.AppRootScreen
 import com.facebook.internal.FacebookInitProvider
 import com.google.firebase.provider.FirebaseInitProvider
+import dagger.hilt.internal.GeneratedComponentManager
+import java.time.Duration
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertTrue
+import org.junit.Assert.fail
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
+import server.StandInServer
 
 @RunWith(RobolectricTestRunner::class)
 class TicketsTabTest {
-    @Test
-    fun theTicketsTabOpens() {
+    private fun startProviders() {
         Robolectric.setupContentProvider(FirebaseInitProvider::class.java)
         Robolectric.setupContentProvider(FacebookInitProvider::class.java)
+    }
+
+    private fun openTab(): AppRootActivity {
         val intent = Intent(RuntimeEnvironment.getApplication(), AppRootActivity::class.java)
             .putExtra("route", AppRootScreen.Tickets.route)
-        Robolectric.buildActivity(AppRootActivity::class.java, intent).setup().get()
-        ShadowLooper.idleMainLooper()
+        return Robolectric.buildActivity(AppRootActivity::class.java, intent).setup().get().also { ShadowLooper.idleMainLooper() }
+    }
+
+    @Test
+    fun theTicketsTabOpens() {
+        startProviders()
+        openTab()
+    }
+
+    // A tall screen: the list's first card stands below the user-testing consent card.
+    @Test
+    @Config(qualifiers = "h1200dp")
+    fun theSignedInUsersEventsAreOnTheTab() {
+        StandInServer.start()
+        startProviders()
+        val graph = (RuntimeEnvironment.getApplication() as GeneratedComponentManager<*>).generatedComponent() as AppComponent
+        val login = LoginWithCode(graph.apiProvider.get(), graph.integrityTokenApiProvider.get(), graph.authenticateClient(), graph.userManagerProvider.get())
+        assertTrue(runBlocking { login.execute("424242", "sam@example.com") } is LoginWithCode.LoginResult.Success)
+        val root = openTab()
+        // The seed user's upcoming event, synced from the stand-in into the tickets database.
+        repeat(150) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            if (texts(root).any { "Harbour Lights Festival" in it }) return
+            Thread.sleep(50)
+        }
+        fail("not shown: ${texts(root)}")
+    }
+
+    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
+    private fun texts(activity: AppRootActivity): Set<String> {
+        val found = mutableSetOf<String>()
+        fun views(view: View) {
+            if (view is ViewRootForTest) {
+                view.measureAndLayoutForTest()
+                fun collect(node: SemanticsNode) {
+                    node.config.getOrNull(SemanticsProperties.Text)?.let { found += it.joinToString("") { t -> t.text } }
+                    node.children.forEach(::collect)
+                }
+                collect(view.semanticsOwner.unmergedRootSemanticsNode)
+            }
+            if (view is ViewGroup) (0 until view.childCount).forEach { views(view.getChildAt(it)) }
+        }
+        views(activity.window.decorView)
+        return found
     }
 }
