@@ -72,11 +72,7 @@ val eventsOperations = Operations {
         val sorting = args["sorting"] as Map<*, *>?
         if (sorting?.get("field") == "EVENT_START") events = events.sortedBy { java.time.OffsetDateTime.parse(it["startDate"] as String) }
         if (sorting?.get("field") == "EVENT_START" && sorting["direction"] == "DESC") events = events.reversed()
-        val start = (args["after"] as String?)?.toIntOrNull()?.plus(1) ?: 0
-        val page = events.drop(start).take((args["first"] as Number?)?.toInt() ?: events.size)
-        mapOf("__typename" to "EventConnection", "edges" to page.map { mapOf("__typename" to "EventEdge", "node" to it) },
-            "pageInfo" to mapOf("__typename" to "PageInfo", "hasNextPage" to (start + page.size < events.size),
-                "endCursor" to if (page.isEmpty()) null else "${start + page.size - 1}"))
+        connection(events, args, "EventConnection", "EventEdge")
     }
 
     field("Artist", "similars") {

@@ -72,6 +72,21 @@ internal val parts: List<Operations> = listOf(
     discoveryOperations, accountOperations, socialOperations, sharedOperations,
 )
 
+/**
+ * A list paged into a connection by first/after (a cursor is an index). A resolver that answers a connection that the
+ * app reads through a fragment on its type names that type (e.g. "EventConnection", "EventEdge").
+ */
+fun connection(list: List<*>, args: Map<String, Any?>, type: String = "Connection", edgeType: String = "Edge"): Map<String, Any?> {
+    val start = (args["after"] as String?)?.toIntOrNull()?.plus(1) ?: 0
+    val page = list.drop(start).take((args["first"] as Number?)?.toInt() ?: list.size)
+    return mapOf(
+        "__typename" to type, "totalCount" to list.size, "nodes" to page,
+        "edges" to page.mapIndexed { i, node -> mapOf("__typename" to edgeType, "cursor" to "${start + i}", "node" to node) },
+        "pageInfo" to mapOf(
+            "__typename" to "PageInfo", "hasNextPage" to (start + page.size < list.size), "hasPreviousPage" to (start > 0),
+            "startCursor" to "$start", "endCursor" to if (page.isEmpty()) null else "${start + page.size - 1}"))
+}
+
 typealias Record = MutableMap<String, Any?>
 typealias Resolve = Call.() -> Any?
 
@@ -179,17 +194,6 @@ class StandInServer private constructor(val store: Store) {
             // the record itself (its keys are strings), so that a field's resolver sees it as its parent
             value is Map<*, *> && sub.isNotEmpty() -> select(value as Map<String, Any?>, sub)
             else -> value
-        }
-
-        private fun connection(list: List<*>, args: Map<String, Any?>): Map<String, Any?> {
-            val start = (args["after"] as String?)?.toIntOrNull()?.plus(1) ?: 0
-            val page = list.drop(start).take((args["first"] as Number?)?.toInt() ?: list.size)
-            return mapOf(
-                "__typename" to "Connection", "totalCount" to list.size, "nodes" to page,
-                "edges" to page.mapIndexed { i, node -> mapOf("__typename" to "Edge", "cursor" to "${start + i}", "node" to node) },
-                "pageInfo" to mapOf(
-                    "__typename" to "PageInfo", "hasNextPage" to (start + page.size < list.size), "hasPreviousPage" to (start > 0),
-                    "startCursor" to "$start", "endCursor" to if (page.isEmpty()) null else "${start + page.size - 1}"))
         }
 
         private fun collect(type: String, selections: List<Selection<*>>, into: MutableMap<String, MutableList<Field>>) {
