@@ -135,7 +135,7 @@ import java.util.Map;
  * a DoubleCheck over a SwitchingProvider, so it is built on its first get() and shared after that;
  * DorsaVelComponent, ActivityComponentImpl and ServiceInjector read these fields.
  */
-public final class AppComponent implements GeneratedComponent, ApplicationInjector, com.dallaza.android.DallazaApplication.WorkConfigEntryPoint, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, ServiceComponentManager.ServiceComponentBuilderEntryPoint, dagger.hilt.android.flags.FragmentGetContextFix.FragmentGetContextFixEntryPoint {
+public final class AppComponent implements GeneratedComponent, ApplicationInjector, com.dallaza.android.DallazaApplication.WorkConfigEntryPoint, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, ServiceComponentManager.ServiceComponentBuilderEntryPoint, dagger.hilt.android.flags.FragmentGetContextFix.FragmentGetContextFixEntryPoint, modules.main.core.ui.webview.WebViewFragmentInjector {
     public final ApplicationContextModule applicationContextModule;
     /**
      * The same module as applicationContextModule, under the name ServiceInjector reads.
@@ -474,6 +474,22 @@ public final class AppComponent implements GeneratedComponent, ApplicationInject
         return router;
     }
 
+    /**
+     * The web page host (WebViewActivity's fragment): its presenter loads into it, its links open through
+     * the deep-link router, outside links through a VIEW intent.
+     */
+    @Override
+    public void injectWebViewFragment(com.dallaza.android.ui.webview.WebViewFragment fragment) {
+        Context context = fragment.requireContext();
+        fragment.analytics = new core.app.shared.analytics.Analytics(this.loggerProvider.get());
+        fragment.navigationHandler = new modules.main.core.ui.webview.NavigationHandler(new app.core.common.main.screen.WebViewPresenter(fragment));
+        fragment.dataHolder = createAnalyticsBuilder();
+        fragment.webViewConfig = new modules.main.core.settings.ViewModelBase();
+        fragment.permissionHandler = new modules.permissions.rx.PermissionHandler(fragment);
+        fragment.intentFactory = new modules.main.core.ui.webview.IntentFactory();
+        fragment.linkResolver = new modules.main.core.navigation.links.resolve.LinkResolver(createDeepLinkRouter(context));
+    }
+
     private notifications.DeprecatedNotificationHandler notificationHandler;
 
     /**
@@ -684,7 +700,7 @@ public final class AppComponent implements GeneratedComponent, ApplicationInject
             app.browseevents.BrowseEventsInjector, contact.ContactHelpInjector, social2.SocialSheetInjector, app.injection3.PayoutsActivityInjector,
             app.checkout.organiser.CheckoutActivityInjector, app.onboarding.OnboardingInjector, app.autobuy.list.ActiveAutoBuysActivityInjector, userreport.GeneratedComponent,
             feature.categorizeimport.di.CategorizeImportedTicketInjector, app.tickets.internal.NewTicketsActivityInjector, app.checkout.ui.CheckoutInjector,
-            app.hilt.search.SearchActivityInjector {
+            app.hilt.search.SearchActivityInjector, deeplinks.DeepLinkActivityInjector, soldnotification.SoldNotificationInjector, app.events.ShareActivityComponent {
         public final AppComponent app;
         public final RetainedComponent retained;
         public final Activity activity;
@@ -740,6 +756,12 @@ public final class AppComponent implements GeneratedComponent, ApplicationInject
             activity.contactIntentFactory = new contact.navigation.ContactHelpNavigator(activity);
             activity.intercomManager = a.intercomManagerProvider.get();
             activity.payoutsModel = new vn.PayoutsModel(new userdetails.UserDetailsSessionSource(users), new userdetails.UserDetailsRemoteSource(users), new payouts.GetPayoutsImpl(a.apiProvider.get()), new CoroutineDispatchers());
+        }
+
+        /** The listing's share page (SocialShareIntentFactory's intent). */
+        @Override
+        public void injectShareActivity(com.dallaza.android.feature.share.listing.SocialShareImageActivity activity) {
+            activity.logger = this.app.loggerProvider.get();
         }
 
         @Override
@@ -1101,9 +1123,27 @@ public final class AppComponent implements GeneratedComponent, ApplicationInject
             activity.eventIntentFactory = new app.navigation2.EventIntentFactory(activity, new app.norvenia.ContextHolder(activity));
         }
 
+        /**
+         * The deep-link entry: the root's router and the sell flow's upload holder and launcher.
+         */
+        @Override
+        public void injectDeepLinkActivity(com.dallaza.android.feature.deeplink.DeepLinkActivity activity) {
+            AppComponent a = this.app;
+            injectThemed(activity);
+            activity.fileUploadManager = a.dorsaVelStoreProvider.get();
+            activity.deepLinkRouter = a.createDeepLinkRouter(activity);
+            activity.sellIntentFactory = new ui.sell.DorsaVelLauncher(activity, a.onboardingStateStoreProvider.get(), a.getLoggedInUserDetails());
+        }
+
         @Override
         public void injectContactHelpActivity(com.dallaza.android.feature.contact.ui.ContactHelpActivity activity) {
             injectThemed(activity);
+        }
+
+        @Override
+        public void injectSoldNotificationActivity(com.dallaza.android.feature.soldnotification.ui.SoldNotificationActivity activity) {
+            injectThemed(activity);
+            activity.inAppReviewManager = new review.InAppReviewManager(this.app.context());
         }
 
         /**
@@ -1169,6 +1209,7 @@ public final class AppComponent implements GeneratedComponent, ApplicationInject
             keys.put(app.onboarding2.OnboardingStepSpotifyViewModel.class, true);
             keys.put(payment.ProductPaymentViewModel.class, true);
             keys.put(app.preview.AcceptSharedTicketViewModel.class, true);
+            keys.put(com.dallaza.android.feature.share.listing.SocialShareImageViewModel.class, true);
             keys.put(app.jalvavel.SearchViewModel.class, true);
             keys.put(app.approot.AppRootViewModel.class, true);
             keys.put(app.constants.HomeViewModel.class, true);
@@ -1234,6 +1275,7 @@ public final class AppComponent implements GeneratedComponent, ApplicationInject
             keys.put(app.profile.viewer.ProfilePageForViewerViewModel.class, true);
             keys.put(app.profile4.RootSocialNavHostViewModel.class, true);
             keys.put(app.search.ui.SearchViewModel.class, true);
+            keys.put(deeplinkviewmodel.DeepLinkViewModel.class, true);
             keys.put(profile.bio.BioViewModel.class, true);
             keys.put(followrequests.FollowRequestsViewModel.class, true);
             keys.put(privacysettings.PrivacySettingsViewModel.class, true);
@@ -1261,6 +1303,7 @@ public final class AppComponent implements GeneratedComponent, ApplicationInject
             keys.put(app.sell.confirmation.SellPrivatelyViewModel.class, true);
             keys.put(com.dallaza.android.feature.sell.flow.upload.generic.upload_files.TicketUploadViewModel.class, true);
             keys.put(originalprice.OriginalPriceViewModel.class, true);
+            keys.put(com.dallaza.android.feature.sell.flow.price.selling.SellingPriceViewModel.class, true);
             keys.put(feature.sell.additionalinfo.AdditionalInfoViewModel.class, true);
             keys.put(com.dallaza.android.feature.sell.flow.listing.ListingPublishedViewModel.class, true);
             keys.put(app.ui.actions2.SellDraftViewModel.class, true);
@@ -1268,6 +1311,7 @@ public final class AppComponent implements GeneratedComponent, ApplicationInject
             keys.put(app.sell.transferfirst.TransferFirstTicketsViewModel.class, true);
             keys.put(talriTro.TalriTroTicketsViewModel.class, true);
             keys.put(sell.ticket.viewer.DraftTicketViewerViewModel.class, true);
+            keys.put(com.dallaza.android.feature.soldnotification.ui.SoldListingViewModel.class, true);
             return keys;
         }
 
@@ -1309,7 +1353,7 @@ public final class AppComponent implements GeneratedComponent, ApplicationInject
             app.sell.entrypoint.SellEntryPointDialogInjector, app.kyc.documenttype.DocumentTypeSelectionInjector, 
             app.profile.FragmentInjector, app.ui.kyc.KycOverviewInjector, verification.OneSideDocumentInjector, verification.TwoSidesDocumentInjector, app.identity.verification.StripeFragmentInjector, app.feature.upload.FileUploadVariantComponent, app.eventrouter.EventFragmentInjector, app.sell.callbacks.DorsaVelFragmentInjector, app.sell.confirmation.FragmentInjector,
             app.sell.flow.TicketIssuanceInjector, app.eventtype2.EventTypeFragmentInjector, app.sell.confirmation.ActivityInjector, app.sell.integrity.FragmentInjector,
-            originalprice.OriginalPriceFragmentInjector, feature.sell.additionalinfo.AdditionalInfoFragmentInjector, sell.ticket.navigation.DraftTicketsInjector, app.listing.ListingPublishedFragmentInjector,
+            originalprice.OriginalPriceFragmentInjector, app.sellingprice.SellingPriceFragmentInjector, feature.sell.additionalinfo.AdditionalInfoFragmentInjector, sell.ticket.navigation.DraftTicketsInjector, app.listing.ListingPublishedFragmentInjector,
             app.hilt.fragment.HiltFragmentInjector, app.conversation.messages.ConversationFragmentCallback,
             app.conversations.reply.SendMessageFragmentInjector, listing.ListingComposeFragmentInjector {
         public final RootActivityComponent activityComponent;
@@ -1483,6 +1527,7 @@ public final class AppComponent implements GeneratedComponent, ApplicationInject
             fragment.sessionStore = new listing.ListingIntentFactory(this.activity, new app.norvenia.ContextHolder(this.activity));
             fragment.analytics = new app.support.EventLiveData<>();
             fragment.intercomManager = this.app.intercomManagerProvider.get();
+            fragment.navigator = new app.events.SocialShareIntentFactory(this.activity);
         }
 
         /**
@@ -1496,6 +1541,17 @@ public final class AppComponent implements GeneratedComponent, ApplicationInject
             fragment.logger = a.loggerProvider.get();
             fragment.intercomManager = a.intercomManagerProvider.get();
             fragment.helper = a.featureTogglesProvider.get();
+        }
+
+        /**
+         * The sell flow's selling-price step (the overview's selling-price row, and the step after the original price).
+         */
+        @Override
+        public void inject(com.dallaza.android.feature.sell.flow.price.selling.SellingPriceFragment fragment) {
+            AppComponent a = this.app;
+            fragment.intercomManager = a.intercomManagerProvider.get();
+            fragment.orwell = a.trackingSinksProvider.get();
+            fragment.featureFlagConfig = a.featureTogglesProvider.get();
         }
 
         /**
@@ -1682,9 +1738,12 @@ public final class AppComponent implements GeneratedComponent, ApplicationInject
                 com.dallaza.android.feature.share.ticket.data.api.ApiShareTicketRepository shares = new com.dallaza.android.feature.share.ticket.data.api.ApiShareTicketRepository(api);
                 return new app.preview.AcceptSharedTicketViewModel(new app.sell.model.ViewModelHolder(shares), new app.artist.usecase.CanvasDrawScopeAdapter(new app.artist.repository.ArtistRepositoryImpl(api, new spotify.SpotifyConnectDismissStore(prefs))), new app.http.redirect.ImportClientHolder(shares), new app.http.redirect.TicketSyncScheduler(new app.tickets.system.ContextHolder(a.context())), new CoroutineDispatchers(), a.trackingSinksProvider.get(), a.logInGuardProvider.get());
             });
+            // The listing's share page (SocialShareImageActivity): the listing for sharing, its image and share link.
+            map.put(com.dallaza.android.feature.share.listing.SocialShareImageViewModel.class, () -> new com.dallaza.android.feature.share.listing.SocialShareImageViewModel(new app.sharing.listing.GetSharedListing(api), new app.context2.ContextHolder(a.context()), new CoroutineDispatchers(), a.createAnalyticsBuilder(), a.trackingSinksProvider.get()));
             // The notification inbox's list and message pages, over the inbox queries.
             map.put(app.notifications.ui.NotificationInboxListViewModel.class, () -> new app.notifications.ui.NotificationInboxListViewModel(a.createNotificationInbox(), new CoroutineDispatchers()));
             map.put(app.notifications.ui.NotificationInboxViewModel.class, () -> new app.notifications.ui.NotificationInboxViewModel(a.createNotificationInbox(), new CoroutineDispatchers()));
+            map.put(deeplinkviewmodel.DeepLinkViewModel.class, () -> new deeplinkviewmodel.DeepLinkViewModel(new alias.resolve.GetResolvedAliasImpl(api), new CoroutineDispatchers()));
             map.put(app.jalvavel.SearchViewModel.class, () -> new app.jalvavel.SearchViewModel(new app.caltefen.GetCalteFenPageImpl(api), a.createEventFilterLogic(), new CoroutineDispatchers()));
             map.put(payment.ProductPaymentViewModel.class, () -> new payment.ProductPaymentViewModel(api, a.getLoggedInUserDetails(), new CoroutineDispatchers()));
             map.put(app.splash.SplashViewModel.class, () -> new app.splash.SplashViewModel(a.featureTogglesProvider.get(), a.userManagerProvider.get(), a.userDetailsStoreProvider.get(), new app.splash.SplashPreferences(prefs)));
@@ -1855,6 +1914,7 @@ public final class AppComponent implements GeneratedComponent, ApplicationInject
             // The step's late-release (talriTroTickets) list.
             map.put(talriTro.TalriTroTicketsViewModel.class, () -> new talriTro.TalriTroTicketsViewModel(a.dorsaVelModelProvider.get(), new app.sell.steps.Coordinator(a.dorsaVelModelProvider.get(), a.featureTogglesProvider.get(), a.dorsaVelStoreProvider.get()), new CoroutineDispatchers()));
             map.put(sell.ticket.viewer.DraftTicketViewerViewModel.class, () -> new sell.ticket.viewer.DraftTicketViewerViewModel(a.dorsaVelModelProvider.get(), new CoroutineDispatchers()));
+            map.put(com.dallaza.android.feature.soldnotification.ui.SoldListingViewModel.class, () -> new com.dallaza.android.feature.soldnotification.ui.SoldListingViewModel(this.savedStateHandle, new soldnotification.SoldNotificationInfo(api)));
             map.put(com.dallaza.android.feature.sell.flow.DorsaVelOverviewViewModel.class, () -> new com.dallaza.android.feature.sell.flow.DorsaVelOverviewViewModel(a.context().getResources(), a.dorsaVelModelProvider.get(), new sellmodel.DraftRepository(a.dorsaVelModelProvider.get(), api), a.getLoggedInUserDetails(), new app.user.UserRepository(api), new formatting.TicketValidityDateRangeFormatter(), a.trackingSinksProvider.get(), new CoroutineDispatchers(), a.featureTogglesProvider.get()));
             map.put(app.sell.progress.DorsaVelProgressViewModel.class, () -> new app.sell.progress.DorsaVelProgressViewModel(new app.sell.progress.DorsaVelProgressModel(a.dorsaVelModelProvider.get(), a.getLoggedInUserDetails(), new app.repository.EventSource(new app.user.UserRepository(api)))));
             map.put(com.dallaza.android.feature.sell.flow.upload.generic.pre_selection.TicketIssuanceMethodSelectionViewModel.class, () -> new com.dallaza.android.feature.sell.flow.upload.generic.pre_selection.TicketIssuanceMethodSelectionViewModel(a.dorsaVelModelProvider.get(), new app.sell.steps.Coordinator(a.dorsaVelModelProvider.get(), a.featureTogglesProvider.get(), a.dorsaVelStoreProvider.get()), a.trackingSinksProvider.get(), new CoroutineDispatchers()));
@@ -1885,6 +1945,7 @@ public final class AppComponent implements GeneratedComponent, ApplicationInject
             map.put(com.dallaza.android.feature.sell.flow.upload.generic.upload_files.TicketUploadViewModel.class, () -> new com.dallaza.android.feature.sell.flow.upload.generic.upload_files.TicketUploadViewModel(a.dorsaVelModelProvider.get(), new app.sell.steps.Coordinator(a.dorsaVelModelProvider.get(), a.featureTogglesProvider.get(), a.dorsaVelStoreProvider.get()), new CoroutineDispatchers()));
             map.put(com.dallaza.android.feature.sell.flow.listing.ListingPublishedViewModel.class, () -> new com.dallaza.android.feature.sell.flow.listing.ListingPublishedViewModel(a.context().getResources(), new CoroutineDispatchers(), a.dorsaVelModelProvider.get()));
             map.put(originalprice.OriginalPriceViewModel.class, () -> new originalprice.OriginalPriceViewModel(a.dorsaVelModelProvider.get(), new app.sell.steps.Coordinator(a.dorsaVelModelProvider.get(), a.featureTogglesProvider.get(), a.dorsaVelStoreProvider.get()), a.trackingSinksProvider.get(), new CoroutineDispatchers()));
+            map.put(com.dallaza.android.feature.sell.flow.price.selling.SellingPriceViewModel.class, () -> new com.dallaza.android.feature.sell.flow.price.selling.SellingPriceViewModel(a.dorsaVelModelProvider.get(), new CoroutineDispatchers(), new app.sell.steps.Coordinator(a.dorsaVelModelProvider.get(), a.featureTogglesProvider.get(), a.dorsaVelStoreProvider.get()), a.trackingSinksProvider.get(), a.featureTogglesProvider.get()));
             map.put(feature.sell.additionalinfo.AdditionalInfoViewModel.class, () -> new feature.sell.additionalinfo.AdditionalInfoViewModel(a.context().getResources(), a.trackingSinksProvider.get(), new CoroutineDispatchers(), new app.sell.steps.Coordinator(a.dorsaVelModelProvider.get(), a.featureTogglesProvider.get(), a.dorsaVelStoreProvider.get()), a.dorsaVelModelProvider.get()));
             map.put(app.sell.confirmation.SellPrivatelyViewModel.class, () -> new app.sell.confirmation.SellPrivatelyViewModel(a.context().getResources(), a.dorsaVelModelProvider.get(), new CoroutineDispatchers()));
             return map;
