@@ -2,9 +2,12 @@
  * The server stand-in's operations of the social part (see StandInServer.kt): the signed-in user's
  * conversations (cases), open ones (every status but CLOSED) or closed ones (a case by id is the
  * core's `node`: seed-social.json gives the seed's conversation the schema's type, Case); a message
- * sent in a case (stored on it, so a later query shows it) and a case marked read; and what a case reads of its users and tickets: a user's
+ * sent in a case (stored on it, so a later query shows it), a case marked read, solved (its reason a message) or set on hold; and what a case reads of its users and tickets: a user's
  * display name and avatar, whether the user is the viewer, an event type's end date
- * (its title, start and isOngoing are the sell part's); the notification settings' consents and their change.
+ * (its title, start and isOngoing are the sell part's); the notification settings' consents and their change;
+ * the new-event page's duplicate check and its created event; the viewer's social profile (SocialProfile records in
+ * seed-social.json), its follows, artists and events, received follow requests and follow suggestions; a shared
+ * link's sender.
  */
 package server
 
@@ -17,14 +20,30 @@ val socialOperations = Operations {
     }
     mutation("createCaseMessage") {
         val input = args["input"] as Map<*, *>
-        val case = viewersCase(input["caseId"])
-        val messages = (case["messages"] as List<*>?).orEmpty()
-        case["messages"] = messages + mapOf(
-            "__typename" to "UserMessage", "id" to "${case["id"]}-msg-${messages.size + 1}", "text" to input["message"],
-            "createdAt" to OffsetDateTime.now().toString(), "read" to true, "user" to store.refTo(viewer!!),
-            "role" to if (store.ref(case["buyer"])?.get("id") == viewer["id"]) "BUYER" else "SELLER",
-            "attachments" to (input["attachments"] as List<*>?).orEmpty())
+        addMessage(viewersCase(input["caseId"]), input["message"], (input["attachments"] as List<*>?).orEmpty())
         mapOf("__typename" to "CreateCaseMessagePayload", "errors" to emptyList<Any>())
+    }
+    // The resolve sheet: the case is solved (by its buyer, or by its seller) with the reason as the user's message.
+    mutation("markCaseSolved") {
+        val input = args["input"] as Map<*, *>
+        val case = viewersCase(input["id"])
+        if (case["status"] == "CLOSED") fail("The case is closed")
+        case["status"] = if (isBuyer(case)) "SOLUTION_FOUND" else "SOLUTION_FOUND_BY_SELLER"
+        addMessage(case, input["message"], emptyList<Any>())
+        mapOf("__typename" to "CaseSolvedPayload", "errors" to emptyList<Any>())
+    }
+    // The snooze sheet: the case is on hold until the period's end, and can't be set on hold again until then.
+    mutation("setCaseOnHold") {
+        val input = args["input"] as Map<*, *>
+        val case = viewersCase(input["caseId"])
+        if (case["canBeSetOnHold"] != true) fail("The case can't be set on hold")
+        val now = OffsetDateTime.now()
+        case["onHoldUntil"] = when (input["caseOnHoldUntil"]) {
+            "ONE_WEEK" -> now.plusWeeks(1); "TWO_WEEKS" -> now.plusWeeks(2); "ONE_MONTH" -> now.plusMonths(1)
+            else -> fail("Unknown period ${input["caseOnHoldUntil"]}")
+        }.toString()
+        case["canBeSetOnHold"] = false
+        mapOf("__typename" to "SetCaseOnHoldPayload", "errors" to emptyList<Any>())
     }
     mutation("markCaseAsRead") {
         val case = viewersCase((args["input"] as Map<*, *>)["caseId"])
@@ -44,10 +63,77 @@ val socialOperations = Operations {
         }
         mapOf("__typename" to "ChangeCommunicationPreferencesPayload", "consents" to consents, "errors" to emptyList<Any>())
     }
+    // The new-event page: events like the one to add (a name holding the title's or held by it, on the same day), strict
+    // when one has the title, the day and the venue; a created event is stored (at its venue, in the venue's country).
+    query("checkForDuplicateEvents") {
+        val title = (args["eventTitle"] as String).trim()
+        val day = OffsetDateTime.parse(args["startDate"] as String).toLocalDate()
+        val venue = args["locationId"]?.let { store.get("Location", it) }
+        val similar = store.all("Event").filter { event ->
+            val name = event["name"] as String? ?: ""
+            (name.contains(title, ignoreCase = true) || title.contains(name, ignoreCase = true)) &&
+                OffsetDateTime.parse(event["startDate"] as String).toLocalDate() == day
+        }
+        mapOf("__typename" to "DuplicateEvents", "events" to similar.take((args["first"] as Number?)?.toInt() ?: similar.size),
+            "hasStrictMatch" to similar.any { it["name"].toString().equals(title, ignoreCase = true) && (venue == null || store.ref(it["location"]) == venue) })
+    }
+    mutation("createEvent") {
+        val input = args["input"] as Map<*, *>
+        val venue = input["locationId"]?.let { store.get("Location", it) ?: fail("Unknown venue") }
+        val event = store.add("Event", mapOf("id" to "so-ev-${store.all("Event").size + 1}", "name" to input["title"],
+            "location" to venue?.let { store.refTo(it) }, "country" to (input["country"]?.let { "@Country:$it" } ?: store.ref(venue?.get("city"))?.get("country")),
+            "startDate" to input["startDate"], "endDate" to (input["endDate"] ?: input["startDate"]), "isStartTimeUnknown" to false,
+            "timeZone" to "UTC", "hasOngoingEventType" to false, "availableEntranceTicketsCount" to 0, "status" to "ACTIVE",
+            "favorites" to mapOf("summary" to null), "artists" to emptyList<Any>(), "eventTypes" to emptyList<Any>()))
+        mapOf("__typename" to "CreateEventPayload", "event" to event)
+    }
+    // The social profile page (SocialActivity): the signed-in user's social profile (a SocialProfile record of the
+    // user), its follows, followed artists and events by RSVP, the follow requests it received, and whom to follow.
+    field("Viewer", "social") {
+        store.all("SocialProfile").firstOrNull { it["user"] == store.refTo(parent) }?.let { profile ->
+            val requests = (profile["incomingFollowRequests"] as List<*>?).orEmpty()
+            mapOf("__typename" to "SocialViewer", "username" to profile["username"], "profile" to profile,
+                "allowDiscoveryByPhoneNumber" to (profile["allowDiscoveryByPhoneNumber"] ?: false),
+                "autoAcceptFollowRequestsFromFollowing" to (profile["autoAcceptFollowRequestsFromFollowing"] ?: false),
+                "incomingFollowRequests" to mapOf("__typename" to "SocialProfileConnection", "totalCount" to requests.size,
+                    "edges" to requests.map { mapOf("__typename" to "SocialProfileEdge", "node" to it) }))
+        }
+    }
+    field("Viewer", "followSuggestions") {
+        val mine = viewersProfile()
+        store.all("SocialProfile").filter { it != mine && store.refTo(it) !in (mine?.get("following") as List<*>?).orEmpty() }
+    }
+    // The sender sheet (SocialSenderBottomSheetActivity): the user whose shared link carried that sender code.
+    query("trackableSender") { store.all("TrackableSender").firstOrNull { it["sender"] == args["sender"] } }
+    field("TrackableSender", "isViewer") { viewer != null && parent["user"] == store.refTo(viewer) }
+    field("TrackableSender", "isInvitedByViewer") { viewer != null && parent["invitedBy"] == store.refTo(viewer) }
+    field("SocialProfile", "events") {
+        (parent["events"] as List<*>?).orEmpty().map { it as Map<*, *> }.filter { it["rsvpStatus"] == args["rsvpStatus"] }.map { it["event"] }
+    }
+    field("SocialProfile", "isViewer") { viewer != null && parent["user"] == store.refTo(viewer) }
+    field("SocialProfile", "isFollowedByViewer") { store.refTo(parent) in (viewersProfile()?.get("following") as List<*>?).orEmpty() }
+    field("SocialProfile", "isFollowingViewer") { viewersProfile()?.let { store.refTo(it) } in (parent["following"] as List<*>?).orEmpty() }
+    for (name in listOf("followRequestSentByViewer", "followRequestSentToViewer", "hasBlockedViewer", "isBlockedByViewer")) {
+        field("SocialProfile", name) { parent[name] ?: false }
+    }
     field("Viewer", "isViewer") { viewer != null && parent["id"] == viewer["id"] }
     field("Viewer", "name") { parent["name"] ?: listOfNotNull(parent["firstname"], parent["lastname"]).joinToString(" ") }
     field("Viewer", "avatarUrl") { parent["avatarUrl"] ?: parent["avatar"] ?: "" }
 }
+
+/** Adds the signed-in user's message [text] to [case], as its buyer or seller. */
+private fun Call.addMessage(case: Record, text: Any?, attachments: List<*>) {
+    val messages = (case["messages"] as List<*>?).orEmpty()
+    case["messages"] = messages + mapOf(
+        "__typename" to "UserMessage", "id" to "${case["id"]}-msg-${messages.size + 1}", "text" to text,
+        "createdAt" to OffsetDateTime.now().toString(), "read" to true, "user" to store.refTo(viewer!!),
+        "role" to if (isBuyer(case)) "BUYER" else "SELLER", "attachments" to attachments)
+}
+
+private fun Call.isBuyer(case: Record) = store.ref(case["buyer"])?.get("id") == viewer?.get("id")
+
+/** The signed-in user's social profile, if any. */
+private fun Call.viewersProfile(): Record? = viewer?.let { me -> store.all("SocialProfile").firstOrNull { it["user"] == store.refTo(me) } }
 
 /** The case [id] if the signed-in user is its buyer or seller; otherwise the call fails. */
 private fun Call.viewersCase(id: Any?): Record {

@@ -1,7 +1,11 @@
 package quaraTec;
 
-import Ht.e_2;
-import Ht.h_2;
+import android.content.ContextWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 import android.app.Activity;
 import android.content.Context;
@@ -16,16 +20,16 @@ import com.dallaza.android.feature.conversations.ui.late_release.ShareEmailBotto
 // Code related to Hilt
 
 public abstract class HiltBottomsheetFragment extends BottomSheetDialogFragment
-        implements Kt.b_2 {
+        implements GeneratedComponentManager {
 
-    public h_2 hiltContext;
+    public ContextWrapper hiltContext;
     public boolean contextInitialized;
 
     /**
      * Volatile so that a manager built under the lock is seen fully constructed by threads that
      * read it in e() without taking the lock.
      */
-    public volatile e_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock = new Object();
 
     /**
@@ -35,8 +39,8 @@ public abstract class HiltBottomsheetFragment extends BottomSheetDialogFragment
     public final void inject() {
         if (hiltContext == null) {
             Context base = super.getContext();
-            hiltContext = new h_2(base, this);
-            contextInitialized = Dt.a_2.a(super.getContext());
+            hiltContext = FragmentComponentManager.createContextWrapper(base, this);
+            contextInitialized = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -64,22 +68,22 @@ public abstract class HiltBottomsheetFragment extends BottomSheetDialogFragment
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The superclass default factory is passed along, and callers get whatever Gt.a_2.b
         // returns.
-        return Gt.a_2.b(
+        return DefaultViewModelFactories.getFragmentFactory(
                 this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final Object e() {
+    public final Object generatedComponent() {
         // Double-checked locking. The second null check stops two threads that both saw null from
         // each creating a manager.
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
-                    componentManager = new e_2(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.e();
+        return componentManager.generatedComponent();
     }
 
     @Override
@@ -89,7 +93,7 @@ public abstract class HiltBottomsheetFragment extends BottomSheetDialogFragment
         if (!injected) {
             injected = true;
             // Only the component and fragment types are checked; nothing is injected.
-            ShareEmailBottomsheetFragment_GeneratedInjector injector = (ShareEmailBottomsheetFragment_GeneratedInjector) e();
+            ShareEmailBottomsheetFragment_GeneratedInjector injector = (ShareEmailBottomsheetFragment_GeneratedInjector) generatedComponent();
             ShareEmailBottomsheetFragment fragment = (ShareEmailBottomsheetFragment) this;
             injector.getClass();
         }
@@ -100,16 +104,16 @@ public abstract class HiltBottomsheetFragment extends BottomSheetDialogFragment
         super.onAttach(activity);
         // The condition holds when no wrapper exists yet, or when e_2.b of the wrapper is this
         // same activity. The message covers the other case.
-        Kt.c_2.b(
+        Preconditions.checkState(
                 hiltContext == null
-                        || e_2.b(hiltContext) == activity,
+                        || FragmentComponentManager.findActivity(hiltContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
         inject();
         if (!injected) {
             injected = true;
             // Only the component and fragment types are checked; nothing is injected.
-            ShareEmailBottomsheetFragment_GeneratedInjector injector = (ShareEmailBottomsheetFragment_GeneratedInjector) e();
+            ShareEmailBottomsheetFragment_GeneratedInjector injector = (ShareEmailBottomsheetFragment_GeneratedInjector) generatedComponent();
             ShareEmailBottomsheetFragment fragment = (ShareEmailBottomsheetFragment) this;
             injector.getClass();
         }
@@ -120,7 +124,7 @@ public abstract class HiltBottomsheetFragment extends BottomSheetDialogFragment
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Each call returns a fresh clone bound to a new wrapper, so views inflated through it see
         // the wrapper context instead of the base one.
-        return inflater.cloneInContext(new h_2(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public boolean injected = false;

@@ -10,13 +10,13 @@ import com.dallaza.android.core.model.id.ID;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import n4.u_2;
+import androidx.navigation.NavArgs;
 
 /**
  * Holds the two required arguments. fromBundle only returns an instance when both keys are present
  * with non-null values.
  */
-public final class ShareEmailBottomsheetFragmentArgs implements u_2 {
+public final class ShareEmailBottomsheetFragmentArgs implements NavArgs {
     public final HashMap arguments = new HashMap();
 
     @SuppressWarnings("unchecked")

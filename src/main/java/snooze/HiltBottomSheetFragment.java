@@ -13,7 +13,7 @@ import com.dallaza.android.feature.conversations.ui.snooze.SnoozeConversationBot
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
+import android.content.ContextWrapper;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 
@@ -59,7 +59,7 @@ public abstract class HiltBottomSheetFragment extends BottomSheetDialogFragment 
         return componentManager.generatedComponent();
     }
 
-    public ViewComponentManager.FragmentContextWrapper baseContext;
+    public ContextWrapper baseContext;
 
     public boolean disableGetContextFix;
 
@@ -82,7 +82,7 @@ public abstract class HiltBottomSheetFragment extends BottomSheetDialogFragment 
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is cloned with the wrapper so that views inflated here can reach this
         // fragment's component.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -99,7 +99,7 @@ public abstract class HiltBottomSheetFragment extends BottomSheetDialogFragment 
     {
         if (baseContext == null)
         {
-            baseContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            baseContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }

@@ -9,5 +9,5 @@ class SnoozeConversationImpl(private val api: ConversationRepository) {
      * Puts the conversation on hold for the period; failures return in the Result.
      */
     suspend operator fun invoke(id: ID, snoozePeriod: SnoozePeriod): Result<Unit> =
-        api.setCaseOnHold(id = id, period = snoozePeriod)
+        api.setCaseOnHold(id = id, duration = snoozePeriod)
 }

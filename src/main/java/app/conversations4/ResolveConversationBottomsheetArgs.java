@@ -10,7 +10,7 @@ import com.dallaza.android.core.model.id.ID;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import navargs.NavArgs;
+import androidx.navigation.NavArgs;
 
 /**
  * Navigation arguments for the resolve-conversation sheet, held in a map keyed by argument name.

@@ -11,9 +11,6 @@ internal class ResolveConversationCallback(
      */
     override fun invoke(reason: String) {
         val mutableUiState = fragment.viewModel.mutableUiState
-        mutableUiState.k(
-            null,
-            mutableUiState.value.copy(reason = reason)
-        )
+        mutableUiState.value = mutableUiState.value.copy(reason = reason)
     }
 }

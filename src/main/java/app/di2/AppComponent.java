@@ -1256,6 +1256,9 @@ public final class AppComponent implements GeneratedComponent, ApplicationInject
             keys.put(com.dallaza.android.feature.conversations.ui.detail.ConversationViewModel.class, true);
             keys.put(com.dallaza.android.feature.conversations.ui.ElraTixViewModel.class, true);
             keys.put(com.dallaza.android.feature.conversations.ui.reply.SendMessageViewModel.class, true);
+            keys.put(com.dallaza.android.feature.conversations.ui.resolve.ResolveConversationViewModel.class, true);
+            keys.put(com.dallaza.android.feature.conversations.ui.snooze.SnoozeConversationViewModel.class, true);
+            keys.put(com.dallaza.android.feature.conversations.ui.late_release.ShareEmailBottomsheetViewModel.class, true);
             keys.put(app.alerts.ui.CommunicationViewModel.class, true);
             keys.put(app.sell.confirmation.DraftBottomsheetViewModel.class, true);
             keys.put(app.sell.confirmation.SellPrivatelyViewModel.class, true);
@@ -1311,7 +1314,8 @@ public final class AppComponent implements GeneratedComponent, ApplicationInject
             app.sell.flow.TicketIssuanceInjector, app.eventtype2.EventTypeFragmentInjector, app.sell.confirmation.ActivityInjector, app.sell.integrity.FragmentInjector,
             originalprice.OriginalPriceFragmentInjector, feature.sell.additionalinfo.AdditionalInfoFragmentInjector, sell.ticket.navigation.DraftTicketsInjector, app.listing.ListingPublishedFragmentInjector,
             app.hilt.fragment.HiltFragmentInjector, app.conversation.messages.ConversationFragmentCallback,
-            app.conversations.reply.SendMessageFragmentInjector, listing.ListingComposeFragmentInjector {
+            app.conversations.reply.SendMessageFragmentInjector, listing.ListingComposeFragmentInjector,
+            app.conversations4.CloseHandler, snooze.SnoozeFragmentInjector, quaraTec.ShareEmailBottomsheetFragment_GeneratedInjector {
         public final RootActivityComponent activityComponent;
         public final AppComponent app;
         public final Activity activity;
@@ -1878,6 +1882,10 @@ public final class AppComponent implements GeneratedComponent, ApplicationInject
             map.put(com.dallaza.android.feature.conversations.ui.ElraTixViewModel.class, () -> new com.dallaza.android.feature.conversations.ui.ElraTixViewModel(new com.dallaza.android.feature.conversations.ui.ContextHolder(a.context())));
             map.put(com.dallaza.android.feature.conversations.ui.reply.SendMessageViewModel.class, () -> new com.dallaza.android.feature.conversations.ui.reply.SendMessageViewModel(new CoroutineDispatchers(),
                     new app.conversations.SendMessageImpl(new app.conversations.api.ConversationRepository(api), new app.net.url.LocaleUrlProvider(), new app.upload3.MultipartUpload(a.application(), a.okHttpClientProvider.get(), new CoroutineDispatchers()), a.context())));
+            // The conversation page's resolve, snooze and share-e-mail sheets.
+            map.put(com.dallaza.android.feature.conversations.ui.resolve.ResolveConversationViewModel.class, () -> new com.dallaza.android.feature.conversations.ui.resolve.ResolveConversationViewModel(new app.conversations.MarkConversationAsSolvedUseCase(new app.conversations.api.ConversationRepository(api)), new CoroutineDispatchers()));
+            map.put(com.dallaza.android.feature.conversations.ui.snooze.SnoozeConversationViewModel.class, () -> new com.dallaza.android.feature.conversations.ui.snooze.SnoozeConversationViewModel(new app.conversations.SnoozeConversationImpl(new app.conversations.api.ConversationRepository(api)), new CoroutineDispatchers()));
+            map.put(com.dallaza.android.feature.conversations.ui.late_release.ShareEmailBottomsheetViewModel.class, () -> new com.dallaza.android.feature.conversations.ui.late_release.ShareEmailBottomsheetViewModel(new app.conversations.SendMessageImpl(new app.conversations.api.ConversationRepository(api), new app.net.url.LocaleUrlProvider(), new app.upload3.MultipartUpload(a.application(), a.okHttpClientProvider.get(), new CoroutineDispatchers()), a.context()), new CoroutineDispatchers(), a.getLoggedInUserDetails()));
             // The notification settings page (CommunicationActivity's AccountScreen).
             map.put(app.alerts.ui.CommunicationViewModel.class, () -> new app.alerts.ui.CommunicationViewModel(a.userConsentRepositoryProvider.get(), new CoroutineDispatchers(), a.logInGuardProvider.get()));
             // The sell overview's confirmation sheets (DraftBottomsheetFragment's viewModels()) over the flow's draft model.

@@ -14,6 +14,9 @@ import com.facebook.internal.FacebookInitProvider
 import com.google.firebase.provider.FirebaseInitProvider
 import dagger.hilt.internal.GeneratedComponentManager
 import org.junit.Assert.assertTrue
+import androidx.lifecycle.ViewModelProvider
+import newevent.ui.SearchVenueViewModel
+import server.StandInServer
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -24,7 +27,8 @@ import org.robolectric.shadows.ShadowLooper
 class AddEventFlowTest {
 
     @Test
-    fun theSearchSheetsAddEventRouteOpensTheEventForm() {
+    fun theSearchSheetsAddEventRouteOpensTheEventFormWithTheStandInsVenues() {
+        StandInServer.start()
         Robolectric.setupContentProvider(FirebaseInitProvider::class.java)
         Robolectric.setupContentProvider(FacebookInitProvider::class.java)
         val activity = Robolectric.buildActivity(AppRootActivity::class.java).setup().get()
@@ -36,6 +40,13 @@ class AddEventFlowTest {
         val texts = texts(composeRoot(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode)
         // The URL step is off (no flag service), so the form opens with its create button.
         assertTrue(texts.toString(), activity.getString(com.dallaza.dallaza.R.string.new_event_button_create) in texts)
+        // The form's venue field opens the venue search, which first offers the stand-in's popular venues
+        // (its view model from the factory that the flow's screens take theirs from).
+        val venues = ViewModelProvider(activity)[SearchVenueViewModel::class.java]
+        venues.fetchPopularVenues()
+        fun popular() = (venues.state.value.dataState as? SearchVenueViewModel.SearchVenueDataState.PopularVenues)?.results.orEmpty()
+        repeat(100) { if (popular().isEmpty()) { Thread.sleep(30); ShadowLooper.idleMainLooper() } }
+        assertTrue(popular().map { it.name }.toString(), "Harbour Hall" in popular().map { it.name })
     }
 
     private fun composeRoot(view: View): ViewRootForTest? =

@@ -1,24 +1,39 @@
 package com.dallaza.feature.social
 
 import android.content.Intent
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.NavHostFragment
 import app.auth.AccessToken
 import app.conversations3.ActionToConversationDetail
+import app.conversations4.ResolveConversationCallback
 import app.di2.AppComponent
+import app.result2.SnoozePeriod
 import com.dallaza.android.core.model.id.ID
 import com.dallaza.android.feature.conversations.ui.ConversationsActivity
 import com.dallaza.android.feature.conversations.ui.detail.ConversationFragment
 import com.dallaza.android.feature.conversations.ui.detail.ConversationViewModel
-import androidx.lifecycle.ViewModelProvider
+import com.dallaza.android.feature.conversations.ui.detail.ConversationViewModel.CloseConversationAction.RegularCloseAction
+import com.dallaza.android.feature.conversations.ui.late_release.ShareEmailBottomsheetFragment
+import com.dallaza.android.feature.conversations.ui.late_release.ShareEmailBottomsheetViewModel
 import com.dallaza.android.feature.conversations.ui.reply.SendMessageFragment
 import com.dallaza.android.feature.conversations.ui.reply.SendMessageViewModel
 import com.dallaza.android.feature.conversations.ui.reply.UpdateMessageSuspendLambda
 import com.dallaza.android.feature.conversations.ui.reply.send
-import kotlinx.coroutines.runBlocking
+import com.dallaza.android.feature.conversations.ui.resolve.ResolveConversationBottomsheetFragment
+import com.dallaza.android.feature.conversations.ui.resolve.ResolveSuspendLambda
+import com.dallaza.android.feature.conversations.ui.snooze.SnoozeConversationBottomsheetFragment
+import com.dallaza.android.feature.conversations.ui.snooze.SnoozeConversationViewModel
 import com.facebook.internal.FacebookInitProvider
 import com.google.firebase.provider.FirebaseInitProvider
 import dagger.hilt.internal.GeneratedComponentManager
+import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -26,36 +41,19 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 import server.StandInServer
-import java.util.concurrent.TimeUnit
 
-/** The conversation page, opened from the conversations list, with its data from the server stand-in; a reply typed on its reply page. */
+/**
+ * The conversation page, opened from the conversations list, with its data from the server stand-in: a reply typed on
+ * its reply page; its resolve, snooze and share-e-mail rows, each opening its sheet (a dialog of
+ * nav_graph_conversations), whose action changes the stand-in's case, which the reopened page shows.
+ */
 @RunWith(RobolectricTestRunner::class)
 class ConversationPageTest {
+    private lateinit var server: StandInServer
 
     @Test
     fun aConversationOfTheListOpensAndAReplyTypedThereIsStored() {
-        val server = StandInServer.start()
-        Robolectric.setupContentProvider(FirebaseInitProvider::class.java)
-        Robolectric.setupContentProvider(FacebookInitProvider::class.java)
-        val context = RuntimeEnvironment.getApplication()
-        val graph = (context as GeneratedComponentManager<*>).generatedComponent() as AppComponent
-        // The seed's user signs in: the stand-in knows the token that the app's token store holds.
-        server.store.add("Token", mapOf("kind" to "access", "tokenString" to "social-test", "user" to "@Viewer:user-1"))
-        graph.tokenStoreProvider.get().accessToken = AccessToken("social-test", Int.MAX_VALUE, null)
-        val activity = Robolectric.buildActivity(ConversationsActivity::class.java, Intent(context, ConversationsActivity::class.java)).setup().get()
-        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
-        val host = activity.supportFragmentManager.findFragmentById(com.dallaza.android.feature.conversations.R.id.nav_host_conversations) as NavHostFragment
-        // A row's tap sends these directions (ConversationClickHandler).
-        fun openConversation(): ConversationFragment {
-            host.navController.navigate(ActionToConversationDetail(ID("cv-1")))
-            repeat(5) { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS) }
-            return host.childFragmentManager.primaryNavigationFragment as ConversationFragment
-        }
-        fun ConversationFragment.messages(): List<String> {
-            repeat(100) { if (conversationViewModel.isLoading()) { Thread.sleep(30); ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS) } }
-            return (conversationViewModel.uiState.value as ConversationViewModel.ConversationViewState.Loaded).messages.messages.map { it.text }
-        }
-        val page = openConversation()
+        val (host, page) = openCase()
         assertEquals(listOf("Are the tickets still available?", "Yes, both of them."), page.messages())
 
         // The case's Reply row (its tap, as the messages tab hands it on: under Robolectric the pager lays out no
@@ -73,9 +71,90 @@ class ConversationPageTest {
         val back = host.childFragmentManager.primaryNavigationFragment as ConversationFragment
         repeat(100) { if ("See you at the gate." !in back.messages()) { Thread.sleep(30); ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS) } }
         assertEquals("See you at the gate.", back.messages().last())
-        host.navController.popBackStack()
-        assertEquals("See you at the gate.", openConversation().messages().last())
+        assertEquals("See you at the gate.", host.reopen().messages().last())
     }
+
+    @Test
+    fun theResolveRowsSheetSolvesTheCaseWithItsReason() {
+        val (host, page) = openCase()
+        assertTrue(page.actions().showMarkAsResolved)
+        page.conversationViewModel.callbacks().onMarkAsResolvedClicked()
+        val sheet = host.sheet<ResolveConversationBottomsheetFragment>()
+        ResolveConversationCallback(sheet)("The seller sent the tickets.")
+        // What its button runs (under Robolectric its compose content takes no taps).
+        sheet.viewModel.viewModelScope.launch { ResolveSuspendLambda(sheet.viewModel, ID("cv-1"), sheet.viewModel.uiState.value)() }
+        repeat(100) { if (server.store.get("Conversation", "cv-1")!!["status"] == "STARTED") { Thread.sleep(30); ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS) } }
+        val reopened = host.reopen()
+        assertEquals("The seller sent the tickets.", reopened.messages().last())
+        assertFalse(reopened.actions().showMarkAsResolved)
+    }
+
+    @Test
+    fun theSnoozeRowsSheetSetsTheCaseOnHold() {
+        val (host, page) = openCase()
+        assertTrue(page.actions().showSnooze)
+        page.conversationViewModel.callbacks().onSnoozeConversationClicked()
+        val sheet = host.sheet<SnoozeConversationBottomsheetFragment>()
+        ViewModelProvider(sheet)[SnoozeConversationViewModel::class.java].snooze(ID("cv-1"), SnoozePeriod.ONE_WEEK)
+        // Once the stand-in has it (the sheet's call runs off the main thread), the reopened page has no snooze row.
+        repeat(100) { if (server.store.get("Conversation", "cv-1")!!["canBeSetOnHold"] == true) { Thread.sleep(30); ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS) } }
+        assertFalse(host.reopen().actions().showSnooze)
+    }
+
+    @Test
+    fun theShareEmailRowsSheetSendsTheAddressToTheCase() {
+        val (host, page) = openCase()
+        page.conversationViewModel.callbacks().onShareEmailClicked()
+        val sheet = host.sheet<ShareEmailBottomsheetFragment>()
+        val model = ViewModelProvider(sheet)[ShareEmailBottomsheetViewModel::class.java]
+        model.updateEmail("buyer@example.com")
+        model.updateEmailRepeat("buyer@example.com")
+        model.sendEmails(ID("cv-1"), model.uiState.value.email)
+        repeat(100) { if (!model.uiState.value.messageSent) { Thread.sleep(30); ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS) } }
+        assertEquals("buyer@example.com", host.reopen().messages().last())
+    }
+
+    /** The seed's user signed in, the conversations page open, and its case cv-1 opened as a row's tap does. */
+    private fun openCase(): Pair<NavHostFragment, ConversationFragment> {
+        server = StandInServer.start()
+        Robolectric.setupContentProvider(FirebaseInitProvider::class.java)
+        Robolectric.setupContentProvider(FacebookInitProvider::class.java)
+        val context = RuntimeEnvironment.getApplication()
+        val graph = (context as GeneratedComponentManager<*>).generatedComponent() as AppComponent
+        server.store.add("Token", mapOf("kind" to "access", "tokenString" to "social-test", "user" to "@Viewer:user-1"))
+        graph.tokenStoreProvider.get().accessToken = AccessToken("social-test", Int.MAX_VALUE, null)
+        val activity = Robolectric.buildActivity(ConversationsActivity::class.java, Intent(context, ConversationsActivity::class.java)).setup().get()
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+        val host = activity.supportFragmentManager.findFragmentById(com.dallaza.android.feature.conversations.R.id.nav_host_conversations) as NavHostFragment
+        return host to host.open()
+    }
+
+    private fun NavHostFragment.open(): ConversationFragment {
+        navController.navigate(ActionToConversationDetail(ID("cv-1")))
+        repeat(5) { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS) }
+        return (childFragmentManager.primaryNavigationFragment as ConversationFragment).also { it.messages() }
+    }
+
+    /** Back to the list, and the case opened again (loaded anew from the stand-in). */
+    private fun NavHostFragment.reopen(): ConversationFragment {
+        navController.popBackStack(navController.graph.startDestinationId, false)
+        return open()
+    }
+
+    /** The sheet that the row's directions opened. */
+    private inline fun <reified T : Fragment> NavHostFragment.sheet(): T {
+        repeat(5) { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS) }
+        return childFragmentManager.fragments.filterIsInstance<T>().single()
+    }
+
+    private fun ConversationFragment.loaded(): ConversationViewModel.ConversationViewState.Loaded {
+        repeat(100) { if (conversationViewModel.isLoading()) { Thread.sleep(30); ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS) } }
+        return conversationViewModel.uiState.value as ConversationViewModel.ConversationViewState.Loaded
+    }
+
+    private fun ConversationFragment.messages() = loaded().messages.messages.map { it.text }
+
+    private fun ConversationFragment.actions() = loaded().messages.actions as RegularCloseAction
 
     /** Whether the page still waits for its conversation. */
     private fun ConversationViewModel.isLoading() = uiState.value !is ConversationViewModel.ConversationViewState.Loaded ||

@@ -17,7 +17,22 @@ import com.dallaza.android.feature.newevent.NewEventActivity
 import com.facebook.internal.FacebookInitProvider
 import com.google.firebase.provider.FirebaseInitProvider
 import dagger.hilt.internal.GeneratedComponentManager
+import org.junit.Assert.assertEquals
+import app.auth.AccessToken
+import app.profile.viewer.ProfilePageForViewerViewModel
+import app.profile.viewer.ProfilePageForViewerViewModel.ProfileState
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import androidx.lifecycle.ViewModelProvider
+import app.analytics.events.EventCreationService
+import app.newevent.hilt.NewEventSelectionHandler
+import newevent.ui.DuplicateCheckState
+import newevent.ui.NewEventFormVenueUpdate
+import newevent.ui.NewEventViewModel
+import newevent.ui.SearchVenueScreenResult
+import newevent.ui.SearchVenueViewModel
+import org.robolectric.Shadows.shadowOf
+import server.StandInServer
 import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -43,22 +58,72 @@ class SocialPagesTest {
     }
 
     @Test
+    fun theSenderSheetShowsTheSenderOfASharedLink() {
+        StandInServer.start()
+        val activity = open(SocialSenderBottomSheetActivity::class.java) { context, _ ->
+            Intent(context, SocialSenderBottomSheetActivity::class.java).putExtra("sender", "lee-porter")
+        }
+        repeat(100) { if (activity.viewModel.state.value.sender == null) { Thread.sleep(30); ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS) } }
+        assertEquals("Lee Porter", activity.viewModel.state.value.sender?.name)
+        assertFalse(activity.isFinishing)
+    }
+
+    @Test
     fun theSenderSheetOpens() {
+        StandInServer.start()
         val activity = open(SocialSenderBottomSheetActivity::class.java) { context, _ ->
             Intent(context, SocialSenderBottomSheetActivity::class.java).putExtra("sender", "alex")
         }
-        // No server knows the sender, so there is no one to follow and the sheet closes.
+        // The stand-in knows no such sender, so there is no one to follow and the sheet closes.
         repeat(50) { if (!activity.isFinishing) ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS) }
         assertTrue(activity.isFinishing)
     }
 
     @Test
-    fun theNewEventPageOpensTheEventForm() {
-        // The sell flow's event selection starts it so (app.launcher.TicketsLauncherCallback).
-        val activity = open(NewEventActivity::class.java) { context, _ -> Intent(context, NewEventActivity::class.java).putExtra("source", "dorsaVel") }
-        val texts = texts(activity)
+    fun theNewEventPageFindsAVenueAndCreatesTheEventThatItsEventPageOpens() {
+        val server = StandInServer.start()
+        // The search sheet's add-event route starts it so (app.search: SearchTrigger's "search" source).
+        val activity = open(NewEventActivity::class.java) { context, _ -> Intent(context, NewEventActivity::class.java).putExtra("source", "search") }
         // The URL step is off (no flag service), so the form opens with its create button.
-        assertTrue(texts.toString(), activity.getString(com.dallaza.dallaza.R.string.new_event_button_create) in texts)
+        assertTrue(texts(activity).toString(), activity.getString(com.dallaza.dallaza.R.string.new_event_button_create) in texts(activity))
+        // The venue search and the form, from the page's view-model factory (under Robolectric its fields take no typing).
+        val venues = ViewModelProvider(activity)[SearchVenueViewModel::class.java]
+        venues.search("harbour")
+        fun found() = (venues.state.value.dataState as? SearchVenueViewModel.SearchVenueDataState.SearchResultsAvailable)?.results.orEmpty()
+        repeat(100) { if (found().isEmpty()) { Thread.sleep(30); ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS) } }
+        assertEquals(listOf("Harbour Hall"), found().map { it.name })
+        val form = ViewModelProvider(activity)[NewEventViewModel::class.java]
+        NewEventFormVenueUpdate(SearchVenueScreenResult(found().single(), setToUnknown = false), form).update()
+        form.onNameChanged("Harbour Jazz Night")
+        form.submit(false)
+        repeat(100) { if (form.screenState.value !is DuplicateCheckState.EventCreated) { Thread.sleep(30); ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS) } }
+        val created = (form.screenState.value as DuplicateCheckState.EventCreated).id
+        // The stand-in stored it at the venue; the page hands its id on to the event page (NewEventSelectionHandler).
+        assertEquals("Harbour Jazz Night", server.store.get("Event", created.raw)!!["name"])
+        NewEventSelectionHandler(EventCreationService.AddEventStep.SEARCH, activity)(created)
+        assertEquals(created, shadowOf(activity).nextStartedActivity.getParcelableExtra<com.dallaza.android.core.model.id.ID>("event_id"))
+        assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun theViewersProfilePageShowsTheirSocialProfile() {
+        val server = StandInServer.start()
+        val app = RuntimeEnvironment.getApplication()
+        app.getSharedPreferences(app.packageName + "_preferences", Context.MODE_PRIVATE).edit().putBoolean("LOGGED_IN", true).commit()
+        val activity = open(SocialActivity::class.java) { context, graph ->
+            // The seed's user signs in: the stand-in knows the token that the app's token store holds.
+            server.store.add("Token", mapOf("kind" to "access", "tokenString" to "social-test", "user" to "@Viewer:user-1"))
+            graph.tokenStoreProvider.get().accessToken = AccessToken("social-test", Int.MAX_VALUE, null)
+            Intent(context, SocialActivity::class.java)
+        }
+        // The page's route profile/viewer, over the view model the activity's factory gives it.
+        val profile = ViewModelProvider(activity)[ProfilePageForViewerViewModel::class.java]
+        repeat(100) { if (profile.state.value !is ProfileState.Content) { Thread.sleep(30); ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS) } }
+        val content = profile.state.value as ProfileState.Content
+        assertEquals("sam-jansen", content.socialViewer.username)
+        assertEquals(listOf(1, 1, 1, 1), content.socialViewer.profile.run { listOf(followersTotalCount, followingTotalCount, artistsTotalCount, attendingEventsTotalCount) })
+        assertEquals(1, content.incomingFollowRequestsCount)
+        assertEquals(listOf("noa-vries"), content.suggestions.map { it.username })
     }
 
     private val opened = mutableListOf<ActivityController<*>>()

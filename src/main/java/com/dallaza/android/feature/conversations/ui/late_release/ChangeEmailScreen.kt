@@ -12,11 +12,11 @@ import androidx.compose.ui.unit.dp
 import app.dialog.CloseAppBar
 import app.ui.banner.Banner
 import app.ui.banner.BannerStyle
-import button.BigButton
-import button.ButtonProps
+import ui.button.BigButton
+import ui.button.ButtonProps
 import ui.button.ButtonState
 import com.dallaza.android.feature.conversations.R
-import field.FormFieldLabeled
+import app.ui.field.FormFieldLabeled
 import app.ui.field.InputField
 import app.ui.field.ValidationState
 import theme.LocalSolarTypography
@@ -26,7 +26,7 @@ import theme.LocalSolarTypography
  */
 @Composable
 fun ChangeEmailContent(
-    state: ShareEmailViewModel.UiState,
+    state: ShareEmailBottomsheetViewModel.UIState,
     onClose: () -> Unit,
     onEmailChange: (String) -> Unit,
     onEmailRepeatChange: (String) -> Unit,
@@ -49,7 +49,7 @@ fun ChangeEmailContent(
 
             FormFieldLabeled(
                 label = stringResource(R.string.free_email),
-                textField = InputField.TextField(
+                inputField = InputField.TextField(
                     value = state.email,
                     onValueChange = onEmailChange,
                 ),
@@ -62,7 +62,7 @@ fun ChangeEmailContent(
             // button.
             FormFieldLabeled(
                 label = stringResource(R.string.change_email_repeat),
-                textField = InputField.TextField(
+                inputField = InputField.TextField(
                     value = state.emailRepeat,
                     onValueChange = onEmailRepeatChange,
                 ),
@@ -75,7 +75,7 @@ fun ChangeEmailContent(
             if (state.error != null) {
                 Banner(
                     title = stringResource(R.string.change_email_error_title),
-                    message = state.error,
+                    subtitle = state.error,
                     style = BannerStyle.Error,
                 )
             }

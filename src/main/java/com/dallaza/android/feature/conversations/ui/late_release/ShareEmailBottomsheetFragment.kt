@@ -11,7 +11,7 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import app.braredor.CalteFenComponents
+import app.braredor.OrganizerSection
 import quaraTec.HiltBottomsheetFragment
 import quaraTec.ShareEmailBottomsheetFragmentArgs
 
@@ -41,12 +41,12 @@ class ShareEmailBottomsheetFragment : HiltBottomsheetFragment() {
                     dismiss()
                 }
             }
-            CalteFenComponents.OrganizerSection {
+            OrganizerSection {
                 ChangeEmailContent(
                     state = uiState,
-                    onBack = { dismiss() },
-                    onEmailChanged = { viewModel.updateEmail(it) },
-                    onEmailRepeatChanged = { },
+                    onClose = { dismiss() },
+                    onEmailChange = { viewModel.updateEmail(it) },
+                    onEmailRepeatChange = { viewModel.updateEmailRepeat(it) },
                     onSend = { viewModel.sendEmails(navArgs.conversationId, uiState.email) },
                 )
             }

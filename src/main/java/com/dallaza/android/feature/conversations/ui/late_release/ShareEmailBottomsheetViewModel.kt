@@ -53,6 +53,12 @@ class ShareEmailBottomsheetViewModel(
         uiStateFlow.update { it.copy(email = newEmail, isEmailValid = isValid) }
     }
 
+    /** The repeated address, checked as [updateEmail] checks the first. */
+    fun updateEmailRepeat(newEmail: String) {
+        val isValid = newEmail.isBlank() || Pattern.compile(".+@.+\\..+").matcher(newEmail).matches()
+        uiStateFlow.update { it.copy(emailRepeat = newEmail, isEmailRepeatValid = isValid) }
+    }
+
     fun sendEmails(conversationId: ID, message: String) {
         viewModelScope.launch {
             // Read once, so edits made while sending do not change what is sent.
@@ -63,9 +69,9 @@ class ShareEmailBottomsheetViewModel(
             try {
                 repository.sendMessage(
                     conversationId,
-                    message,
-                    email = existingEmail,
-                    images = emptyList(),
+                    screenId = "",
+                    message = message,
+                    uris = emptyList(),
                 ).asFlow().collect { result ->
                     when (result) {
                         is FetchResult.Empty -> {

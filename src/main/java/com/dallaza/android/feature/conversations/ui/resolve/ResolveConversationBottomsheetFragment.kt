@@ -1,6 +1,5 @@
 package com.dallaza.android.feature.conversations.ui.resolve
 
-import action.FragmentAction
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -17,11 +16,13 @@ import androidx.navigation.fragment.navArgs
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.dallaza.android.feature.conversations.R
 import errors.ErrorSnackbars
-import insets.WindowInsetsHelper
+import ui.insets.WindowInsetsHelper
 import app.conversations4.HiltResolveConversationBottomsheet
 import app.conversations4.ResolveConversationBottomsheetArgs
 import app.conversations4.ResolveConversationCallback
-import theme.AppTheme
+import theme.SolarTheme as AppTheme
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 
 /**
  * Bottom sheet fragment for marking a conversation as resolved.
@@ -32,7 +33,7 @@ import theme.AppTheme
 internal class ResolveConversationBottomsheetFragment : HiltResolveConversationBottomsheet() {
 
     private val args by navArgs<ResolveConversationBottomsheetArgs>()
-    private val viewModel by viewModels<ResolveConversationViewModel>()
+    internal val viewModel by viewModels<ResolveConversationViewModel>()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         return ComposeView(requireContext()).apply {
@@ -63,11 +64,14 @@ internal class ResolveConversationBottomsheetFragment : HiltResolveConversationB
                     }
 
                     ResolveConversationScreen(
-                        name = name,
+                        description = name,
                         state = state,
-                        onDismiss = ::dismiss,
-                        callback = ResolveConversationCallback(this@ResolveConversationBottomsheetFragment),
-                        onResolve = FragmentAction(this@ResolveConversationBottomsheetFragment, 2),
+                        onClose = ::dismiss,
+                        onReasonChange = ResolveConversationCallback(this@ResolveConversationBottomsheetFragment),
+                        onResolve = {
+                            viewModel.mutableUiState.value = state.copy(isLoading = true)
+                            viewModel.viewModelScope.launch { ResolveSuspendLambda(viewModel, args.conversationId, state)() }
+                        },
                     )
                 }
             }
@@ -83,7 +87,7 @@ internal class ResolveConversationBottomsheetFragment : HiltResolveConversationB
             BottomSheetBehavior.from(sheet).apply {
                 // Skipping the collapsed state with a zero peek height makes a downward drag hide
                 // the sheet instead of leaving it part-open.
-                isSkipCollapsed = true
+                skipCollapsed = true
                 peekHeight = 0
                 state = BottomSheetBehavior.STATE_EXPANDED
             }

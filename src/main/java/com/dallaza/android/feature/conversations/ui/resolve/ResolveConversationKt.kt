@@ -3,9 +3,9 @@ package com.dallaza.android.feature.conversations.ui.resolve
 import androidx.compose.material3.Text
 import androidx.compose.material3.Scaffold
 import app.dialog.CloseAppBar
-import button.BigButton
-import button.ButtonProps
-import button.ButtonState
+import ui.button.BigButton
+import ui.button.ButtonProps
+import ui.button.ButtonState
 import app.ui.field2.LabeledTextField
 import app.ui.field2.InputState
 import androidx.compose.foundation.layout.Arrangement
@@ -27,7 +27,7 @@ import kotlin.Unit
  * onReasonChange.
  */
 @Composable
-fun ResolveConversationScreen(
+internal fun ResolveConversationScreen(
     description: String,
     state: UiState,
     onClose: () -> Unit,
@@ -36,7 +36,7 @@ fun ResolveConversationScreen(
 ) {
     Scaffold(
         topBar = {
-            CloseAppBar.showCloseAppBar(
+            CloseAppBar(
                 title = stringResource(R.string.resolve_title),
                 onClose = onClose,
             )
@@ -56,12 +56,12 @@ fun ResolveConversationScreen(
 
             // weight(1f) makes the field take all height left in the Column, which keeps the
             // submit button pinned at the bottom.
-            LabeledTextField.render(
+            LabeledTextField(
                 modifier = Modifier.fillMaxWidth().weight(1f),
                 label = stringResource(R.string.resolve_reason_label),
                 value = state.reason,
                 onValueChange = onReasonChange,
-                inputState = InputState.Idle,
+                state = InputState.Idle,
             )
 
             // Loading wins over everything. Otherwise submit is only enabled when the reason has

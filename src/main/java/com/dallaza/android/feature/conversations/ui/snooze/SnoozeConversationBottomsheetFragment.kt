@@ -9,10 +9,11 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.fragment.navArgs
-import app.braredor.CalteFenComponents
+import app.braredor.OrganizerSection
 import com.dallaza.android.feature.conversations.ui.ElraTixViewModel
-import com.dallaza.android.feature.conversations.ui.snooze.SnoozeConversationViewModel.Event
-import effects.CollectSideEffects
+import com.dallaza.android.feature.conversations.ui.snooze.SnoozeConversationViewModel.SnoozeEvent
+import errors.ErrorSnackbars
+import ui.compose.util.CollectSideEffects
 import snooze.HiltBottomSheetFragment
 import snooze.SnoozeFragmentArgs
 
@@ -35,23 +36,20 @@ class SnoozeConversationBottomsheetFragment : HiltBottomSheetFragment() {
                 // Collection pauses while the lifecycle is below STARTED, so no state is pushed to
                 // a hidden sheet.
                 val uiState = viewModel.uiState.collectAsStateWithLifecycle()
-                CalteFenComponents.OrganizerSection {
+                OrganizerSection {
                     // A snooze result only asks the shared model to reload that case. Closing the
                     // sheet is a separate Dismiss event. Errors show on this fragment's own view.
                     CollectSideEffects(viewModel.events) { event ->
                         when (event) {
-                            is Event.Snoozed -> activityVm.dispatch(
-                                ElraTixViewModel.Event.RefreshCase(
-                                    caseId = event.caseId,
-                                ),
+                            is SnoozeEvent.Snoozed -> activityVm.emit(
+                                ElraTixViewModel.ElraTixAction.SnoozeConversationConfirmed,
                             )
-                            Event.Navigate.Dismiss -> dismiss()
-                            Event.ShowError -> ConversationSnackbar.showError(requireView())
+                            is SnoozeEvent.Error -> ErrorSnackbars.show(this@SnoozeConversationBottomsheetFragment, event.throwable)
                         }
                     }
                     SnoozeConversationScreen(
                         state = uiState.value,
-                        onSnooze = { viewModel.snooze(it) },
+                        onSnooze = { viewModel.snooze(args.conversationId, it) },
                         onCancel = { dismiss() },
                     )
                 }

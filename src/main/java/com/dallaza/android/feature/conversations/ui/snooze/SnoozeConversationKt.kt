@@ -1,9 +1,9 @@
 package com.dallaza.android.feature.conversations.ui.snooze
 
 import androidx.compose.material3.Text
-import button.BigButton
-import button.ButtonProps
-import button.ButtonState
+import ui.button.BigButton
+import ui.button.ButtonProps
+import ui.button.ButtonState
 import ui.button.ButtonVariant
 import app.result2.SnoozePeriod
 import androidx.compose.foundation.layout.Arrangement
@@ -55,7 +55,7 @@ fun SnoozeConversationScreen(
                 props = ButtonProps(
                     state = buttonState,
                     text = stringResource(period.labelRes),
-                    onClick = { onSnooze(period.value) },
+                    onClick = { onSnooze(period.period) },
                 ),
             )
         }
@@ -66,7 +66,7 @@ fun SnoozeConversationScreen(
             modifier = Modifier.fillMaxWidth(),
             props = ButtonProps(
                 state = if (state.isLoading) ButtonState.Disabled else ButtonState.Enabled,
-                variant = ButtonVariant.Secondary,
+                weight = ButtonVariant.Secondary,
                 text = stringResource(R.string.cancel),
                 onClick = onCancel,
             ),

@@ -12,7 +12,8 @@ import kotlinx.coroutines.flow.*
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.result2.SnoozePeriod
-import usecase.SnoozeConversationUseCase
+import app.conversations.SnoozeConversationImpl as SnoozeConversationUseCase
+import com.dallaza.android.feature.conversations.R
 
 @HiltViewModel
 class SnoozeConversationViewModel @Inject constructor(
@@ -34,9 +35,9 @@ class SnoozeConversationViewModel @Inject constructor(
          * UiState.periods.
          */
         private val periods = listOf(
-            Period(period = SnoozePeriod.OneWeek, labelRes = ui.R.string.period_one_week),
-            Period(period = SnoozePeriod.TwoWeeks, labelRes = ui.R.string.period_two_weeks),
-            Period(period = SnoozePeriod.OneMonth, labelRes = ui.R.string.period_one_month),
+            Period(period = SnoozePeriod.ONE_WEEK, labelRes = R.string.period_one_week),
+            Period(period = SnoozePeriod.TWO_WEEKS, labelRes = R.string.period_two_weeks),
+            Period(period = SnoozePeriod.ONE_MONTH, labelRes = R.string.period_one_month),
         )
     }
 
@@ -66,7 +67,7 @@ class SnoozeConversationViewModel @Inject constructor(
     fun snooze(conversationId: ID, period: SnoozePeriod) {
         viewModelScope.launch {
             withContext(dispatchers.io) {
-                repository.execute(conversationId, period)
+                repository(conversationId, period)
             }.onSuccess {
                 // Loading is cleared before emitting, so the state is already correct while emit
                 // waits on a collector.
