@@ -54,6 +54,18 @@ val accountOperations = Operations {
         store.all("Token").removeIf { it["kind"] == "access" && user != null && store.ref(it["user"]) === user }
         mapOf("__typename" to "InvalidateAccessTokenPayload", "successfullyLoggedOut" to (user != null))
     }
+    // Remove account: the viewer may ask once; the request is kept as a UserRemovalRequest record of the viewer.
+    field("Viewer", "canRequestUserAccountRemoval") {
+        val asked = store.all("UserRemovalRequest").any { store.ref(it["user"]) === parent }
+        mapOf("__typename" to "CanRequestUserAccountRemovalPayload",
+            "errors" to if (asked) listOf(mapOf("__typename" to "Error", "message" to "Account removal already requested")) else emptyList())
+    }
+    mutation("requestUserAccountRemoval") {
+        val user = viewer ?: fail("Not signed in")
+        val input = args["input"] as Map<*, *>
+        store.add("UserRemovalRequest", mapOf("user" to store.refTo(user), "reason" to input["reason"], "description" to input["description"]))
+        mapOf("__typename" to "RequestUserRemovalResponse", "deleted" to true, "errors" to emptyList<Any>())
+    }
     mutation("removeAndroidDevice") {
         store.all("AndroidDevice").removeIf { it["deviceToken"] == (args["input"] as Map<*, *>)["deviceToken"] }
         mapOf("__typename" to "RemoveAndroidDevicePayload", "viewer" to viewer)

@@ -1,19 +1,20 @@
 package editlisting;
 
 import app.city.entity.CityEntityViewModel;
-import app.city.entity.ReloadFilteredEventsContinuation;
+import app.city.entity.ReloadFilteredEventsContinuationKt;
 import com.dallaza.android.feature.search.SearchActivity;
 import com.dallaza.android.feature.userdetails.account.remove.RemoveAccountActivity;
-import coroutines.BuildersKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import androidx.lifecycle.ViewModelKt;
-import base.Unit;
-import tasks.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs one of four actions chosen by variant. Any variant other than 0, 1 or 2 takes the
  * remove-account branch, so target must be a RemoveAccountActivity there.
  */
-public final class MultiActionRunner implements Function0 {
+public final class MultiActionRunner implements Function0<Unit> {
     public final int variant;
     public final Object target;
 
@@ -23,7 +24,7 @@ public final class MultiActionRunner implements Function0 {
     }
 
     @Override // tasks.Function0
-    public final Object invoke() {
+    public final Unit invoke() {
         switch (this.variant) {
             case 0:
                 ((EditSellingListingPriceViewModel) this.target).start();
@@ -35,10 +36,10 @@ public final class MultiActionRunner implements Function0 {
                 CityEntityViewModel cityEntityViewModel = (CityEntityViewModel) this.target;
                 // The reload happens only when the state is Loaded. In any other state this call
                 // does nothing.
-                Object value = cityEntityViewModel.state.getValue();
-                CityEntityViewModel.CityEntityState.Loaded loaded = value instanceof CityEntityViewModel.CityEntityState.Loaded ? (CityEntityViewModel.CityEntityState.Loaded) value : null;
+                Object value = cityEntityViewModel.getState().getValue();
+                CityEntityViewModel.CityEntityState.CityEntity loaded = value instanceof CityEntityViewModel.CityEntityState.CityEntity ? (CityEntityViewModel.CityEntityState.CityEntity) value : null;
                 if (loaded != null) {
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(cityEntityViewModel), cityEntityViewModel.dispatchers.io, null, new ReloadFilteredEventsContinuation(cityEntityViewModel, loaded, null), 2);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(cityEntityViewModel), cityEntityViewModel.getAnalyticsTracker().getIo(), CoroutineStart.DEFAULT, (scope, continuation) -> ReloadFilteredEventsContinuationKt.reloadFilteredEvents(cityEntityViewModel, loaded, continuation));
                 }
                 return Unit.INSTANCE;
             default:

@@ -1,19 +1,19 @@
 package app.about;
 
-import compose.MutableState;
+import androidx.compose.runtime.MutableState;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import com.dallaza.android.feature.userdetails.account.remove.RemoveAccountActivity;
 
-import tasks.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kind 0 invokes a Function0, kind 1 sets a MutableState to true, and any other kind finishes a
  * RemoveAccountActivity. If value has the wrong type for its kind, the cast throws.
  */
 public final class MultiAction
-        implements Function0 {
+        implements Function0<Unit> {
     public final int kind;
     public final Object value;
 
@@ -23,7 +23,7 @@ public final class MultiAction
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         switch (this.kind) {
             case 0:
                 ((Function0) this.value).invoke();

@@ -684,7 +684,7 @@ public final class AppComponent implements GeneratedComponent, ApplicationInject
             app.browseevents.BrowseEventsInjector, contact.ContactHelpInjector, social2.SocialSheetInjector, app.injection3.PayoutsActivityInjector,
             app.checkout.organiser.CheckoutActivityInjector, app.onboarding.OnboardingInjector, app.autobuy.list.ActiveAutoBuysActivityInjector, userreport.GeneratedComponent,
             feature.categorizeimport.di.CategorizeImportedTicketInjector, app.tickets.internal.NewTicketsActivityInjector, app.checkout.ui.CheckoutInjector,
-            app.hilt.search.SearchActivityInjector {
+            app.hilt.search.SearchActivityInjector, accountremoval.RemoveAccountInjector {
         public final AppComponent app;
         public final RetainedComponent retained;
         public final Activity activity;
@@ -820,6 +820,11 @@ public final class AppComponent implements GeneratedComponent, ApplicationInject
         public void injectPreferredCurrencyActivity(com.dallaza.android.feature.userdetails.currency.PreferredCurrencyActivity activity) {
             injectThemed(activity);
             activity.preferredCurrencyManager = this.app.preferredCurrencyManagerProvider.get();
+        }
+
+        @Override
+        public void injectRemoveAccountActivity(com.dallaza.android.feature.userdetails.account.remove.RemoveAccountActivity activity) {
+            injectThemed(activity);
         }
 
         @Override
@@ -1252,6 +1257,7 @@ public final class AppComponent implements GeneratedComponent, ApplicationInject
             keys.put(newevent.ui.SearchVenueViewModel.class, true);
             keys.put(app.newevent.url.NewEventByUrlViewModel.class, true);
             keys.put(userreport.UserReportViewModel.class, true);
+            keys.put(account.remove.screen.RemoveAccountViewModel.class, true);
             keys.put(elratix.ConversationViewModel.class, true);
             keys.put(com.dallaza.android.feature.conversations.ui.detail.ConversationViewModel.class, true);
             keys.put(com.dallaza.android.feature.conversations.ui.ElraTixViewModel.class, true);
@@ -1802,6 +1808,7 @@ public final class AppComponent implements GeneratedComponent, ApplicationInject
             map.put(app.contacts.ContactsViewModel.class, () -> new app.contacts.ContactsViewModel(a.socialRepositoryProvider.get(), new friends.FindFriendsDataSource() { }, new app.contacts.ConnectivityStatusProvider() { }, a.userManagerProvider.get()));
             map.put(app.favorites2.FavoritesViewModel.class, () -> new app.favorites2.FavoritesViewModel(a.socialRepositoryProvider.get(), new CoroutineDispatchers()));
             // The payouts list and a payout's detail each read through their own PayoutsModel.
+            map.put(account.remove.screen.RemoveAccountViewModel.class, () -> new account.remove.screen.RemoveAccountViewModel(new app.user.UserRepository(api), new CoroutineDispatchers()));
             map.put(app.payout.PayoutDetailViewModel.class, () -> new app.payout.PayoutDetailViewModel(new vn.PayoutsModel(new userdetails.UserDetailsSessionSource(new app.user.UserRepository(api)), new userdetails.UserDetailsRemoteSource(new app.user.UserRepository(api)), new payouts.GetPayoutsImpl(api), new CoroutineDispatchers()), new CoroutineDispatchers()));
             map.put(app.ui.compose4.PayoutsViewModel.class, () -> new app.ui.compose4.PayoutsViewModel(new vn.PayoutsModel(new userdetails.UserDetailsSessionSource(new app.user.UserRepository(api)), new userdetails.UserDetailsRemoteSource(new app.user.UserRepository(api)), new payouts.GetPayoutsImpl(api), new CoroutineDispatchers()), new CoroutineDispatchers()));
             // EditProfileFragment's viewModels() goes through the fragment's Hilt factory.

@@ -1,6 +1,7 @@
 package account.remove.screen
 
 import kotlinx.coroutines.withContext
+import outcome.PayoutResult
 
 /**
  * Clears isLoading on both outcomes; a null error message is stored as "", which still counts as
@@ -8,11 +9,11 @@ import kotlinx.coroutines.withContext
  */
 suspend fun RemoveAccountViewModel.checkIfRemovalPossible() {
     when (val result = withContext(dispatchers.io) { checkRemovalPossibleFetch() }) {
-        is UserResult.Success -> {
+        is PayoutResult.PayoutResultEmpty -> {
             mutableUiState.value = mutableUiState.value.copy(isLoading = false)
         }
 
-        is UserResult.Error -> {
+        is PayoutResult.PayoutResultError -> {
             mutableUiState.value = mutableUiState.value.copy(isLoading = false, error = result.error.message ?: "")
         }
     }

@@ -24,19 +24,19 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
-import app.dialog.ConfirmDialog
-import app.ui.BigButton
+import app.ui.dialog.showAlertDialog as ConfirmDialog
+import ui.button.BigButtonWithOptions as BigButton
 import ui.button.ButtonSemantic
 import ui.button.ButtonState
-import app.ui.DialogButton
+import ui.button.ButtonProps as DialogButton
 import app.ui.banner.Banner
 import app.ui.banner.BannerStyle
 import app.ui.field.FormFieldLabeled
 import app.ui.field.InputField
 import app.ui.field2.LabeledTextField
-import app.ui.scaffold.TopBar
-import app.ui.scaffold.snackbarHost
-import app.ui.theme.LocalTypography
+import components.AppTopBar as TopBar
+import app.dialog.SnackbarSamples.snackbarHost
+import theme.LocalSolarTypography as LocalTypography
 
 /**
  * Shows the removal flow; removal starts only after the confirm dialog's primary button is
@@ -71,7 +71,7 @@ fun RemoveAccountScreen(
         topBar = {
             TopBar(
                 title = stringResource(R.string.account_remove),
-                onBack = onBack
+                onNavigationClick = onBack
             )
         },
 
@@ -106,8 +106,8 @@ fun RemoveAccountScreen(
             RemoveAccountScaffoldContent(
                 viewModel,
                 uiState,
-                showDialog
-            )
+                Modifier.padding(it)
+            ) { showDialog = true }
         }
     )
 
@@ -115,7 +115,7 @@ fun RemoveAccountScreen(
         BasicAlertDialog(
             onDismissRequest = { showDialog = false },
             content = {
-                RemoveAccountBody(viewModel, showDialog)
+                RemoveAccountBody(viewModel) { showDialog = false }
             }
         )
     }
@@ -125,15 +125,15 @@ fun RemoveAccountScreen(
     if (showConfirm) {
         ConfirmDialog(
             title = stringResource(R.string.account_remove_confirm_title),
-            message = stringResource(R.string.account_remove_confirm_message),
-            primaryButton = DialogButton(
+            text = stringResource(R.string.account_remove_confirm_message),
+            entries = listOf(DialogButton(
                 text = stringResource(R.string.account_remove),
                 onClick = {
                     showConfirm = false
                     viewModel.remove()
                 }
-            ),
-            secondaryButton = DialogButton(
+            )),
+            cancelButton = DialogButton(
                 text = stringResource(2132017383),
                 onClick = { showConfirm = false }
             ),
@@ -170,8 +170,8 @@ fun ReasonContent(
         FormFieldLabeled(
             modifier = Modifier.fillMaxWidth(),
             label = stringResource(R.string.entity_account_reason),
-            input = InputField.Dropdown(
-                onClick = remember { { onShowDropDownOptions() } },
+            inputField = InputField.DropDownField(
+                onShowDropDownOptions = remember { { onShowDropDownOptions() } },
                 value = reasonText
             )
         )
@@ -187,20 +187,20 @@ fun ReasonContent(
                         .fillMaxWidth()
                         .heightIn(max = 240.dp),
                     label = stringResource(2132019150),
-                    text = state.otherExplanation,
+                    value = state.otherExplanation,
                     onValueChange = onOtherExplanationChanged,
-                    placeholder = stringResource(2132019151)
+                    placeholderText = stringResource(2132019151)
                 )
             }
             RemoveAccountUiState.Reason.WARNING_A -> {
                 Banner(
-                    text = stringResource(R.string.account_remove_reason_warning_a),
+                    title = stringResource(R.string.account_remove_reason_warning_a),
                     style = BannerStyle.Warning
                 )
             }
             RemoveAccountUiState.Reason.WARNING_B -> {
                 Banner(
-                    text = stringResource(R.string.account_remove_reason_warning_b),
+                    title = stringResource(R.string.account_remove_reason_warning_b),
                     style = BannerStyle.Warning
                 )
             }

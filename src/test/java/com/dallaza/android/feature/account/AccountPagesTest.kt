@@ -11,6 +11,9 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.ViewModelProvider
 import account.following.DeepLinkResolver
+import account.remove.screen.RemoveAccountUiState
+import account.remove.screen.RemoveAccountViewModel
+import account.remove.screen.reasonSelected
 import app.auth.AccessToken
 import app.di2.AppComponent
 import app.ui.compose4.PayoutsViewModel
@@ -26,12 +29,14 @@ import com.dallaza.android.feature.account.following.UserFollowingActivity
 import com.dallaza.android.feature.contact.ui.ContactHelpActivity
 import com.dallaza.android.feature.onboarding.OnboardingActivity
 import com.dallaza.android.feature.payouts.PayoutsActivity
+import com.dallaza.android.feature.userdetails.account.remove.RemoveAccountActivity
 import com.dallaza.android.feature.userdetails.currency.PreferredCurrencyActivity
 import com.facebook.internal.FacebookInitProvider
 import com.google.firebase.provider.FirebaseInitProvider
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -39,6 +44,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowLooper
 
 @RunWith(RobolectricTestRunner::class)
@@ -129,14 +135,48 @@ class AccountPagesTest {
         assertTrue(method.bankDetails, "NL91 ABNA 0417 1643 00" in method.bankDetails)
     }
 
+    // A page left drawing holds Compose's frame clock for the class's next test: frames run again and its last one ends.
+    @After
+    fun unpauseFrames() {
+        ShadowChoreographer.setPaused(false)
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+    }
+
+    @Test
+    fun theRemoveAccountPageSendsTheRemovalOnce() {
+        // The page's spinners animate without end: frames come only as the test moves the clock.
+        ShadowChoreographer.setPaused(true)
+        val server = StandInServer.start()
+        signIn(server, "lee@example.com")
+        val intent = Intent(app, RemoveAccountActivity::class.java)
+        assertNotNull(app.packageManager.resolveActivity(intent, 0))
+        val page = Robolectric.buildActivity(RemoveAccountActivity::class.java, intent).setup()
+        val removal = ViewModelProvider(page.get())[RemoveAccountViewModel::class.java]
+        // The server's check lets the viewer ask; with a reason picked (the reasons dialog) and the removal confirmed,
+        // the stand-in keeps the request and the page closes.
+        until("the removal check") { removal.uiState.value.takeIf { !it.isLoading } }
+        assertEquals(null, removal.uiState.value.error)
+        removal.reasonSelected(RemoveAccountUiState.Reason.GOOGLE)
+        removal.remove()
+        assertEquals("GOOGLE", until("the removal request") { server.store.all("UserRemovalRequest").firstOrNull() }["reason"])
+        // The page closes once its snackbar (4 s of the wall clock) is gone.
+        until("the page closing", tries = 400) { page.get().isFinishing.takeIf { it } }
+        page.pause().stop().destroy()
+        // Asked once, the server's check refuses a second time: the page shows its message.
+        val again = Robolectric.buildActivity(RemoveAccountActivity::class.java, intent).setup()
+        val check = ViewModelProvider(again.get())[RemoveAccountViewModel::class.java]
+        assertEquals("Account removal already requested", until("the second check") { check.uiState.value.error })
+        again.pause().stop().destroy()
+    }
+
     /** The page opened for the second seed user (lee@example.com), signed in; its view models. */
     private fun openSignedIn(server: StandInServer, page: Class<out androidx.activity.ComponentActivity>): ViewModelProvider {
         signIn(server, "lee@example.com")
         return ViewModelProvider(Robolectric.buildActivity(page, Intent(app, page)).setup().get())
     }
 
-    private fun <T> until(what: String, find: () -> T?): T {
-        repeat(150) { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); find()?.let { return it }; Thread.sleep(20) }
+    private fun <T> until(what: String, tries: Int = 150, find: () -> T?): T {
+        repeat(tries) { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); find()?.let { return it }; Thread.sleep(20) }
         throw AssertionError("$what not reached")
     }
 

@@ -3,7 +3,7 @@ package com.dallaza.android.feature.userdetails.account.remove
 import accountremoval.RemoveAccountBaseActivity
 import android.os.Bundle
 import androidx.activity.compose.setContent
-import app.braredor.CalteFenComponents
+import app.braredor.OrganizerSection as CalteFenComponents
 
 class RemoveAccountActivity : RemoveAccountBaseActivity() {
 

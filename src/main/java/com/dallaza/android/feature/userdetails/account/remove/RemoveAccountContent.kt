@@ -10,11 +10,10 @@ import editlisting.MultiActionRunner
 internal fun RemoveAccountContent(activity: RemoveAccountActivity) {
     // Keyed on the activity, so the handlers survive recomposition and are rebuilt only for
     // another activity.
-    val onBackClick = remember(activity) { MultiActionRunner(activity, 2) }
+    val onBackClick = remember(activity) { MultiActionRunner(activity, 3) }
     val onContinueClick = remember(activity) { MultiAction(activity, 3) }
     RemoveAccountScreen(
         onBackClick,
         onContinueClick,
-        null
     )
 }
