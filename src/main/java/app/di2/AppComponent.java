@@ -700,7 +700,8 @@ public final class AppComponent implements GeneratedComponent, ApplicationInject
             app.browseevents.BrowseEventsInjector, contact.ContactHelpInjector, social2.SocialSheetInjector, app.injection3.PayoutsActivityInjector,
             app.checkout.organiser.CheckoutActivityInjector, app.onboarding.OnboardingInjector, app.autobuy.list.ActiveAutoBuysActivityInjector, userreport.GeneratedComponent,
             feature.categorizeimport.di.CategorizeImportedTicketInjector, app.tickets.internal.NewTicketsActivityInjector, app.checkout.ui.CheckoutInjector,
-            app.hilt.search.SearchActivityInjector, deeplinks.DeepLinkActivityInjector, soldnotification.SoldNotificationInjector, app.events.ShareActivityComponent, accountremoval.RemoveAccountInjector {
+            app.hilt.search.SearchActivityInjector, deeplinks.DeepLinkActivityInjector, soldnotification.SoldNotificationInjector, app.events.ShareActivityComponent,
+            accountremoval.RemoveAccountInjector {
         public final AppComponent app;
         public final RetainedComponent retained;
         public final Activity activity;
