@@ -24,7 +24,7 @@ private fun Call.upload(body: String, check: String): Map<String, Any?> {
 }
 
 /** A multipart/form-data body's parts (name, filename for a file part, value), split at the boundary that its first line names. */
-private fun multipart(body: String): List<Map<String, String?>> {
+internal fun multipart(body: String): List<Map<String, String?>> {
     val boundary = body.substringBefore("\r\n")
     return body.split(boundary).drop(1).filter { it.startsWith("\r\n") }.map { part ->
         val headers = part.substringBefore("\r\n\r\n")

@@ -71,6 +71,7 @@ internal val parts: List<Operations> = listOf(
     checkoutOperations, ticketsOperations, sellOperations, eventsOperations,
     discoveryOperations, accountOperations, socialOperations, sharedOperations,
     sellShareOperations, kycOperations,
+    importedTicketsOperations, uploadOperations, autoBuysOperations,
 )
 
 /**
