@@ -15,6 +15,7 @@ import app.feature.notification.MyTicketsNotificationHandler
 import app.feature.notification.NotificationCounter
 import app.feature.notification.NotificationHandler
 import app.feature.notification.NotificationType
+import app.feature.notification.RaffleNotificationHandler
 import app.feature.notification.ShareNotificationHandler
 import app.feature.notification.SocialNotificationHandler
 import app.feature.notification.SoldNotificationHandler
@@ -57,6 +58,7 @@ class DeprecatedNotificationHandler(
             NotificationType.SHARE_REMINDER to ShareNotificationHandler(notificationManager, context, notificationCounter, SocialShareIntentFactory(context), logger, orwell),
             NotificationType.MY_TICKETS to MyTicketsNotificationHandler(notificationManager, context, notificationCounter, ticketRouter, logger, orwell),
             NotificationType.SOLD to SoldNotificationHandler(notificationManager, context, notificationCounter, logger, soldnotification.SoldNotificationScreenRouter(context), orwell),
+            NotificationType.RAFFLE to RaffleNotificationHandler(notificationManager, context, raffle.RaffleNotificationScreenRouter(context), logger, orwell),
             NotificationType.UNKNOWN to UnknownNotificationHandler2(notificationManager, context, notificationCounter, logger, orwell),
         )
     }

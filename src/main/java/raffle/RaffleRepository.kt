@@ -12,13 +12,16 @@ interface RaffleRepository {
     suspend fun updateRaffle(raffle: Raffle)
 
     /**
-     * Returns Any?; callers must check the type.
+     * Null while no raffle of that per-user id is stored.
      */
-    suspend fun fetchRaffle(id: String): Any?
+    suspend fun fetchRaffle(id: String): Raffle?
 
     suspend fun syncRaffle(raffle: Raffle)
 
     fun observeRaffleFile(id: String): Flow<RaffleFile?>
 
-    suspend fun enterRaffle(error: RaffleError): Any?
+    suspend fun enterRaffle(raffleError: RaffleError): Any?
+
+    /** The raffle's latest stored error, or null while it has none. */
+    fun observeRaffleError(id: String): Flow<RaffleError?>
 }

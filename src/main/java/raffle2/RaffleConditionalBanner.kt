@@ -16,7 +16,7 @@ class RaffleConditionalBanner(
         if (isVisible.value) {
             GhostButtonSample.ghostButton(
                 text = stringResource(R.string.leave_button_label),
-                onLeaveClick = onClick
+                onClick = onClick
             )
         }
     }

@@ -1,10 +1,9 @@
 package raffle2
 
-import Cv.p_2
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.animation.core.tween
-import c0.D_2
+import androidx.compose.animation.core.FastOutSlowInEasing
 import app.tracking2.TrackingSinks
 
 suspend fun RaffleCountdownCoroutine(
@@ -13,9 +12,9 @@ suspend fun RaffleCountdownCoroutine(
     progress: Animatable<Float, AnimationVector1D>
 ) {
     // A missing screenTracker skips tracking only. The animation still runs.
-    trackingSinks.screenTracker?.let {
-        it.track(
-            p_2.d("rudder_screen"),
+    trackingSinks.screenTracker.let {
+        it.log(
+            setOf("rudder_screen"),
             "Raffle Countdown",
             mapOf("raffleId" to raffleId)
         )
@@ -23,6 +22,6 @@ suspend fun RaffleCountdownCoroutine(
     // Suspends until progress reaches 1 after 1000ms, or until the coroutine is cancelled.
     progress.animateTo(
         1.0f,
-        tween(durationMillis = 1000, easing = D_2.b)
+        tween(durationMillis = 1000, easing = FastOutSlowInEasing)
     )
 }

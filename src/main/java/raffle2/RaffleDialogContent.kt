@@ -14,10 +14,10 @@ class RaffleDialogContent(
     operator fun invoke() {
         // Closing calls onDismiss; the end action is the banner, which runs onConfirm and appears
         // only while isVisible is true.
-        CloseAppBar.showCloseAppBar(
+        CloseAppBar(
             title = stringResource(R.string.details_button_label),
-            onDismissRequest = onDismiss,
-            endActions = {
+            onClose = onDismiss,
+            content = {
                 RaffleConditionalBanner(
                     onConfirm, isVisible
                 )()

@@ -21,10 +21,10 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import button.ButtonState
+import ui.button.ButtonState
 import ui.button.ButtonVariant
-import button.SmallButtonWithOptions
-import raffle.getRaffleCountText
+import ui.button.SmallButtonWithOptions
+import app.raffle.getRaffleCountText
 import app.tracking2.TrackingSinks
 import theme.LocalSolarTypography
 
@@ -109,9 +109,9 @@ fun RaffleEntry(
         // Button
 
         SmallButtonWithOptions(
-            buttonState = if (!isLoading) ButtonState.Enabled else ButtonState.Loading,
-            buttonVariant = ButtonVariant.Secondary,
-            title = stringResource(R.string.solaruikit_ts_raffle_signup_button_text),
+            state = if (!isLoading) ButtonState.Enabled else ButtonState.Loading,
+            variant = ButtonVariant.Secondary,
+            text = stringResource(R.string.solaruikit_ts_raffle_signup_button_text),
             onClick = remember { { onAction() } }
         )
 

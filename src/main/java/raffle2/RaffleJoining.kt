@@ -16,7 +16,7 @@ import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import app.events.support.ListFactory
+import theme.LocalSolarTypography
 import app.tracking2.TrackingSinks
 
 @Composable
@@ -26,9 +26,9 @@ fun RaffleJoining(perUserRaffleId: String, trackingSinks: TrackingSinks) {
   // Keyed on Unit, this runs once when the composable enters composition, so the event is not
   // re-sent on recomposition, only when it enters again.
   LaunchedEffect(key1 = Unit) {
-    trackingSinks.raffleAnalytics?.apply {
-      track(
-        ListFactory.of("rudder_screen"),
+    trackingSinks.screenTracker.apply {
+      log(
+        setOf("rudder_screen"),
         "Raffle Waiting",
         mapOf("raffleId" to perUserRaffleId),
       )

@@ -3,9 +3,8 @@ package raffle2
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.res.stringResource
-import button.ButtonProps
+import ui.button.ButtonProps
 import com.dallaza.android.raffle.R
-import events.eventType
 import app.ui.status.ButtonActions
 import app.ui.status.StatusView
 import app.ui.status.Visual
@@ -16,15 +15,15 @@ fun RaffleLose(perUserRaffleId: String, tracking: TrackingSinks, avatarUrl: Stri
     // Keyed on Unit, so the screen event is sent once per entry into composition, not on
     // recomposition. It is skipped when raffleAnalytics is null.
     LaunchedEffect(Unit) {
-        tracking.raffleAnalytics?.track(eventType("rudder_screen"), "Raffle Loser", mapOf("raffleId" to perUserRaffleId))
+        tracking.screenTracker.log(setOf("rudder_screen"), "Raffle Loser", mapOf("raffleId" to perUserRaffleId))
     }
     // Falls back to the placeholder icon when there is no avatar URL.
     val visual = if (avatarUrl != null) Visual.Avatar(avatarUrl) else Visual.Icon(R.drawable.ic_avatar_placeholder)
-    StatusView.renderStatusWithDefaults(
+    StatusView(
         visual = visual,
-        headline = stringResource(id = R.string.sorry_you_lost_the_raffle),
-        body = stringResource(id = R.string.raffle_seller_message),
-        primaryAction = ButtonActions.Secondary(
+        title = stringResource(id = R.string.sorry_you_lost_the_raffle),
+        subtitle = stringResource(id = R.string.raffle_seller_message),
+        actions = ButtonActions.Secondary(
             ButtonProps(
                 text = stringResource(id = R.string.ok),
                 onClick = { navigateBack() }

@@ -1,13 +1,13 @@
 package raffle2
 
-import L0.n0_2
-import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.runtime.MutableState
 import androidx.navigation.NavGraphBuilder
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.composable
 import com.dallaza.android.raffle.ui.RaffleActivity
 import com.dallaza.android.raffle.ui.RaffleOverviewRoute
 import com.dallaza.android.raffle.ui.RaffleScreenRoute
-import n4.X_2
-import p4.v_2
+import raffle.Raffle
 
 /**
  * Builds the two raffle destinations. Both routes share the same activity, raffleId, navController
@@ -16,33 +16,17 @@ import p4.v_2
 class RaffleNavHostBuilder(
     private val activity: RaffleActivity,
     private val raffleId: String,
-    private val navController: X_2,
-    private val stateHolder: n0_2
+    private val navController: NavHostController,
+    private val stateHolder: MutableState<Raffle?>
 ) : (NavGraphBuilder) -> Unit {
     override fun invoke(navGraphBuilder: NavGraphBuilder) {
         // The route string must match what callers navigate to, so "raffleSummary" and
         // "raffleDetails" cannot be renamed on one side only.
-        v_2.a(
-            navGraphBuilder,
-            "raffleSummary",
-            null, null, null, null, null,
-            composableLambdaInstance(
-                1809891888,
-                true,
-                RaffleScreenRoute(activity, raffleId, navController, stateHolder)
-            ),
-            254
-        )
-        v_2.a(
-            navGraphBuilder,
-            "raffleDetails",
-            null, null, null, null, null,
-            composableLambdaInstance(
-                1173356697,
-                true,
-                RaffleOverviewRoute(activity, raffleId, navController, stateHolder)
-            ),
-            254
-        )
+        navGraphBuilder.composable("raffleSummary") {
+            RaffleScreenRoute(activity, raffleId, navController, stateHolder)
+        }
+        navGraphBuilder.composable("raffleDetails") {
+            RaffleOverviewRoute(activity, raffleId, navController, stateHolder)
+        }
     }
 }

@@ -24,21 +24,21 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import app.image.GlideImage
+import app.image.GlideImageComposables.GlideImage
 import com.dallaza.android.raffle.data.RaffleFileParticipant
-import solar.LocalSolarTypography
-import tracking.RaffleTracker
+import app.tracking2.TrackingSinks
+import theme.LocalSolarTypography
 
 @Composable
 fun ShowParticipantCard(
     perUserRaffleId: String,
-    raffle: RaffleTracker,
-    participant: RaffleFileParticipant
+    raffle: TrackingSinks,
+    participant: RaffleFileParticipant?
 ) {
     // Keyed on Unit, so this runs once when the card enters composition and is not restarted if
     // raffle or perUserRaffleId change.
     LaunchedEffect(Unit) {
-        CacheHandle(raffle, perUserRaffleId)
+        RafflePickingTracker(raffle, perUserRaffleId)(this)
     }
 
     val context = LocalContext.current
@@ -77,13 +77,8 @@ fun ShowParticipantCard(
                         .width(72.dp)
                         .height(72.dp)
                         .clip(CircleShape),
-                    onFailure = TicketAttribute.onFailure,
-                    sliceShape = null,
-                    transform = v1.j_2.a_2.b,
-                    onSuccess = null,
-                    placeholder = painterResource(id = R.drawable.list_ticket_placeholder),
-                    placeholderImage = null,
-                    placeholderDrawable = R.drawable.list_ticket_placeholder
+                    loadingPlaceholder = R.drawable.list_ticket_placeholder,
+                    errorPlaceholder = R.drawable.list_ticket_placeholder
                 )
             }
 

@@ -10,11 +10,14 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import app.autobuy.list.SnackbarHostStateFactory
-import app.followtag.RememberedServices
+import androidx.compose.ui.platform.LocalContext
+import app.dateformat.DateFormatter
+import app.dateformat.RelativeDateFormatter
+import images.rememberImageLoader
+import app.tracking2.TrackingSinks
 import com.dallaza.android.raffle.ui.RaffleContentLambda
 import com.dallaza.android.raffle.ui.RaffleViewModel
 import raffle.Raffle
-import tracking.RaffleTracker
 
 /**
  * Price and event info on top, then the caller's content centred across the full width.
@@ -27,16 +30,16 @@ fun RaffleDetailsSection(
 ) {
     Column {
         TicketPriceInfo(
-            sellerAvatarUrl = raffle.sellerAvatarUrl,
-            sellerName = raffle.sellerFirstName,
-            sellerSoldTotal = raffle.sellerSuccessfullySoldCount,
+            avatarUrl = raffle.sellerAvatarUrl,
+            organizer = raffle.sellerFirstName,
+            quantity = raffle.sellerSuccessfullySoldCount,
             eventName = raffle.eventName,
-            eventTypeName = raffle.eventTypeName,
-            hasSecureSwap = raffle.listingHasSecureSwap,
-            locationDetails = formatRaffleLocation(raffle),
-            dateDetails = formatRaffleDates(raffle),
-            price = raffle.totalPrice,
-            originalPrice = raffle.originalPrice,
+            subtitle = raffle.eventTypeName,
+            showIcon = raffle.listingHasSecureSwap,
+            label = formatRaffleLocation(raffle),
+            description = formatRaffleDates(raffle),
+            ticketPrice = raffle.totalPrice,
+            originalTicketPrice = raffle.originalPrice,
             onShowPriceBreakdown = onShowPriceBreakdown
         )
 
@@ -48,7 +51,7 @@ fun RaffleDetailsSection(
 
 @Composable
 fun RaffleScreen(
-    user: RaffleTracker,
+    user: TrackingSinks,
     perUserRaffleId: String,
     navigateBack: Function0<Unit>,
     navigateToCart: Function0<Unit>,
@@ -65,15 +68,15 @@ fun RaffleScreen(
 
     Scaffold(
         topBar = { RaffleDialogContent(showLeaveButton, navigateBack, onShowDetails)() },
-        content = { RaffleContentLambda(viewModel, onLeaveRaffle, user, perUserRaffleId, snackBarHostState, navigateBack, onShowPriceBreakdown, showLeaveButton, navigateToCart).invoke() },
+        content = { RaffleContentLambda(viewModel, onLeaveRaffle, user, perUserRaffleId, snackBarHostState, navigateBack, onShowPriceBreakdown, showLeaveButton, navigateToCart).invoke(it) },
         snackbarHost = { RaffleScaffoldContent(snackBarHostState)() }
     )
 }
 
 @Composable
 fun formatRaffleDates(raffle: Raffle): String {
-    val relativeFormatter = RememberedServices.rememberCache()
-    val dateFormatter = RememberedServices.rememberImageLoader()
+    val relativeFormatter = LocalContext.current.let { remember(it) { RelativeDateFormatter(DateFormatter(it)) } }
+    val dateFormatter = rememberImageLoader()
     val start = raffle.validityStartDate
     val end = raffle.validityEndDate
 

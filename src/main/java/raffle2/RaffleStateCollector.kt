@@ -2,7 +2,7 @@ package raffle2
 
 import androidx.lifecycle.viewModelScope
 import com.dallaza.android.raffle.ui.RaffleViewModel
-import com.dallaza.android.raffle.ui.UpdateStateLambda
+import com.dallaza.android.raffle.ui.updateState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.FlowCollector
@@ -16,7 +16,7 @@ class RaffleStateCollector(
     override suspend fun emit(value: List<Raffle>) {
         // Only the first raffle counts; an empty list leads to IdleState.
         val raffle = value.firstOrNull()
-        val raffleFile = raffle?.raffleFile
+        val raffleFile = raffle?.file
         val stateFlow = viewModel.stateFlow
 
         // Order matters: a raffle that is not joined is Closed even when it has no raffle file.
@@ -35,7 +35,7 @@ class RaffleStateCollector(
                     // With maxRetries 3, a countdown of 5 shows CountdownState, while 1 to 3
                     // starts the update job instead.
                     countDownValue != null && countDownValue > viewModel.maxRetries -> {
-                        stateFlow.value = RaffleViewModel.RaffleState.CountdownState(raffle)
+                        stateFlow.value = RaffleViewModel.RaffleState.Countdown(raffle)
                     }
 
                     // The null check means only one job is started across emissions.
@@ -44,7 +44,7 @@ class RaffleStateCollector(
                         // scope is cancelled.
                         val job = CoroutineScope(viewModel.viewModelScope.coroutineContext)
                         viewModel.job = job
-                        job.launch { UpdateStateLambda(raffle, viewModel) }
+                        job.launch { updateState(raffle, viewModel) }
                     }
 
                     else -> {
@@ -55,9 +55,9 @@ class RaffleStateCollector(
                             val isWinner = participants.any { it.id == raffle.loggedInUserPublicId }
 
                             if (isWinner) {
-                                stateFlow.value = RaffleViewModel.RaffleState.WinState(raffle)
+                                stateFlow.value = RaffleViewModel.RaffleState.Win(raffle)
                             } else {
-                                stateFlow.value = RaffleViewModel.RaffleState.LoseState(raffle)
+                                stateFlow.value = RaffleViewModel.RaffleState.Lose(raffle)
                             }
                         }
                     }

@@ -18,8 +18,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.dallaza.android.raffle.R
 import app.eventdetail.TextRow
-import components.divider
-import leading.EndIcon
+import app.eventdetail.divider
 import app.ui.leading.Variant
 import theme.LocalSolarTypography
 
@@ -46,9 +45,9 @@ fun EventInfo(
         // Without an avatar URL the placeholder icon is used. A null, zero or negative quantity
         // shows the guest list text instead of a ticket count.
         TextRow(
-            text = stringResource(R.string.organizer_name, organizer.orEmpty()),
+            title = stringResource(R.string.organizer_name, organizer.orEmpty()),
             leading = if (avatarUrl != null) Variant.Avatar(avatarUrl) else Variant.Icon(R.drawable.ic_avatar_placeholder),
-            supportingText = if (quantity != null && quantity > 0) {
+            subtitle = if (quantity != null && quantity > 0) {
                 // Quantity is passed twice: once to pick the plural form, once as the format
                 // argument. For example, 3 selects the plural form for 3 and fills in 3.
                 LocalContext.current.resources.getQuantityString(
@@ -114,9 +113,9 @@ fun TicketPriceInfo(
         divider()
         TextRow(
             leading = Variant.Icon(R.drawable.ic_price),
-            text = stringResource(R.string.price_with_colon, ticketPrice),
-            supportingText = stringResource(R.string.original_price_with_colon, originalTicketPrice),
-            endIcon = EndIcon.Action(onShowPriceBreakdown)
+            title = stringResource(R.string.price_with_colon, ticketPrice),
+            subtitle = stringResource(R.string.original_price_with_colon, originalTicketPrice),
+            onClick = onShowPriceBreakdown
         )
         divider()
     }

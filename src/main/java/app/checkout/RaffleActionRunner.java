@@ -6,7 +6,7 @@ import com.dallaza.android.raffle.ui.RaffleActivity;
  * Kind 0 needs an L0.n0_2 target and a CheckoutViewModel extra. Other kinds need a RaffleActivity
  * and an n4.X_2.
  */
-public final class RaffleActionRunner implements lv.a_2 {
+public final class RaffleActionRunner implements kotlin.jvm.functions.Function0<kotlin.Unit> {
     public final int kind;
     public final Object target;
     public final Object extra;
@@ -18,18 +18,18 @@ public final class RaffleActionRunner implements lv.a_2 {
     }
 
     @Override
-    public final Object invoke() {
+    public final kotlin.Unit invoke() {
         switch (kind) {
             case 0:
-                L0.n0_2 state = (L0.n0_2) target;
+                androidx.compose.runtime.MutableState state = (androidx.compose.runtime.MutableState) target;
                 CheckoutViewModel viewModel = (CheckoutViewModel) extra;
                 // The state is cleared before the reload starts, not after it.
                 state.setValue(null);
                 viewModel.loadCheckoutState();
-                return Wu.D_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
-                RaffleActivity.finishWhenDone((RaffleActivity) target, (n4.X_2) extra);
-                return Wu.D_2.a;
+                RaffleActivity.finishWhenDone((RaffleActivity) target, (androidx.navigation.NavController) extra);
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -433,7 +433,33 @@ public final class AppComponent implements GeneratedComponent, ApplicationInject
         workers.put(com.dallaza.android.feature.tickets.data.system.MarkTicketAsOpenedWorker.class.getName(), () -> (context, params) -> new com.dallaza.android.feature.tickets.data.system.MarkTicketAsOpenedWorker(context, params, loggerProvider.get(),
                 args -> io.reactivex.Completable.fromAction(() -> new com.dallaza.android.feature.tickets.data.api.ApiTicketRepository(new CoroutineDispatchers(), apiProvider.get()).markTicketAsOpened(args.getTicketId(), args.getOpenedAt()))));
         workers.put(com.dallaza.android.approot.worker.BadgeUpdateWorker.class.getName(), () -> (context, params) -> new com.dallaza.android.approot.worker.BadgeUpdateWorker(context, params, badgeDatabaseProvider.get().getBadgeDao(), new CoroutineDispatchers(), getCart(), new app.user.UserRepository(apiProvider.get()), new fg.GetNotificationInboxUnreadMessageCount(apiProvider.get())));
+        // A raffle's join and leave (RaffleActivity and RaffleLeaveEnqueuer enqueue them), kept in the raffle database.
+        workers.put(com.dallaza.android.raffle.service.RaffleJoinWorker.class.getName(), () -> (context, params) -> new com.dallaza.android.raffle.service.RaffleJoinWorker(context, params, raffleNotificationHelper(), raffleJoinService()));
+        workers.put(com.dallaza.android.raffle.service.RaffleLeaveWorker.class.getName(), () -> (context, params) -> new com.dallaza.android.raffle.service.RaffleLeaveWorker(context, params, raffleJoinService()));
         return new HiltWorkerFactory(workers);
+    }
+
+    private com.dallaza.android.raffle.database.RaffleDatabase raffleDatabase;
+
+    /** The raffles' Room database (raffle.RaffleMigration's schema), one for the app. */
+    public synchronized com.dallaza.android.raffle.database.RaffleDatabase raffleDatabase() {
+        if (raffleDatabase == null) raffleDatabase = Room.databaseBuilder(context(), com.dallaza.android.raffle.database.RaffleDatabase.class, "raffle").build();
+        return raffleDatabase;
+    }
+
+    public app.raffle.RaffleNotificationHelper raffleNotificationHelper() {
+        return new app.raffle.RaffleNotificationHelper(context(), (android.app.NotificationManager) context().getSystemService(Context.NOTIFICATION_SERVICE),
+                () -> new android.content.Intent(context(), com.dallaza.android.approot.AppRootActivity.class));
+    }
+
+    /** A raffle's join (the API's JoinRaffle, then its state file until the winners are picked) and leave. */
+    public com.dallaza.android.raffle.service.RaffleJoinService raffleJoinService() {
+        return new com.dallaza.android.raffle.service.RaffleJoinService(context(), raffleDatabase(),
+                new com.dallaza.android.raffle.api.JoinRaffleApi(apiProvider.get(), preferredCurrencyManagerProvider.get(), loggerProvider.get()),
+                new com.dallaza.android.raffle.api.LeaveRaffleApi(apiProvider.get(), loggerProvider.get(), trackingSinksProvider.get()),
+                new app.raffle.net.RaffleFileFetcher(okHttpClientProvider.get(), new com.squareup.moshi.Moshi.Builder().build()), raffleNotificationHelper(), loggerProvider.get(),
+                new com.dallaza.android.core.usecases.user.GetLoggedInUserBasicInfo(new app.user.UserRepository(apiProvider.get())),
+                new app.raffle.net.FileDownloader(okHttpClientProvider.get()), new CoroutineDispatchers());
     }
 
     /**
@@ -701,7 +727,7 @@ public final class AppComponent implements GeneratedComponent, ApplicationInject
             app.checkout.organiser.CheckoutActivityInjector, app.onboarding.OnboardingInjector, app.autobuy.list.ActiveAutoBuysActivityInjector, userreport.GeneratedComponent,
             feature.categorizeimport.di.CategorizeImportedTicketInjector, app.tickets.internal.NewTicketsActivityInjector, app.checkout.ui.CheckoutInjector,
             app.hilt.search.SearchActivityInjector, deeplinks.DeepLinkActivityInjector, soldnotification.SoldNotificationInjector, app.events.ShareActivityComponent,
-            accountremoval.RemoveAccountInjector {
+            accountremoval.RemoveAccountInjector, screens.RaffleInjector {
         public final AppComponent app;
         public final RetainedComponent retained;
         public final Activity activity;
@@ -1152,6 +1178,14 @@ public final class AppComponent implements GeneratedComponent, ApplicationInject
             activity.inAppReviewManager = new review.InAppReviewManager(this.app.context());
         }
 
+        @Override
+        public void injectRaffleActivity(com.dallaza.android.raffle.ui.RaffleActivity activity) {
+            activity.orwell = this.app.trackingSinksProvider.get();
+            activity.checkoutLauncher = new app.feature.actions.CheckoutLauncher(this.app.context());
+            activity.priceBreakdownFactory = new app.raffle.PriceBreakdownFactory(this.app.context());
+            activity.raffleTaskController = new app.raffle2.RaffleContextHolder(this.app.context());
+        }
+
         /**
          * RemoveEltaRioByHashActivity injects no field; its screen's view model comes from the map.
          */
@@ -1323,6 +1357,7 @@ public final class AppComponent implements GeneratedComponent, ApplicationInject
             keys.put(talriTro.TalriTroTicketsViewModel.class, true);
             keys.put(sell.ticket.viewer.DraftTicketViewerViewModel.class, true);
             keys.put(com.dallaza.android.feature.soldnotification.ui.SoldListingViewModel.class, true);
+            keys.put(com.dallaza.android.raffle.ui.RaffleViewModel.class, true);
             return keys;
         }
 
@@ -1939,6 +1974,7 @@ public final class AppComponent implements GeneratedComponent, ApplicationInject
             map.put(talriTro.TalriTroTicketsViewModel.class, () -> new talriTro.TalriTroTicketsViewModel(a.dorsaVelModelProvider.get(), new app.sell.steps.Coordinator(a.dorsaVelModelProvider.get(), a.featureTogglesProvider.get(), a.dorsaVelStoreProvider.get()), new CoroutineDispatchers()));
             map.put(sell.ticket.viewer.DraftTicketViewerViewModel.class, () -> new sell.ticket.viewer.DraftTicketViewerViewModel(a.dorsaVelModelProvider.get(), new CoroutineDispatchers()));
             map.put(com.dallaza.android.feature.soldnotification.ui.SoldListingViewModel.class, () -> new com.dallaza.android.feature.soldnotification.ui.SoldListingViewModel(this.savedStateHandle, new soldnotification.SoldNotificationInfo(api)));
+            map.put(com.dallaza.android.raffle.ui.RaffleViewModel.class, () -> new com.dallaza.android.raffle.ui.RaffleViewModel(a.raffleDatabase()));
             map.put(com.dallaza.android.feature.sell.flow.DorsaVelOverviewViewModel.class, () -> new com.dallaza.android.feature.sell.flow.DorsaVelOverviewViewModel(a.context().getResources(), a.dorsaVelModelProvider.get(), new sellmodel.DraftRepository(a.dorsaVelModelProvider.get(), api), a.getLoggedInUserDetails(), new app.user.UserRepository(api), new formatting.TicketValidityDateRangeFormatter(), a.trackingSinksProvider.get(), new CoroutineDispatchers(), a.featureTogglesProvider.get()));
             map.put(app.sell.progress.DorsaVelProgressViewModel.class, () -> new app.sell.progress.DorsaVelProgressViewModel(new app.sell.progress.DorsaVelProgressModel(a.dorsaVelModelProvider.get(), a.getLoggedInUserDetails(), new app.repository.EventSource(new app.user.UserRepository(api)))));
             map.put(com.dallaza.android.feature.sell.flow.upload.generic.pre_selection.TicketIssuanceMethodSelectionViewModel.class, () -> new com.dallaza.android.feature.sell.flow.upload.generic.pre_selection.TicketIssuanceMethodSelectionViewModel(a.dorsaVelModelProvider.get(), new app.sell.steps.Coordinator(a.dorsaVelModelProvider.get(), a.featureTogglesProvider.get(), a.dorsaVelStoreProvider.get()), a.trackingSinksProvider.get(), new CoroutineDispatchers()));

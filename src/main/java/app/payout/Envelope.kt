@@ -18,8 +18,8 @@ class Envelope(
             }
             else -> {
                 val activity = target as RaffleActivity
-                activity.viewModel.uiState
-                activity.startActivity(activity.checkoutIntentFactory.checkoutIntent())
+                activity.viewModel.stateFlow
+                activity.startActivity(activity.checkoutLauncher.checkoutIntent())
                 // Called after startActivity so the raffle screen leaves the back stack once
                 // checkout opens.
                 activity.finish()

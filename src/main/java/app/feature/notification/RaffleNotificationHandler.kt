@@ -9,7 +9,7 @@ import com.google.firebase.messaging.RemoteMessage
 import app.logging.Logger2
 import notifications.NotificationBuilderFactory
 import raffle.RaffleNotificationScreenRouter
-import theme.resolveColor
+import theme.resolveColorAttr
 import app.tracking2.TrackingSinks
 
 internal class RaffleNotificationHandler(
@@ -34,7 +34,7 @@ internal class RaffleNotificationHandler(
         )
         channel.description = context.getString(R.string.notification_channel_raffles_description)
         channel.enableLights(true)
-        channel.lightColor = context.resolveColor(R.attr.colorPrimary)
+        channel.lightColor = resolveColorAttr(context, R.attr.colorPrimary)
         channel.enableVibration(true)
         manager.createNotificationChannel(channel)
       }

@@ -1,20 +1,20 @@
 package app.raffle.net
 
-import cx.B_2
-import cx.z_2
+import okhttp3.OkHttpClient
+import okhttp3.Request
 
 /**
  * Downloads a file from the provided URL
  */
-class FileDownloader(val httpClient: z_2) {
+class FileDownloader(val httpClient: OkHttpClient) {
 
   fun download(url: String): ByteArray? {
-    val request = B_2.a_2()
-      .i(url)
-      .d()
-      .b()
+    val request = Request.Builder()
+      .url(url)
+      .get()
+      .build()
     // Returns null when the response has no body or any later step yields null.
-    return httpClient.b(request).d().h?.l()?.h2()?.readBytes()
+    return httpClient.newCall(request).execute().body?.source()?.inputStream()?.readBytes()
   }
 
 }

@@ -1,35 +1,39 @@
 package app.raffle.net
 
 import com.dallaza.android.raffle.data.RaffleFile
-import cx.B_2
-import cx.z_2
-import he.x_2
-import he.r_2
+import com.squareup.moshi.Moshi
+import java.io.File
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import raffle.Raffle
 
 class RaffleFileFetcher(
-  val httpClient: z_2,
-  val moshi: x_2
+  val httpClient: OkHttpClient,
+  val moshi: Moshi
 ) {
 
   fun fetchRaffleFile(url: String): RaffleFile {
-    val request = B_2.a_2().i(url).d().b()
-    val response = httpClient.b(request).d()
+    val request = Request.Builder().url(url).get().build()
+    val response = httpClient.newCall(request).execute()
 
     // A failed response throws with its e value before the body is read.
-    if (!response.l()) {
-      throw Exception("Error fetching raffle file: ${response.e}")
+    if (!response.isSuccessful) {
+      throw Exception("Error fetching raffle file: ${response.code}")
     }
 
-    val body = response.h
+    val body = response.body
     if (body != null) {
-      val adapter = moshi.a(
+      val adapter = moshi.adapter(
         RaffleFile::class.java
       )
-      return adapter.a(r_2(body.l())) ?: throw Exception("Error parsing file")
+      return adapter.fromJson(body.source()) ?: throw Exception("Error parsing file")
     }
 
     // A missing body throws the same error as a body that parses to null.
     throw Exception("Error parsing file")
   }
+
+  /** The raffle with its state file read again from its state URL (RaffleJoinService's polling). */
+  fun refreshRaffle(raffle: Raffle, cacheDirectory: File): Raffle = raffle.copy(file = fetchRaffleFile(raffle.stateFileUrl))
 
 }

@@ -82,53 +82,52 @@ class JoinRaffleApi(
         ): Raffle {
             // Prices are formatted strings built from priceForDisplay. The request asked for them
             // in the preferred currency.
-            val details = raffle.details
-            val userEntry = details.userEntry
-            val event = details.event
-            val entrance = details.entrance
-            val venue = event.venue
-            // The timeframe comes from the first schedule item only. It is null when the schedule
-            // is empty.
+            val listing = raffle.listing
+            val event = listing.event
+            val eventType = listing.eventType
+            val seller = listing.seller
+            val location = event.location
+            val dateRange = listing.tickets.edges.firstOrNull()?.node?.dateRange
             return Raffle(
                 raffleId,
-                raffle.id,
-                raffle.creationDate,
-                raffle.startDate,
-                raffle.endDate,
-                raffle.updateDate,
-                details.status.raw,
-                details.phaseId ?: "",
-                details.drawMode,
-                details.isActive,
+                raffle.stateUrl,
+                raffle.serverTime,
+                raffle.endTime,
+                raffle.openedTime,
+                raffle.gracePeriodTime,
+                listing.id.raw,
+                listing.hash ?: "",
+                listing.description,
+                listing.isSecureSwapAvailable,
                 event.id.raw,
                 event.name,
-                event.dateInfo.startDate,
-                event.dateInfo.endDate,
-                event.dateInfo.isStartTimeUnknown,
-                venue?.id?.raw,
-                venue?.name,
-                venue?.name,
-                venue?.city?.name,
-                event.availableTicketsCount,
-                entrance.id.raw,
-                entrance.title,
-                entrance.startDate,
-                entrance.endDate,
-                entrance.capacity,
-                userEntry?.id,
-                userEntry?.status,
-                userEntry?.isWinner,
-                userEntry?.position,
-                userEntry?.ticketLimit?.amount,
-                MoneyMapper.map(details.price.priceHighestTo.priceForDisplay).format(),
-                MoneyMapper.map(details.price.priceLowestFrom.priceForDisplay).format(),
+                event.eventDateInfo.startDate,
+                event.eventDateInfo.endDate,
+                event.eventDateInfo.isStartTimeUnknown,
+                location?.id?.raw,
+                location?.name,
+                location?.city?.name,
+                location?.country?.name,
+                event.maximumPercentage,
+                eventType.id.raw,
+                eventType.title,
+                eventType.startDate,
+                eventType.endDate,
+                eventType.evleZaCount,
+                seller?.name,
+                seller?.avatarUrl,
+                seller?.isPhoneVerified,
+                seller?.successfullySoldCount,
+                seller?.facebookAccount?.friendsCount,
+                MoneyMapper.toMoney(listing.price.totalPrice.money).format(),
+                MoneyMapper.toMoney(listing.price.originalPrice.money).format(),
                 null,
                 null,
                 true,
                 pickupUserId.id,
                 source,
-                details.schedule.items.firstOrNull()?.node?.timeframe?.start,
-                details.schedule.items.firstOrNull()?.node?.timeframe?.end
+                dateRange?.startDate,
+                dateRange?.endDate
             )
         }
     }

@@ -27,7 +27,7 @@ class LeaveRaffleApi(
     suspend fun leaveRaffle(raffle: Raffle): LeaveRaffleResult {
         // Failures are returned as LeaveRaffleResult.Error rather than thrown.
         return try {
-            val request = LeaveRaffleMutation(LeaveRaffleInput(ID(raffle.id)))
+            val request = LeaveRaffleMutation(LeaveRaffleInput(ID(raffle.idPerUser)))
             val response = dallaza.mutationOrThrow(request)
             val error = response.data.leaveRaffle.errors.firstOrNull()
             // The server's error message is only logged. The caller gets an exception with no
@@ -37,9 +37,9 @@ class LeaveRaffleApi(
                 throw GenericLeaveRaffleException()
             }
             // Tracking runs only after the server reported no error.
-            orwell.raffle.leftRaffle(raffle.id, raffle.eventId, raffle.eventName)
-            // Only extraInformation and idPerUser are cleared. The other fields are kept.
-            return LeaveRaffleResult.Success(raffle = raffle.copy(extraInformation = null, idPerUser = null))
+            orwell.raffle.trackRaffleLeft(raffle.idPerUser, raffle.eventId, raffle.eventName)
+            // Only joined is cleared. The other fields are kept.
+            return LeaveRaffleResult.Success(raffle = raffle.copy(joined = false))
         } catch (e: Exception) {
             LeaveRaffleResult.Error(error = e)
         }

@@ -1,11 +1,11 @@
 package com.dallaza.android.raffle.database
 
-import C4.z_2
+import androidx.room.RoomDatabase
 import raffle.RaffleRepository
 
 /**
  * Implemented by RaffleDatabase_Impl, which builds the repository lazily.
  */
-abstract class RaffleDatabase : z_2() {
+abstract class RaffleDatabase : RoomDatabase() {
     abstract fun getDao(): RaffleRepository
 }

@@ -1,13 +1,16 @@
 package com.dallaza.android.raffle.database
 
-import C4.F_2
-import C4.k_2
+import androidx.room.InvalidationTracker
+import androidx.room.RoomOpenDelegate
+import androidx.room.migration.AutoMigrationSpec
+import androidx.room.migration.Migration
+import androidx.sqlite.SQLiteConnection
 import kotlin.reflect.KClass
 import raffle.RaffleMigration
 import raffle.RaffleRepository
 import raffle.RaffleRepository_Impl
 
-internal class RaffleDatabase_Impl : RaffleDatabase() {
+class RaffleDatabase_Impl : RaffleDatabase() {
     /**
      * Created on the first getDao call and reused afterwards; Kotlin's lazy is synchronized by
      * default, so concurrent callers share one instance.
@@ -20,12 +23,12 @@ internal class RaffleDatabase_Impl : RaffleDatabase() {
         return dao.value
     }
 
-    override fun d(map: LinkedHashMap<*, *>): List<Any> {
+    override fun createAutoMigrations(autoMigrationSpecs: Map<KClass<out AutoMigrationSpec>, AutoMigrationSpec>): List<Migration> {
         return ArrayList()
     }
 
-    override fun e(): k_2 {
-        return k_2(
+    override fun createInvalidationTracker(): InvalidationTracker {
+        return InvalidationTracker(
             this,
             LinkedHashMap(),
             LinkedHashMap(),
@@ -34,19 +37,29 @@ internal class RaffleDatabase_Impl : RaffleDatabase() {
         )
     }
 
-    override fun f(): F_2 {
+    override fun createOpenDelegate(): RoomOpenDelegate {
         return RaffleMigration(this)
     }
 
-    override fun k(): Set<KClass<out G4.a_2>> {
+    override fun getRequiredAutoMigrationSpecClasses(): Set<KClass<out AutoMigrationSpec>> {
         return LinkedHashSet()
     }
 
-    override fun m(): LinkedHashMap<KClass<*>, List<KClass<*>>> {
+    override fun getRequiredTypeConverterClasses(): Map<KClass<*>, List<KClass<*>>> {
         val map = LinkedHashMap<KClass<*>, List<KClass<*>>>()
         // RaffleRepository is registered with an empty list of related classes.
         map[RaffleRepository::class] = emptyList()
 
         return map
+    }
+
+    /** RaffleMigration's way to RoomDatabase's protected tracker start, on the opened connection. */
+    fun initInvalidationTracker(connection: SQLiteConnection) {
+        internalInitInvalidationTracker(connection)
+    }
+
+    /** Empties both tables; neither holds foreign keys. */
+    override fun clearAllTables() {
+        super.performClear(false, "raffle", "raffleError")
     }
 }

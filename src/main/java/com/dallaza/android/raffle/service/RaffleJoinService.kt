@@ -22,7 +22,7 @@ import raffle.RaffleError
 import raffle.RaffleError.Reason
 import app.raffle.net.FileDownloader
 import app.raffle.net.RaffleFileFetcher
-import theme.getThemeColor
+import theme.resolveColorAttr
 import java.io.File
 import java.time.OffsetDateTime
 import java.util.concurrent.CancellationException
@@ -130,16 +130,16 @@ class RaffleJoinService(
 
             val joinOutcome = joinRaffleApi.joinRaffle(
                 raffleId = raffleId,
-                publicUserId = user.publicUserId,
-                avatar = user.avatar,
+                pickupUserId = user.publicUserId,
+                source = user.avatar ?: "",
             )
-            if (joinOutcome is JoinRaffleApi.Result.Error) {
+            if (joinOutcome is JoinRaffleApi.JoinRaffleResult.Error) {
                 return onJoinRaffleError(
                     raffleId,
-                    exception = joinOutcome.exception,
+                    exception = joinOutcome.error,
                 )
             }
-            val joinedRaffle = (joinOutcome as JoinRaffleApi.Result.Success).raffle
+            val joinedRaffle = (joinOutcome as JoinRaffleApi.JoinRaffleResult.Success).raffle
             val cacheDir = File(context.cacheDir.absolutePath)
             // This suspends through the whole countdown and polling. Joined is returned even when
             // polling ends without winners, because that case only stores an error and returns
@@ -179,7 +179,7 @@ class RaffleJoinService(
             com.dallaza.android.raffle.R.drawable.ic_notification_small,
         ).setStyle(NotificationCompat.BigTextStyle())
             .setColor(
-                getThemeColor(raffleNotification.context, com.dallaza.android.raffle.R.attr.brandColor),
+                resolveColorAttr(raffleNotification.context, com.dallaza.android.raffle.R.attr.brandColor),
             ).setVibrate(longArrayOf(500, 0, 500))
             .setOnlyAlertOnce(true)
             .setAutoCancel(true)
@@ -211,7 +211,7 @@ class RaffleJoinService(
             ),
         ).setStyle(NotificationCompat.BigTextStyle())
             .setColor(
-                getThemeColor(raffleNotification.context, com.dallaza.android.raffle.R.attr.brandColor),
+                resolveColorAttr(raffleNotification.context, com.dallaza.android.raffle.R.attr.brandColor),
             ).setVibrate(longArrayOf(500, 0, 500))
             .setOnlyAlertOnce(true)
             .setAutoCancel(true)
@@ -242,7 +242,7 @@ class RaffleJoinService(
 
         // Countdown until server time in seconds
         val secondsTilWinnerPicking =
-            raffle.serverTime.toEpochSecond() - OffsetDateTime.now().toEpochSecond()
+            (raffle.serverTime?.toEpochSecond() ?: 0L) - OffsetDateTime.now().toEpochSecond()
 
         // Count down to the winner picking, updating the notification every second.
         flow {
@@ -264,7 +264,7 @@ class RaffleJoinService(
             var latest = initialRaffle
             // There are at most 20 refreshes, each one second apart, so the wait after the
             // countdown is about 20 seconds plus request time.
-            while (latest.raffleFile?.state != "winners_picked" && pollsLeft > 0) {
+            while (latest.file?.state != "winners_picked" && pollsLeft > 0) {
                 delay(1000L)
                 latest = withContext(dispatchers.io) {
                     raffleStateFileManagerApi.refreshRaffle(latest, cacheDirectory)
@@ -278,7 +278,7 @@ class RaffleJoinService(
 
         // Final raffle state refresh
         val latest = dao.fetchRaffle(raffle.idPerUser)
-        val isWinnersPicked = latest?.raffleFile?.state == "winners_picked"
+        val isWinnersPicked = latest?.file?.state == "winners_picked"
         if (!isWinnersPicked) {
             dao.enterRaffle(
                 raffleError = RaffleError(
@@ -290,7 +290,7 @@ class RaffleJoinService(
             )
             return
         }
-        val winners = latest?.raffleFile?.winners ?: emptyList()
+        val winners = latest?.file?.winners ?: emptyList()
         // The user wins only if their public id appears in the picked winners. An empty or missing
         // list counts as a loss.
         if (winners.any { it.id == publicUserId.id }) {
@@ -324,9 +324,9 @@ class RaffleJoinService(
                         errorMessage = null,
                     ),
                 )
-                logger.log("Raffle error ${outcome.exception::class.simpleName} : ${outcome.exception.message}")
-                logger.reportException(outcome.exception)
-                return Result.failure(outcome.exception)
+                logger.log("Raffle error ${outcome.error::class.simpleName} : ${outcome.error.message}")
+                logger.reportException(outcome.error)
+                return Result.failure(outcome.error)
             }
         }
     }

@@ -7,7 +7,7 @@ import android.os.Build
 import androidx.work.CoroutineWorker
 import androidx.work.ListenableWorker.Result
 import androidx.work.WorkerParameters
-import k5.f_2
+import androidx.work.ForegroundInfo
 import app.raffle.RaffleNotificationHelper
 
 internal class RaffleJoinWorker(
@@ -17,14 +17,14 @@ internal class RaffleJoinWorker(
     private val raffleOperations: RaffleJoinService
 ) : CoroutineWorker(appContext, workerParams) {
 
-    private fun createForegroundInfo(notification: Notification): f_2 {
+    private fun createForegroundInfo(notification: Notification): ForegroundInfo {
         // FOREGROUND_SERVICE_TYPE_DATA_SYNC exists only from API 29 (Q), so older versions pass 0.
         // Both branches use id 162547, so every update uses the same id.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-            return f_2(162547, notification, ServiceInfo.FOREGROUND_SERVICE_TYPE_DATA_SYNC)
+            return ForegroundInfo(162547, notification, ServiceInfo.FOREGROUND_SERVICE_TYPE_DATA_SYNC)
         }
 
-        return f_2(162547, notification, 0)
+        return ForegroundInfo(162547, notification, 0)
     }
 
     override suspend fun doWork(): Result {
@@ -34,10 +34,10 @@ internal class RaffleJoinWorker(
         setForegroundAsync(foregroundInfo)
         val result = raffleOperations.joinRaffle(
             raffleId,
-            onCaptchaDeclined = {
+            notificationCreated = {
                 setForegroundAsync(createForegroundInfo(it))
             },
-            onQueueUpdated = {
+            notificationUpdated = {
                 setForegroundAsync(createForegroundInfo(it))
             }
         )

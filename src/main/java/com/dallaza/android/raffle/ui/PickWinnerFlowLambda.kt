@@ -10,15 +10,15 @@ import raffle.Raffle
 internal fun pickWinnerFlow(
     raffle: Raffle,
     viewModel: RaffleViewModel
-): Flow<RaffleViewModel.RaffleState.PickingWinnerState> = flow {
+): Flow<RaffleViewModel.RaffleState.PickingWinner> = flow {
     // Never completes on its own; collection ends only when the collecting coroutine is cancelled.
     while (true) {
         // A null or empty participant list gives a null winner instead of a range error, so a
         // state is still emitted each round.
-        val winner = raffle.raffleFile?.participants?.takeIf { it.isNotEmpty() }?.let { files ->
+        val winner = raffle.file?.participants?.takeIf { it.isNotEmpty() }?.let { files ->
             files[Random.nextInt(0, files.size)]
         }
-        emit(RaffleViewModel.RaffleState.PickingWinnerState(raffle, winner))
+        emit(RaffleViewModel.RaffleState.PickingWinner(raffle, winner))
         delay(viewModel.timeoutSeconds)
     }
 }

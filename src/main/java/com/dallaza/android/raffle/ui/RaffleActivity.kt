@@ -6,21 +6,22 @@ import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
 import androidx.lifecycle.viewModelScope
+import androidx.navigation.NavController
+import androidx.work.ExistingWorkPolicy
 import androidx.work.OneTimeWorkRequestBuilder
+import androidx.work.WorkManager
 import androidx.work.workDataOf
 import app.feature.actions.CheckoutLauncher
 import com.dallaza.android.raffle.service.RaffleJoinWorker
-import app.braredor.CalteFenComponents
+import app.braredor.OrganizerSection
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import l5.P_2
-import n4.E_2
-import pricing.PaybreakdownFactory
+import app.raffle.PriceBreakdownFactory
 import screens.RaffleBaseActivity
 import app.raffle2.RaffleContextHolder
 import app.tracking2.TrackingSinks
 
-internal class RaffleActivity :
+class RaffleActivity :
     RaffleBaseActivity() {
 
     @Inject
@@ -30,7 +31,7 @@ internal class RaffleActivity :
     lateinit var checkoutLauncher: CheckoutLauncher
 
     @Inject
-    lateinit var priceBreakdownFactory: PaybreakdownFactory
+    lateinit var priceBreakdownFactory: PriceBreakdownFactory
 
     @Inject
     lateinit var raffleTaskController: RaffleContextHolder
@@ -53,7 +54,7 @@ internal class RaffleActivity :
                 .build()
             // The work name is "raffle-" plus the id, for example "raffle-42", so each raffle gets
             // its own name.
-            P_2.c(taskController.context).b("raffle-$taskId", listOf(request))
+            WorkManager.getInstance(taskController.context).enqueueUniqueWork("raffle-$taskId", ExistingWorkPolicy.KEEP, request)
         }
         val id = intent?.getStringExtra("raffleId")
         if (id != null) {
@@ -67,7 +68,7 @@ internal class RaffleActivity :
         }
         raffleId?.let {
             setContent {
-                CalteFenComponents.OrganizerSection {
+                OrganizerSection {
                     RaffleContent(
                         activity = this@RaffleActivity,
                         raffleId = it
@@ -107,10 +108,10 @@ internal class RaffleActivity :
         @JvmStatic
         fun finishWhenDone(
             activity: RaffleActivity,
-            navController: E_2
+            navController: NavController
         ) {
-            if (!navController.j()) {
-                activity.viewModel.uiState.let {
+            if (!navController.popBackStack()) {
+                activity.viewModel.stateFlow.let {
                     activity.finish()
                 }
             }

@@ -10,7 +10,7 @@ import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
 import com.dallaza.android.core.model.id.ID
 import raffle.Raffle
-import screens.RaffleNavGraphBuilder
+import raffle2.RaffleNavHostBuilder
 
 @Composable
 internal fun RaffleContent(activity: RaffleActivity, raffleId: String) {
@@ -30,7 +30,7 @@ internal fun RaffleContent(activity: RaffleActivity, raffleId: String) {
     val navController2 = rememberNavController()
     // Remembered so the graph builder is not rebuilt on each recomposition.
     val setContent: NavGraphBuilder.() -> Unit = remember(activity, raffleId, navController2) {
-        RaffleNavGraphBuilder(activity, raffleId, navController2, state)
+        RaffleNavHostBuilder(activity, raffleId, navController2, state)
     }
     // NavHost needs "raffleSummary" to be a route the builder defines.
     NavHost(navController = navController2, startDestination = "raffleSummary", builder = setContent)

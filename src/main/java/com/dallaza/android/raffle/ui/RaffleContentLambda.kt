@@ -1,11 +1,11 @@
 package com.dallaza.android.raffle.ui
 
-import account.User
+import app.tracking2.TrackingSinks
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material.SnackbarHostState
+import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
@@ -15,20 +15,21 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
-import buttons.ButtonConfig
+import ui.button.ButtonProps as ButtonConfig
 import ui.button.ButtonState
 import com.dallaza.android.raffle.R
 import com.dallaza.android.raffle.ui.RaffleViewModel.RaffleState
 import dialogs.ConfirmationDialog
-import emptystate.EmptyState
-import emptystate.EmptyStateAction
+import app.ui.status.ButtonActions
+import app.ui.status.EmptyState
+import app.ui.status.Visual
+import raffle2.RaffleEntry
 import raffle2.RaffleJoining
 import raffle2.RaffleLose
-import raffle2.RaffleParticipantCard
-import raffle2.RaffleScreen
-import screens.RaffleStateContainer
-import screens.RaffleWinContent
-import screens.raffleErrorMessage
+import raffle2.ShowParticipantCard as RaffleParticipantCard
+import raffle2.RaffleDetailsSection as RaffleStateContainer
+import raffle2.RaffleWin as RaffleWinContent
+import raffle2.raffleErrorMessage
 
 /**
  * Holds the screen's callbacks so the content can be passed around as a single function taking the
@@ -37,7 +38,7 @@ import screens.raffleErrorMessage
 class RaffleContentLambda(
     private val viewModel: RaffleViewModel?,
     private val onClose: () -> Unit,
-    private val user: User,
+    private val user: TrackingSinks,
     private val perUserRaffleId: String,
     private val snackBarHostState: SnackbarHostState,
     private val navigateBack: () -> Unit,
@@ -58,13 +59,14 @@ class RaffleContentLambda(
             if (error != null) {
                 val context = LocalContext.current
                 // true when the error shows its own screen instead of the raffle content
-                val errorShown = when (error.type.ordinal) {
+                val errorShown = when (error.reason.ordinal) {
                     0 -> {
                         EmptyState(
                             modifier = Modifier.fillMaxWidth(),
+                            visual = Visual.Placeholder,
                             title = stringResource(R.string.raffle_error_title),
-                            description = raffleErrorMessage(context, error),
-                            action = EmptyStateAction.Button(
+                            subtitle = raffleErrorMessage(context, error),
+                            actions = ButtonActions.Secondary(
                                 ButtonConfig(
                                     state = ButtonState.Enabled,
                                     text = stringResource(R.string.raffle_error_close),
@@ -77,9 +79,10 @@ class RaffleContentLambda(
                     1 -> {
                         EmptyState(
                             modifier = Modifier.fillMaxWidth(),
+                            visual = Visual.Placeholder,
                             title = stringResource(R.string.raffle_error_title),
-                            description = raffleErrorMessage(context, error),
-                            action = EmptyStateAction.Button(
+                            subtitle = raffleErrorMessage(context, error),
+                            actions = ButtonActions.Secondary(
                                 ButtonConfig(
                                     state = ButtonState.Enabled,
                                     text = stringResource(R.string.raffle_error_close),
@@ -93,13 +96,14 @@ class RaffleContentLambda(
                         // Keyed on Unit, so the refresh runs once while this branch stays on
                         // screen, not on every recomposition.
                         LaunchedEffect(Unit) {
-                            user.refreshRaffle(perUserRaffleId)
+                            viewModel?.loadRaffle(perUserRaffleId)
                         }
                         EmptyState(
                             modifier = Modifier.fillMaxWidth(),
+                            visual = Visual.Placeholder,
                             title = stringResource(R.string.raffle_error_title),
-                            description = raffleErrorMessage(context, error),
-                            action = EmptyStateAction.Button(
+                            subtitle = raffleErrorMessage(context, error),
+                            actions = ButtonActions.Secondary(
                                 ButtonConfig(
                                     state = ButtonState.Enabled,
                                     text = stringResource(R.string.raffle_error_close),
@@ -112,9 +116,10 @@ class RaffleContentLambda(
                     3 -> {
                         EmptyState(
                             modifier = Modifier.fillMaxWidth(),
+                            visual = Visual.Placeholder,
                             title = stringResource(R.string.raffle_error_title),
-                            description = raffleErrorMessage(context, error),
-                            action = EmptyStateAction.Button(
+                            subtitle = raffleErrorMessage(context, error),
+                            actions = ButtonActions.Secondary(
                                 ButtonConfig(
                                     state = ButtonState.Enabled,
                                     text = stringResource(R.string.raffle_error_close),
@@ -179,7 +184,7 @@ class RaffleContentLambda(
             // it.
             if (state == RaffleState.IdleState) {
                 isCountdownShown.value = false
-                RaffleScreen(perUserRaffleId, user)
+                RaffleJoining(perUserRaffleId, user)
             } else {
                 isCountdownShown.value = true
                 when (state) {
@@ -192,12 +197,12 @@ class RaffleContentLambda(
                         RaffleStateContainer(state.raffle, onRetry) {
                             val raffle = state.raffle
                             // A missing countdown or participant count is shown as 0.
-                            val countdown = raffle.countdown ?: 0
+                            val countdown = raffle.countDownValue ?: 0
                             val dialogShown = isDialogShown.value
-                            val participants = raffle.raffleFile?.numberOfParticipants ?: 0
+                            val participants = raffle.file?.numberOfParticipants ?: 0
                             // The trailing lambda only opens the confirmation dialog. Closing
                             // happens through the dialog's confirm button.
-                            RaffleJoining(perUserRaffleId, user, countdown, participants, dialogShown) {
+                            RaffleEntry(perUserRaffleId, user, countdown, participants, dialogShown) {
                                 openDialog.value = true
                             }
                         }
@@ -209,12 +214,12 @@ class RaffleContentLambda(
                     }
                     is RaffleState.Win -> {
                         RaffleStateContainer(state.raffle, onRetry) {
-                            RaffleWinContent(perUserRaffleId, user, state.raffle.description, onRefresh)
+                            RaffleWinContent(perUserRaffleId, user, state.raffle.sellerAvatarUrl, onRefresh)
                         }
                     }
                     is RaffleState.Lose -> {
                         RaffleStateContainer(state.raffle, onRetry) {
-                            RaffleLose(perUserRaffleId, user, state.raffle.description, navigateBack)
+                            RaffleLose(perUserRaffleId, user, state.raffle.sellerAvatarUrl, navigateBack)
                         }
                     }
                     else -> {

@@ -1,6 +1,7 @@
 package com.dallaza.android.raffle.ui
 
 import androidx.annotation.DrawableRes
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -34,12 +35,11 @@ import com.dallaza.android.raffle.R
 import com.dallaza.android.raffle.ui.RaffleViewModel.RaffleState
 import app.dialog.ScreenScaffold
 import app.dialog.SnackbarSamples
-import image.GlideImage
-import raffle2.RaffleLazyColumn
+import app.image.GlideImageComposables.GlideImage
 import raffle2.formatRaffleDates
 import raffle2.formatRaffleLocation
-import theme.LocalSolarBorderRadius
-import theme.LocalSolarColorScheme
+import theme.LocalSolarColors as LocalSolarBorderRadius
+import theme.LocalSolarTypography as LocalSolarColorScheme
 import app.tracking2.TrackingSinks
 
 @Composable
@@ -54,7 +54,7 @@ fun RaffleDetails(
     LaunchedEffect(Unit) {
         // LaunchedEffect is keyed on Unit, so a different perUserRaffleId while the screen stays
         // shown is not tracked again. With a null tracking nothing is reported.
-        tracking?.raffleAnalytics?.trackRaffleEntered(perUserRaffleId = perUserRaffleId)
+        tracking?.screenTracker?.log(setOf("rudder_screen"), "Raffle Details", mapOf("raffleId" to perUserRaffleId))
     }
 
     // remember keeps one host across recompositions; a new host on each pass would drop snackbars
@@ -69,7 +69,7 @@ fun RaffleDetails(
         },
         snackbarHost = {
             SnackbarSamples.snackbarHost(
-                hostState = snackbarHostState,
+                snackbarHostState = snackbarHostState,
             )
         },
     ) { paddingValues ->
@@ -83,16 +83,16 @@ fun RaffleDetails(
                 // string, so from here notice never reaches the summary as null.
                 RafflePriceSummary(
                     eventName = raffle.eventName,
-                    subtitle = raffle.subtitle,
+                    subtitle = raffle.eventTypeName,
                     dates = formatRaffleDates(raffle),
                     location = formatRaffleLocation(raffle),
                     originalPrice = raffle.originalPrice,
                     totalPrice = raffle.totalPrice,
-                    count = raffle.count,
-                    showBadge = raffle.showBadge ?: false,
-                    limit = raffle.limit,
-                    notice = raffle.notice ?: "",
-                    status = raffle.status,
+                    count = raffle.evleZaCount,
+                    showBadge = raffle.listingHasSecureSwap,
+                    limit = raffle.eventPriceCapPercentage,
+                    notice = raffle.listingDescription ?: "",
+                    status = raffle.eventLocationCountryName,
                     onShowPriceBreakdown = onShowPriceBreakdown,
                 )
             }
@@ -115,25 +115,15 @@ fun RafflePriceSummary(
     status: String?,
     onShowPriceBreakdown: () -> Unit,
 ) {
-    // Arguments go to RaffleLazyColumn by position, in an order unlike this function's own
-    // parameters, so they must follow its parameter list exactly; swapping two with matching
-    // types, such as notice and status, still compiles but shows the wrong text.
-    LazyColumn(
-        content = RaffleLazyColumn(
-            subtitle,
-            count,
-            showBadge,
-            limit,
-            eventName,
-            dates,
-            location,
-            totalPrice,
-            onShowPriceBreakdown,
-            originalPrice,
-            notice,
-            status,
-        )
-    )
+    LazyColumn {
+        item { RaffleInfoRow(title = eventName, subtitle = subtitle, trailing = count?.toString()) }
+        dates?.let { item { RaffleInfoRow(title = it) } }
+        location?.let { item { RaffleInfoRow(title = it) } }
+        item {
+            RaffleInfoRow(modifier = Modifier.clickable(onClick = onShowPriceBreakdown), title = totalPrice, subtitle = originalPrice, trailing = limit?.let { "$it%" })
+        }
+        if (showBadge || notice != null) item { RaffleInfoRow(title = notice.orEmpty(), subtitle = status) }
+    }
 }
 
 @Composable
@@ -217,8 +207,8 @@ fun RaffleIconText(text: String, imageUrl: String) {
                     .height(40.dp)
                     .clip(CircleShape),
                 contentScale = ContentScale.Crop,
-                placeholder = painterResource(id = R.drawable.no_image),
-                fallbackResId = R.drawable.no_image,
+                loadingPlaceholder = R.drawable.no_image,
+                errorPlaceholder = R.drawable.no_image,
             )
             Spacer(modifier = Modifier.size(16.dp))
             Text(

@@ -27,10 +27,10 @@ internal fun RaffleOverviewRoute(
         RaffleStateUpdater(stateHolder, activity)
     }
     RaffleDetails(
-        raffleId = raffleId,
+        perUserRaffleId = raffleId,
         tracking = orwell,
-        detailsOpener = detailsOpener,
-        updateState = updateState,
+        navigateBack = detailsOpener,
+        onShowPriceBreakdown = updateState,
         viewModel = viewModel
     )
 }

@@ -5,11 +5,11 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
 import androidx.navigation.NavHostController
-import app.payout.PayoutDetailCallback
-import navactions.OptionsPickerCallback
+import app.payout.Envelope
+import app.tracking2.TrackingSinks
 import raffle.Raffle
 import raffle2.RaffleLeaveEnqueuer
-import raffle2.RaffleNavHostBuilder
+import screens.RaffleStateUpdater
 import raffle2.RaffleScreen
 
 @Composable
@@ -29,25 +29,25 @@ internal fun RaffleScreenRoute(
         RaffleActionRunner(1, activity, navController)
     }
     val payoutCallback = remember(activity) {
-        PayoutDetailCallback(activity, 1)
+        Envelope(activity, 1)
     }
     val enqueuer = remember(activity) {
         RaffleLeaveEnqueuer(activity)
     }
     val optionsCallback = remember(navController) {
-        OptionsPickerCallback(navController, 1)
+        { navController.navigate("raffleDetails") }
     }
     val navBuilder = remember(activity) {
-        RaffleNavHostBuilder(stateHolder, activity)
+        RaffleStateUpdater(stateHolder, activity)
     }
     RaffleScreen(
-        tracking = orwell,
-        raffleId = raffleId,
-        actionRunner = actionRunner,
-        payoutCallback = payoutCallback,
-        enqueuer = enqueuer,
-        optionsCallback = optionsCallback,
-        navBuilder = navBuilder,
+        user = orwell,
+        perUserRaffleId = raffleId,
+        navigateBack = actionRunner,
+        navigateToCart = payoutCallback,
+        onLeaveRaffle = enqueuer,
+        onShowDetails = optionsCallback,
+        onShowPriceBreakdown = navBuilder,
         viewModel = viewModel
     )
 }

@@ -3,13 +3,15 @@ package com.dallaza.android.raffle.ui
 import androidx.lifecycle.ViewModel
 import com.dallaza.android.raffle.data.RaffleFileParticipant
 import com.dallaza.android.raffle.database.RaffleDatabase
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import raffle.Raffle
 import raffle.RaffleError
+import raffle2.start
 
-class RaffleViewModel(private val raffleDatabase: RaffleDatabase) : ViewModel() {
+class RaffleViewModel(val raffleDatabase: RaffleDatabase) : ViewModel() {
 
-    private var job: Mw.c_2? = null
+    var job: CoroutineScope? = null
 
     /**
      * Countdown, Lose, PickingWinner and Win carry a Raffle through RaffleHolderState. Idle and
@@ -41,4 +43,12 @@ class RaffleViewModel(private val raffleDatabase: RaffleDatabase) : ViewModel() 
      * 60 × 5 = 300 seconds.
      */
     val timeoutSeconds = 60L * 5L
+
+    /** Publishes the raffle's latest stored join or leave error, until cancelled. */
+    suspend fun loadRaffle(id: String) {
+        raffleDatabase.getDao().observeRaffleError(id).collect { perUserRaffleFlow.value = it }
+    }
+
+    /** Publishes the stored raffle's state (RaffleStateCollector), until cancelled. */
+    suspend fun observeRaffle(id: String) = start(id)
 }

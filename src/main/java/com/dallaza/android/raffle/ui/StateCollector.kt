@@ -6,6 +6,6 @@ internal class StateCollector<T>(private val viewModel: RaffleViewModel) : FlowC
     override suspend fun emit(value: T) {
         // Each value replaces the current state; any value that is not a PickingWinnerState makes
         // this cast throw.
-        viewModel.stateFlow.value = value as RaffleViewModel.RaffleState.PickingWinnerState
+        viewModel.stateFlow.value = value as RaffleViewModel.RaffleState.PickingWinner
     }
 }
