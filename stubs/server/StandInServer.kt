@@ -72,6 +72,7 @@ internal val parts: List<Operations> = listOf(
     discoveryOperations, accountOperations, socialOperations, sharedOperations,
     sellShareOperations, kycOperations,
     importedTicketsOperations, uploadOperations, autoBuysOperations,
+            raffleOperations,
 )
 
 /**
