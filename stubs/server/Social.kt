@@ -7,7 +7,7 @@
  * (its title, start and isOngoing are the sell part's); the notification settings' consents and their change;
  * the new-event page's duplicate check and its created event; the viewer's social profile (SocialProfile records in
  * seed-social.json), its follows, artists and events, received follow requests and follow suggestions; a shared
- * link's sender.
+ * link's sender; a case started from a purchase's link; the discover-artists page's artists.
  */
 package server
 
@@ -119,6 +119,28 @@ val socialOperations = Operations {
     field("Viewer", "isViewer") { viewer != null && parent["id"] == viewer["id"] }
     field("Viewer", "name") { parent["name"] ?: listOfNotNull(parent["firstname"], parent["lastname"]).joinToString(" ") }
     field("Viewer", "avatarUrl") { parent["avatarUrl"] ?: parent["avatar"] ?: "" }
+    // The conversation graph's start page (a start-case/<listing>/<hash> link): the signed-in user's case about that purchase
+    // (its hash), started with the listing's seller when there is none yet.
+    mutation("startCase") {
+        val input = args["input"] as Map<*, *>
+        val me = viewer ?: fail("Not signed in")
+        val listing = store.get("Listing", input["listingId"]) ?: fail("Listing not found")
+        val case = store.all("Conversation").firstOrNull { it["hash"] == input["hash"] && it["buyer"] == store.refTo(me) }
+            ?: store.add("Conversation", mapOf("hash" to input["hash"], "status" to "STARTED", "buyer" to store.refTo(me), "seller" to listing["seller"],
+                "canBeSetOnHold" to false, "messages" to emptyList<Any>(), "tickets" to emptyList<Any>())).also {
+                me["conversations"] = (me["conversations"] as List<*>?).orEmpty() + "@Conversation:${it["id"]}"
+                it["__typename"] = "Case"
+            }
+        mapOf("__typename" to "StartCasePayload", "case" to case, "errors" to emptyList<Any>())
+    }
+    // The discover-artists page (GetNorveNia): one artist block of the store's artists (those of the genre asked for,
+    // when one is), as artistLand's connection of feed blocks; follows are Events.kt's followArtist/unfollowArtist.
+    query("artistLand") {
+        val artists = store.all("Artist").filter { artist -> args["genre"] == null || (artist["genres"] as List<*>?).orEmpty().any { store.ref(it)?.get("id") == args["genre"] } }
+        val block = mapOf("__typename" to "ArtistBlock", "id" to "artist-land", "name" to "artists", "title" to "Artists to discover",
+            "subtitle" to null, "layout" to "CAROUSEL", "status" to "ACTIVE", "expandContentUrl" to null, "shouldExpandContent" to false, "artists" to artists)
+        connection(listOf(block), args, "ArtistLandConnection", "ArtistLandEdge")
+    }
 }
 
 /** Adds the signed-in user's message [text] to [case], as its buyer or seller. */

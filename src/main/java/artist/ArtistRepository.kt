@@ -25,7 +25,7 @@ interface ArtistRepository {
 
     suspend fun followArtist(id: ID): FollowCheckState
 
-    suspend fun unfollowArtist(id: ID): BlocksState
+    suspend fun unfollowArtist(id: ID?): BlocksState
 
     /**
      * Latitude and longitude are nullable, so either coordinate may be passed as null.

@@ -11,6 +11,6 @@ internal class DiscoverArtistsRouteHandler(private val router: DeepLinkRouter) :
     (Uri, MatchResult.Destructured) -> DeepLinkResult {
 
     override fun invoke(uri: Uri, dest: MatchResult.Destructured): DeepLinkResult =
-        // The discover artists page is not in the build yet: the intent names its class.
+        // The intent names the discover artists page (NorveNiaActivity) by its class name.
         DeepLinkResult.IntentResult(Intent().setClassName(router.context.navigationService.context, "com.dallaza.android.feature.norvenia.NorveNiaActivity"))
 }

@@ -698,6 +698,7 @@ public final class AppComponent implements GeneratedComponent, ApplicationInject
             // These six injectors come with the links and contact branches (session 8).
             app.hilt.account.AccountActivityInjector, launcher.LauncherActivityInjector, spotify.SpotifyInjector, app.preview.AcceptSharedTicketInjector,
             app.browseevents.BrowseEventsInjector, contact.ContactHelpInjector, social2.SocialSheetInjector, app.injection3.PayoutsActivityInjector,
+            app.norvenia.ActivityInjector,
             app.checkout.organiser.CheckoutActivityInjector, app.onboarding.OnboardingInjector, app.autobuy.list.ActiveAutoBuysActivityInjector, userreport.GeneratedComponent,
             feature.categorizeimport.di.CategorizeImportedTicketInjector, app.tickets.internal.NewTicketsActivityInjector, app.checkout.ui.CheckoutInjector,
             app.hilt.search.SearchActivityInjector, deeplinks.DeepLinkActivityInjector, soldnotification.SoldNotificationInjector, app.events.ShareActivityComponent,
@@ -1129,6 +1130,16 @@ public final class AppComponent implements GeneratedComponent, ApplicationInject
             activity.eventIntentFactory = new app.navigation2.EventIntentFactory(activity, new app.norvenia.ContextHolder(activity));
         }
 
+        /** The discover-artists page: its search, artist-page and feed-renderer factories and the Spotify connect sheet. */
+        @Override
+        public void inject(com.dallaza.android.feature.norvenia.NorveNiaActivity activity) {
+            injectThemed(activity);
+            activity.analyticsTracker = new app.search.intent.SearchIntentFactory(activity);
+            activity.socialExportedUi = new app.ui.feed.FeedBlockRenderer(new app.feature.actions.SocialIntentFactory(activity));
+            activity.pageTracker = new app.seller.GalsaVikNavigator(activity, new app.entitypage.EntityPageIntentFactory(activity));
+            activity.spotifyExportedUi = new app.connect.SpotifyExportedUiImpl(this.app.trackingSinksProvider.get());
+        }
+
         /**
          * The deep-link entry: the root's router and the sell flow's upload holder and launcher.
          */
@@ -1223,6 +1234,8 @@ public final class AppComponent implements GeneratedComponent, ApplicationInject
             keys.put(com.dallaza.android.feature.theming.ThemingProxyActivityViewModel.class, true);
             keys.put(collection.entity.viewmodel.CollectionEntityViewModel.class, true);
             keys.put(app.artist.entity.ArtistEntityViewModel.class, true);
+            keys.put(app.norvenia.NorveNiaViewModel.class, true);
+            keys.put(com.dallaza.android.feature.conversations.ui.start.StartConversationViewModel.class, true);
             keys.put(feature.entity.genre.GenreEntityViewModel.class, true);
             keys.put(feature.entitypage.feedblock.FeedBlockEntityViewModel.class, true);
             keys.put(app.nornelin.OrganizerEntityViewModel.class, true);
@@ -1366,7 +1379,7 @@ public final class AppComponent implements GeneratedComponent, ApplicationInject
             app.sell.flow.TicketIssuanceInjector, app.eventtype2.EventTypeFragmentInjector, app.sell.confirmation.ActivityInjector, app.sell.integrity.FragmentInjector,
             originalprice.OriginalPriceFragmentInjector, app.sellingprice.SellingPriceFragmentInjector, feature.sell.additionalinfo.AdditionalInfoFragmentInjector, sell.ticket.navigation.DraftTicketsInjector, app.listing.ListingPublishedFragmentInjector,
             app.hilt.fragment.HiltFragmentInjector, app.conversation.messages.ConversationFragmentCallback,
-            app.conversations.reply.SendMessageFragmentInjector, listing.ListingComposeFragmentInjector,
+            app.conversations.reply.SendMessageFragmentInjector, listing.ListingComposeFragmentInjector, app.conversations.start.FragmentInjectorStartConversationFragment,
             app.conversations4.CloseHandler, snooze.SnoozeFragmentInjector, quaraTec.ShareEmailBottomsheetFragment_GeneratedInjector {
         public final RootActivityComponent activityComponent;
         public final AppComponent app;
@@ -1773,6 +1786,8 @@ public final class AppComponent implements GeneratedComponent, ApplicationInject
             map.put(app.city.entity.CityEntityViewModel.class, () -> new app.city.entity.CityEntityViewModel(new com.dallaza.android.feature.cityvenue.city.usecase.GetCityImpl(api), a.createEventFilterLogic(), new CoroutineDispatchers()));
             map.put(com.dallaza.android.feature.theming.ThemingProxyActivityViewModel.class, () -> new com.dallaza.android.feature.theming.ThemingProxyActivityViewModel(new com.dallaza.android.feature.theming.usecases.GetEventTagsFromEvent(api), new com.dallaza.android.feature.theming.usecases.GetEventTagsFromListing(api), new CoroutineDispatchers()));
             map.put(collection.entity.viewmodel.CollectionEntityViewModel.class, () -> new collection.entity.viewmodel.CollectionEntityViewModel(new app.browse.usecase.GetTagBySlug(api), a.createEventFilterLogic(), new CoroutineDispatchers()));
+            map.put(com.dallaza.android.feature.conversations.ui.start.StartConversationViewModel.class, () -> new com.dallaza.android.feature.conversations.ui.start.StartConversationViewModel(new app.conversations.StartConversationUseCase(new app.conversations.api.ConversationRepository(api)), a.logInGuardProvider.get(), new CoroutineDispatchers()));
+            map.put(app.norvenia.NorveNiaViewModel.class, () -> new app.norvenia.NorveNiaViewModel(new CoroutineDispatchers(), new app.artist.usecase.ArtistSearchUseCase(new app.artist.repository.ArtistRepositoryImpl(api, new spotify.SpotifyConnectDismissStore(prefs))), new spotify.SpotifyConnectDismissStore(prefs), new app.browse.usecase.GetTags(api), a.trackingSinksProvider.get()));
             map.put(app.artist.entity.ArtistEntityViewModel.class, () -> new app.artist.entity.ArtistEntityViewModel(new app.artist.repository.ArtistRepositoryImpl(api, new spotify.SpotifyConnectDismissStore(prefs)), a.createEventFilterLogic(), new CoroutineDispatchers()));
             map.put(feature.entity.genre.GenreEntityViewModel.class, () -> new feature.entity.genre.GenreEntityViewModel(new app.browse.usecase.GetTagBySlug(api), a.createEventFilterLogic(), new CoroutineDispatchers()));
             map.put(feature.entitypage.feedblock.FeedBlockEntityViewModel.class, () -> new feature.entitypage.feedblock.FeedBlockEntityViewModel(new CoroutineDispatchers(), new app.browse.usecase.GetFeedEventListBlockBySlugImpl(api), a.feedLocationProvider.get()));

@@ -1,10 +1,10 @@
 package app.norvenia;
 
-import androidx.activity.ComponentActivity;
+import android.content.Context;
 
 import com.dallaza.android.feature.norvenia.NorveNiaActivity;
 
-import contextaware.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 public final class ActivityListener implements OnContextAvailableListener {
     public final InjectingActivity owner;
@@ -14,7 +14,7 @@ public final class ActivityListener implements OnContextAvailableListener {
     }
 
     @Override
-    public final void onContextAvailable(ComponentActivity componentActivity) {
+    public final void onContextAvailable(Context componentActivity) {
         InjectingActivity injectingActivity = this.owner;
         // Injection happens once per activity; the flag is set before inject, so a repeated or
         // re-entrant call returns early.

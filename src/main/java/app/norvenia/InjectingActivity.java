@@ -1,9 +1,9 @@
 package app.norvenia;
 
-import components.GeneratedComponentManager;
-import managers.ActivityComponentHolder;
-import managers.ActivityComponentManager;
-import viewmodels.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import android.os.Bundle;
 
@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelProvider;
 import app.base.ThemedActivity;
 
 public abstract class InjectingActivity extends ThemedActivity implements GeneratedComponentManager {
-    public ActivityComponentHolder componentHolder = null;
+    public SavedStateHandleHolder componentHolder = null;
     public volatile ActivityComponentManager componentManager = null;
     public final Object componentManagerLock = new Object();
     public boolean injected;
@@ -42,9 +42,9 @@ public abstract class InjectingActivity extends ThemedActivity implements Genera
         // A holder exists only when the application supplies components; otherwise it stays null,
         // which onDestroy allows.
         if (getApplication() instanceof GeneratedComponentManager) {
-            this.componentHolder = getComponentManager().getComponentHolder();
-            if (this.componentHolder.needsExtras()) {
-                this.componentHolder.extras = getDefaultViewModelCreationExtras();
+            this.componentHolder = getComponentManager().getSavedStateHandleHolder();
+            if (this.componentHolder.isInvalid()) {
+                this.componentHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -52,10 +52,10 @@ public abstract class InjectingActivity extends ThemedActivity implements Genera
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        ActivityComponentHolder activityComponentHolder = this.componentHolder;
+        SavedStateHandleHolder activityComponentHolder = this.componentHolder;
         if (activityComponentHolder != null) {
             // Clears the creation extras so the holder keeps no reference to them after destroy.
-            activityComponentHolder.extras = null;
+            activityComponentHolder.clear();
         }
     }
 

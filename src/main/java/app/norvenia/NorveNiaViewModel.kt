@@ -2,13 +2,14 @@ package app.norvenia
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.analytics.AnalyticsSource
+import analytics.AnalyticsSource
 import app.artist.state.BlocksState
 import app.artist.usecase.ArtistSearchUseCase
 import app.browse.usecase.GetTags
 import app.factory.CoroutineDispatchers
 import app.listing2.EntityType
-import app.listing2.GenreTag2
+import app.listing2.FeedBlock
+import app.listing2.GenreTag as GenreTag2
 import app.tracking2.TrackingSinks
 import spotify.SpotifyConnectDismissStore
 import com.dallaza.android.core.model.id.ID
@@ -54,8 +55,8 @@ class NorveNiaViewModel(
             // action just reloads.
             if (action == "Connect Spotify") {
                 Spotify.trackSpotifyConnectDismissed(
-                    tracker = orwell.eventTracker,
-                    connectLocation = Spotify.ConnectLocation.norveNiaPage,
+                    spotifyEvents = orwell.spotify,
+                    location = Spotify.ConnectLocation.norveNiaPage,
                 )
                 tracker.markDismissed(AnalyticsSource.NorveNia)
             }
@@ -66,9 +67,24 @@ class NorveNiaViewModel(
     fun onSelectedGenreFollowed(current: NorveNiaUiState.NorveNia, genreId: ID) {
         viewModelScope.launch {
             mutableGenres.value = mutableGenres.value.map {
-                if (it.genreId == genreId) it.copy(followedByViewer = false) else it
+                if (it.id == genreId) it.copy(isFollowedByViewer = true) else it
             }
             mutableState.value = current.copy(displayFollowGenre = false)
+        }
+    }
+
+    /**
+     * Follows an artist of the feed that the viewer does not follow, or unfollows one they do, then
+     * loads the page again so its tiles show the server's answer.
+     */
+    fun onFollowToggled(artistId: ID) {
+        val current = mutableState.value as? NorveNiaUiState.NorveNia ?: return
+        val followed = current.blocks.filterIsInstance<FeedBlock.ArtistBlock>()
+            .flatMap { it.artistTiles }.any { it.id == artistId && it.isFollowedByUser }
+        viewModelScope.launch(dispatchers.main) {
+            if (followed) artistsRepository.repository.fetchArtistsByIds(listOf(artistId))
+            else artistsRepository.repository.fetchArtists(listOf(artistId))
+            reload(current.selectedGenreId)
         }
     }
 
@@ -100,12 +116,12 @@ class NorveNiaViewModel(
             getGenreTagsOnce()
             // A null genreId, or one missing from the list, gives displayFollowGenre false. It is
             // true only for a listed genre that the viewer does not follow.
-            when (val result = artistsRepository.repository.getArtistBlocks(genreId)) {
+            when (val result = artistsRepository.repository.unfollowArtist(genreId)) {
                 is BlocksState.Success -> mutableState.value = NorveNiaUiState.NorveNia(
                     blocks = result.blocks,
                     selectedGenreId = genreId,
-                    displayFollowGenre = genres.value.find { it.genreId == genreId }
-                        ?.let { !it.followedByViewer } ?: false,
+                    displayFollowGenre = genres.value.find { it.id == genreId }
+                        ?.let { !it.isFollowedByViewer } ?: false,
                     loading = false,
                 )
 
@@ -125,8 +141,8 @@ class NorveNiaViewModel(
     private suspend fun getGenreTagsOnce() {
         if (genres.value.isEmpty()) {
             genreRepository.fetchTags(
-                filterSelected = true,
-                entityType = EntityType.GENRE
+                onlyHighlighted = true,
+                tagType = EntityType.GENRE
             ).onSuccess { mutableGenres.value = it }
         }
     }

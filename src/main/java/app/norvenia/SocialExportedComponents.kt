@@ -17,19 +17,26 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
-import app.button.ButtonProps
+import ui.button.ButtonProps
 import ui.button.ButtonState
-import app.norvenia.NorveNiaViewModel.NorveNiaUiState
+import app.norvenia.NorveNiaUiState
 import app.feed.FeedController
 import app.listing2.FeedBlock
-import app.listing2.GenreTag2
-import app.refresh.PullRefreshBox
-import app.social.SocialExportedUi
-import app.status.ErrorStateAction
-import app.ui.status.ErrorStateView
+import app.listing2.GenreTag as GenreTag2
+import androidx.compose.material3.pulltorefresh.PullToRefreshBox as PullRefreshBox
+import app.follow.FollowTarget as SocialExportedUi
+import app.ui.status.ButtonActions as ErrorStateAction
+import app.ui.status.ErrorState as ErrorStateView
 import app.tracking2.TrackingSinks
 import com.dallaza.android.core.model.id.ID
-import home.compose.FeedContent
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.material3.FilterChip
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.material3.TopAppBar
+import androidx.compose.ui.Alignment
 
 /**
  * Discover-artists screen: a genre chip row above the feed, or an error
@@ -69,23 +76,23 @@ fun SocialExportedScreen(
         },
     ) { paddingValues ->
         PullRefreshBox(
-            Modifier
+            modifier = Modifier
                 .fillMaxSize()
                 .padding(paddingValues),
-            state.isRefreshing,
-            { viewModel.refresh() },
+            isRefreshing = state.loading,
+            onRefresh = { viewModel.reload() },
         ) {
             // Capturing state in s lets the when smart-cast it, since the delegated property may
             // return a new value on each read. onFollow is remembered per view model, so
             // recompositions pass the same ActionInvoker instance.
             when (val s = state) {
-                is NorveNiaUiState.Content -> FeedBakedInContent(
+                is NorveNiaUiState.NorveNia -> FeedBakedInContent(
                     socialExportedUi = socialExportedUi,
                     blocks = s.blocks,
                     genres = genres,
                     selectedGenreId = s.selectedGenreId,
                     loading = s.loading,
-                    onIdSelected = { genreId -> viewModel.onGenreSelected(genreId) },
+                    onIdSelected = { genreId -> viewModel.reload(genreId) },
                     events = events,
                     feedController = feedController,
                     onArtistTapped = onArtistTapped,
@@ -96,18 +103,18 @@ fun SocialExportedScreen(
                     },
                     onFollowToggled = { viewModel.onFollowToggled(it) },
                     onArtistShown = { feedController?.onArtistShown(it) },
-                    onFollow = remember(viewModel) { ActionInvoker(viewModel, 0) },
+                    onFollow = remember(viewModel) { { (state as? NorveNiaUiState.NorveNia)?.let { s -> s.selectedGenreId?.let { viewModel.onSelectedGenreFollowed(s, it) } } } },
                 )
 
-                is NorveNiaUiState.ErrorState -> ErrorStateView(
+                is NorveNiaUiState.Error -> ErrorStateView(
                         modifier = Modifier.fillMaxSize(),
                         title = stringResource(2132017787),
-                        message = stringResource(2132017818),
-                        primaryAction = ErrorStateAction.Primary(
+                        subtitle = stringResource(2132017818),
+                        actions = ErrorStateAction.Primary(
                             ButtonProps(
-                                state = if (s.canRetry) ButtonState.Loading else ButtonState.Enabled,
+                                state = if (s.loading) ButtonState.Loading else ButtonState.Enabled,
                                 text = stringResource(2132017413),
-                                        onClick = { viewModel.load() }
+                                        onClick = { viewModel.reload() }
                         )
                         ),
                     )
@@ -155,40 +162,53 @@ private fun FeedBakedInContent(
                 )
             }
         }
-        // weight(1f) gives the feed whatever height the chip row leaves. The empty lambdas make
-        // those feed callbacks do nothing here. Artist taps forward only their first argument.
-        FeedContent(
-            Modifier.weight(1f),
-            blocks,
-            false,
-            events,
-            socialExportedUi,
-            feedController,
-            {},
-            {},
-            { _, _, _ -> },
-            { _, _ -> },
-            { _, _ -> },
-            { artistId, _ -> onArtistTapped(artistId) },
-            { _, _ -> },
-            onBannerAction,
-            onFollowToggled,
-            onArtistShown,
-            { onBlockClick(it) },
-            { onBlockShown(it) },
-            { _, _ -> },
-            {},
-            {},
-            {},
-            {},
-        ) {
-            // The footer's follow action is ActionInvoker kind 0, which does nothing when no genre
-            // is selected.
-            FollowGenreFooter(
-                loading = loading,
-                selectedGenreId = selectedGenreId,
-                onFollow = onFollow,
-            )
+        // weight(1f) gives the feed whatever height the chip row leaves.
+        LazyColumn(Modifier.weight(1f)) {
+            // The feed's artist blocks: each artist's row opens its page, and its button follows or unfollows it.
+            blocks.filterIsInstance<FeedBlock.ArtistBlock>().forEach { block ->
+                item { Text(block.title, Modifier.padding(16.dp)) }
+                items(block.artistTiles) { artist ->
+                    LaunchedEffect(artist.id) { onArtistShown(artist.id) }
+                    Row(Modifier.fillMaxWidth().clickable { onArtistTapped(artist.id) }.padding(horizontal = 16.dp), verticalAlignment = Alignment.CenterVertically) {
+                        Text(artist.name, Modifier.weight(1f))
+                        TextButton(onClick = { onFollowToggled(artist.id) }) {
+                            Text(stringResource(if (artist.isFollowedByUser) R.string.followingButtonUnfollow else R.string.followingButtonFollow))
+                        }
+                    }
+                }
+            }
+            item {
+                FollowGenreFooter(
+                    loading = loading,
+                    selectedGenreId = selectedGenreId,
+                    onFollow = onFollow,
+                )
+            }
+        }
+    }
+}
+
+/** The page's top bar: its title, the back action and the search action. */
+@Composable
+private fun NorveNiaTopBar(onBack: () -> Unit, onSearch: () -> Unit) {
+    TopAppBar(
+        title = { Text(stringResource(R.string.discover_artists_title)) },
+        navigationIcon = { TextButton(onClick = onBack) { Text(stringResource(R.string.back)) } },
+        actions = { TextButton(onClick = onSearch) { Text(stringResource(R.string.general_search)) } },
+    )
+}
+
+@Composable
+private fun GenreChip(genre: GenreTag2, selected: Boolean, onClick: () -> Unit) {
+    FilterChip(selected = selected, onClick = onClick, label = { Text(genre.displayName) })
+}
+
+/** Follows the selected genre; shown while a genre is selected, and waits while the page loads. */
+@Composable
+private fun FollowGenreFooter(loading: Boolean, selectedGenreId: ID?, onFollow: () -> Unit) {
+    if (selectedGenreId != null) {
+        TextButton(onClick = onFollow, enabled = !loading, modifier = Modifier.padding(horizontal = 16.dp)) {
+            Text(stringResource(R.string.followingButtonFollow))
         }
     }
 }

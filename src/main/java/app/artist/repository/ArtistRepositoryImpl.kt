@@ -257,7 +257,7 @@ class ArtistRepositoryImpl(
     /**
      * Loads discover blocks for the given id.
      */
-    override suspend fun unfollowArtist(id: ID): BlocksState {
+    override suspend fun unfollowArtist(id: ID?): BlocksState {
         return try {
             val response = dallaZa.query(query = GetNorveNiaQuery(Optional.presentIfNotNull(id)))
             val artistBlocks =

@@ -5,4 +5,4 @@ import artist.ArtistRepository
 /**
  * This holds only the repository and declares no operations of its own.
  */
-class ArtistSearchUseCase(private val repository: ArtistRepository)
+class ArtistSearchUseCase(val repository: ArtistRepository)

@@ -1,6 +1,5 @@
 package app.conversations.start;
 
-import L0.d1_2;
 
 import android.os.Bundle;
 import android.os.Parcelable;
@@ -10,9 +9,9 @@ import com.dallaza.android.core.model.id.ID;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import n4.T_2;
+import androidx.navigation.NavDirections;
 
-public final class ConversationNavAction implements T_2
+public final class ConversationNavAction implements NavDirections
 {
     public final HashMap arguments;
     
@@ -27,7 +26,7 @@ public final class ConversationNavAction implements T_2
     
     @SuppressWarnings("unchecked")
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         final Bundle bundle = new Bundle();
         // Without the key, an empty Bundle is returned.
         if (this.arguments.containsKey("conversationId")) {
@@ -50,7 +49,7 @@ public final class ConversationNavAction implements T_2
     }
     
     @Override
-    public final int b() {
+    public final int getActionId() {
         // This fixed action id is also used by hashCode and toString.
         return 2131361874;
     }
@@ -100,11 +99,11 @@ public final class ConversationNavAction implements T_2
         }
         // The conversationId hash is combined with the constant action id from b(); a null id
         // contributes 0.
-        return d1_2.a(31, hashCode, 31, this.b());
+        return ((31 + hashCode) * 31) + this.getActionId();
     }
     
     @Override
     public String toString() {
-        return "ActionStartConversationFragmentToConversationFragment(actionId=" + this.b() + "){conversationId=" + this.getConversationId() + "}";
+        return "ActionStartConversationFragmentToConversationFragment(actionId=" + this.getActionId() + "){conversationId=" + this.getConversationId() + "}";
     }
 }

@@ -1,6 +1,6 @@
 package app.conversations.start;
 
-import Ht.h_2;
+import android.content.ContextWrapper;
 
 import android.app.Activity;
 import android.content.Context;
@@ -8,6 +8,11 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.dallaza.android.feature.conversations.ui.start.StartConversationFragment;
@@ -16,12 +21,12 @@ import com.dallaza.android.feature.conversations.ui.start.StartConversationFragm
  * A fragment base that builds its component lazily and wraps its context and layout inflater in
  * h_2.
  */
-public abstract class HiltStartConversationFragment extends Fragment implements Kt.b_2
+public abstract class HiltStartConversationFragment extends Fragment implements GeneratedComponentManager
 {
-    public volatile Ht.e_2 componentManagerHolder;
+    public volatile FragmentComponentManager componentManagerHolder;
     public final Object componentLock;
     public boolean injected;
-    public h_2 contextWrapper;
+    public ContextWrapper contextWrapper;
     public boolean contextInitialized;
     
     public HiltStartConversationFragment() {
@@ -30,17 +35,17 @@ public abstract class HiltStartConversationFragment extends Fragment implements 
     }
     
     @Override
-    public final Object e() {
+    public final Object generatedComponent() {
         // Double-checked creation under componentLock; the volatile field keeps a published holder
         // visible across threads.
         if (this.componentManagerHolder == null) {
             synchronized (this.componentLock) {
                 if (this.componentManagerHolder == null) {
-                    this.componentManagerHolder = new Ht.e_2(this);
+                    this.componentManagerHolder = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManagerHolder.e();
+        return this.componentManagerHolder.generatedComponent();
     }
     
     /**
@@ -49,8 +54,8 @@ public abstract class HiltStartConversationFragment extends Fragment implements 
      */
     public final void injectContextWrapper() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new h_2(super.getContext(), this);
-            this.contextInitialized = Dt.a_2.a(super.getContext());
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextInitialized = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
     
@@ -67,7 +72,7 @@ public abstract class HiltStartConversationFragment extends Fragment implements 
     
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return Gt.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
     
     @Override
@@ -78,7 +83,7 @@ public abstract class HiltStartConversationFragment extends Fragment implements 
         if (!this.injected) {
             this.injected = true;
             // Only the component and fragment types are checked; no members are injected.
-            final FragmentInjectorStartConversationFragment injector = (FragmentInjectorStartConversationFragment)this.e();
+            final FragmentInjectorStartConversationFragment injector = (FragmentInjectorStartConversationFragment)this.generatedComponent();
             final StartConversationFragment fragment = (StartConversationFragment)this;
             injector.getClass();
         }
@@ -88,7 +93,7 @@ public abstract class HiltStartConversationFragment extends Fragment implements 
     public final LayoutInflater onGetLayoutInflater(final Bundle bundle) {
         final LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
         // Every call clones the inflater with a new h_2 around it.
-        return layoutInflater.cloneInContext(new h_2(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
     
     /**
@@ -103,15 +108,15 @@ public abstract class HiltStartConversationFragment extends Fragment implements 
     @Override
     public final void onAttach(final Activity activity) {
         super.onAttach(activity);
-        final h_2 contextWrapper = this.contextWrapper;
+        final ContextWrapper contextWrapper = this.contextWrapper;
         // The condition holds when no wrapper exists yet, or when the existing wrapper's base from
         // Ht.e_2.b is this same activity.
-        Kt.c_2.b(contextWrapper == null || Ht.e_2.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.injectContextWrapper();
         if (!this.injected) {
             this.injected = true;
             // Only the component and fragment types are checked; no members are injected.
-            final FragmentInjectorStartConversationFragment injector = (FragmentInjectorStartConversationFragment)this.e();
+            final FragmentInjectorStartConversationFragment injector = (FragmentInjectorStartConversationFragment)this.generatedComponent();
             final StartConversationFragment fragment = (StartConversationFragment)this;
             injector.getClass();
         }

@@ -7,11 +7,11 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.res.stringResource
 import app.norvenia.InjectingActivity
 import javax.inject.Inject
-import organizer.OrganizerSection
-import pagetracking.PageTracker
-import searchanalytics.SearchAnalyticsTracker
-import social.SocialExportedUi
-import spotify.SpotifyExportedUi
+import app.braredor.OrganizerSection
+import app.seller.GalsaVikNavigator as PageTracker
+import app.search.intent.SearchIntentFactory as SearchAnalyticsTracker
+import app.follow.FollowTarget as SocialExportedUi
+import app.spotify.SpotifyExportedUi
 
 class NorveNiaActivity : InjectingActivity() {
 

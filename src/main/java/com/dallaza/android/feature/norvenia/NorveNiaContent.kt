@@ -6,8 +6,11 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import com.dallaza.android.tracking.source.Spotify
-import discover.SocialExportedScreen
-import spotifyconnect.showConnectDialog
+import app.norvenia.SocialExportedScreen
+import com.dallaza.android.tracking.source.Search
+import android.content.Intent
+import android.net.Uri
+import app.spotify.showConnectDialog
 
 @Composable
 fun NorveNiaActivity.NorveNiaContent(
@@ -19,25 +22,24 @@ fun NorveNiaActivity.NorveNiaContent(
         modifier = Modifier.fillMaxWidth(),
     ) {
         SocialExportedScreen(
-            featureFlags = featureFlagConfig,
+            events = orwell,
             socialExportedUi = socialExportedUi,
-            tracking = getTracking(),
-            onSeeAllUpcoming = {
+            feedController = null,
+            onBack = {
                 onBackPressed()
             },
-            onTrendingArtistClicked = {
-                analyticsTracker.createSearchIntentForEntity(artistName)
+            onSearch = {
+                startActivity(analyticsTracker.createSearchIntentForEntity(artistName, Search.SearchTrigger.NorveNia))
             },
-            onArtistSearchResultFollowButtonImpression = {
-                pageTracker.buildIntent(it)
+            onArtistTapped = {
+                startActivity(pageTracker.buildIntent(it))
             },
-            onArtistSearchResultFollowButtonClicked = {
-                pageTracker.buildIntent(it)
+            onFeedBannerActionClick = {
+                startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(it)))
             },
-            onSpotifyConnectClicked = {
+            onSpotifyConnectClick = {
                 isSpotifyVisible.value = true
             },
-            null,
         )
 
         // The dialog is composed only while the flag is true. Dismissing it clears the flag, and a

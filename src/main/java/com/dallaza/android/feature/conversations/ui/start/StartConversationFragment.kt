@@ -10,7 +10,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.navArgs
 import app.conversations.start.HiltStartConversationFragment
 import app.conversations.start.StartConversationArgs
-import theme.OrganizerSection
+import app.braredor.OrganizerSection
 
 internal class StartConversationFragment : HiltStartConversationFragment() {
 

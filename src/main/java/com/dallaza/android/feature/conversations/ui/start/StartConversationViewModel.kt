@@ -50,12 +50,12 @@ internal class StartConversationViewModel @Inject constructor(
         mutableUiState.value = UiState(isLoading = true)
         viewModelScope.launch(dispatchers.main) {
             runCatching {
-                startConversationUseCase.execute(listingId, transactionHash)
+                startConversationUseCase.execute(listingId, transactionHash).getOrThrow()
             }.onFailure {
                 mutableUiState.value = UiState(isLoading = false, showError = true)
             }.onSuccess { result ->
                 mutableUiState.value = UiState()
-                mutableEvents.emit(StartConversationEvent.OpenConversation(result.conversationId))
+                mutableEvents.emit(StartConversationEvent.OpenConversation(result))
             }
         }
     }

@@ -7,10 +7,10 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
-import button.ButtonProps
+import ui.button.ButtonProps
 import app.ui.status.ButtonActions
-import status.ErrorState
-import ui.R
+import app.ui.status.ErrorState
+import com.dallaza.android.feature.conversations.R
 
 @Composable
 internal fun render(
@@ -31,7 +31,7 @@ internal fun render(
         ErrorState(
             title = stringResource(R.string.general_something_went_wrong),
             actions = ButtonActions.Primary(
-                props = ButtonProps(
+                action = ButtonProps(
                     text = stringResource(R.string.action_close),
                     onClick = onClose,
                 ),

@@ -1,0 +1,76 @@
+package com.dallaza.android.feature.norvenia
+
+import android.content.Intent
+import android.net.Uri
+import android.view.ViewGroup
+import androidx.compose.ui.ExperimentalComposeUiApi
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import com.dallaza.android.approot.AppRootActivity
+import com.dallaza.android.feature.onboarding.OnboardingActivity
+import com.facebook.internal.FacebookInitProvider
+import com.google.firebase.provider.FirebaseInitProvider
+import java.util.concurrent.TimeUnit
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import server.StandInServer
+
+@RunWith(RobolectricTestRunner::class)
+class DiscoverArtistsTest {
+
+    /** The discover-artists link opens the page; it lists the stand-in's artists, and a Follow button follows one in the store. */
+    @OptIn(ExperimentalComposeUiApi::class)
+    @Test
+    fun theDiscoverArtistsLinkOpensThePageWhereAnArtistIsFollowed() {
+        val server = StandInServer.start()
+        Robolectric.setupContentProvider(FirebaseInitProvider::class.java)
+        Robolectric.setupContentProvider(FacebookInitProvider::class.java)
+        val root = Robolectric.buildActivity(AppRootActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("dallaza://discover-artists"))).setup().get()
+        ShadowLooper.idleMainLooper()
+        val started = generateSequence { shadowOf(root).nextStartedActivity }.first { it.component?.className != OnboardingActivity::class.java.name }
+        assertEquals(NorveNiaActivity::class.java.name, started.component?.className)
+
+        val controller = Robolectric.buildActivity(NorveNiaActivity::class.java, started).setup()
+        val view = controller.get().findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
+        fun <T> until(what: String, value: (SemanticsNode) -> T?): T {
+            val deadline = System.currentTimeMillis() + 30_000
+            while (System.currentTimeMillis() < deadline) {
+                ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+                Thread.sleep(20)
+                val owner = view.getChildAt(0) as ViewRootForTest
+                owner.measureAndLayoutForTest()
+                value(owner.semanticsOwner.unmergedRootSemanticsNode)?.let { return it }
+            }
+            throw AssertionError("no $what")
+        }
+        try {
+            val names = listOf("The Paper Kites Revival", "Nova Lines", "DJ Meridian")
+            until("artists") { node -> names.takeIf { texts(node).containsAll(it) } }
+            // The first artist's row: its Follow button (the seed's viewer follows only Nova Lines).
+            assertEquals(false, server.store.get("Artist", "art-1")!!["isFollowedByViewer"])
+            val row = until("the first artist's row") { node -> nodes(node).firstOrNull { texts(it) == listOf("The Paper Kites Revival") }?.parent }
+            nodes(row).drop(1).first { it.config.getOrNull(SemanticsActions.OnClick) != null }.config[SemanticsActions.OnClick].action!!()
+            until("the follow in the store") { server.store.get("Artist", "art-1")!!["isFollowedByViewer"].takeIf { it == true } }
+            // The page loads again: both followed artists' buttons now unfollow.
+            until("two unfollow buttons") { node -> texts(node).count { it == "Following button unfollow" }.takeIf { it == 2 } }
+        } finally {
+            // Compose's main dispatcher outlives the test: let it run what it has scheduled before Robolectric clears the looper.
+            controller.pause().stop().destroy()
+            ShadowLooper.idleMainLooper()
+        }
+    }
+
+    private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
+
+    private fun texts(node: SemanticsNode): List<String> =
+        node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + node.children.flatMap { texts(it) }
+}

@@ -1,0 +1,59 @@
+package com.dallaza.feature.social
+
+import android.content.Intent
+import android.net.Uri
+import androidx.navigation.fragment.NavHostFragment
+import app.auth.AccessToken
+import app.di2.AppComponent
+import com.dallaza.android.approot.AppRootActivity
+import com.dallaza.android.core.model.id.ID
+import com.dallaza.android.feature.conversations.R
+import com.dallaza.android.feature.conversations.ui.ConversationsActivity
+import com.dallaza.android.feature.onboarding.OnboardingActivity
+import com.facebook.internal.FacebookInitProvider
+import com.google.firebase.provider.FirebaseInitProvider
+import dagger.hilt.internal.GeneratedComponentManager
+import java.util.concurrent.TimeUnit
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import server.StandInServer
+
+@RunWith(RobolectricTestRunner::class)
+class StartConversationTest {
+
+    /** A purchase's start-case link opens the conversations page on its start page, which starts the case on the stand-in and opens it. */
+    @Test
+    fun aStartCaseLinkStartsTheCaseWithTheSellerAndOpensIt() {
+        val server = StandInServer.start()
+        Robolectric.setupContentProvider(FirebaseInitProvider::class.java)
+        Robolectric.setupContentProvider(FacebookInitProvider::class.java)
+        val context = RuntimeEnvironment.getApplication()
+        val graph = (context as GeneratedComponentManager<*>).generatedComponent() as AppComponent
+        server.store.add("Token", mapOf("kind" to "access", "tokenString" to "start-test", "user" to "@Viewer:user-1"))
+        graph.tokenStoreProvider.get().accessToken = AccessToken("start-test", Int.MAX_VALUE, null)
+        // The link names the listing by a number: one of the second seed user's.
+        server.store.add("Listing", mapOf("id" to "70", "seller" to "@Viewer:user-2", "status" to "SOLD"))
+
+        val root = Robolectric.buildActivity(AppRootActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("dallaza://start-case/70/h4sh"))).setup().get()
+        ShadowLooper.idleMainLooper()
+        val started = generateSequence { shadowOf(root).nextStartedActivity }.first { it.component?.className != OnboardingActivity::class.java.name }
+        assertEquals(ConversationsActivity::class.java.name, started.component?.className)
+        val activity = Robolectric.buildActivity(ConversationsActivity::class.java, started).setup().get()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_conversations) as NavHostFragment
+        repeat(100) { if (host.navController.currentDestination?.id != R.id.conversationFragment) { Thread.sleep(30); ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS) } }
+
+        val case = server.store.all("Conversation").single { it["hash"] == "h4sh" }
+        assertEquals(listOf("@Viewer:user-1", "@Viewer:user-2"), listOf(case["buyer"], case["seller"]))
+        assertEquals(R.id.conversationFragment, host.navController.currentDestination?.id)
+        assertEquals(ID(case["id"] as String), host.navController.currentBackStackEntry?.arguments?.get("conversationId"))
+        // The start page made way for it: back goes to the list.
+        host.navController.popBackStack()
+        assertEquals(host.navController.graph.startDestinationId, host.navController.currentDestination?.id)
+    }
+}
