@@ -2,6 +2,13 @@ package com.dallaza.feature.social
 
 import android.content.Intent
 import android.net.Uri
+import androidx.compose.ui.ExperimentalComposeUiApi
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.navigation.fragment.NavHostFragment
 import app.auth.AccessToken
 import app.di2.AppComponent
@@ -27,25 +34,12 @@ import server.StandInServer
 @RunWith(RobolectricTestRunner::class)
 class StartConversationTest {
 
+    private lateinit var server: StandInServer
+
     /** A purchase's start-case link opens the conversations page on its start page, which starts the case on the stand-in and opens it. */
     @Test
     fun aStartCaseLinkStartsTheCaseWithTheSellerAndOpensIt() {
-        val server = StandInServer.start()
-        Robolectric.setupContentProvider(FirebaseInitProvider::class.java)
-        Robolectric.setupContentProvider(FacebookInitProvider::class.java)
-        val context = RuntimeEnvironment.getApplication()
-        val graph = (context as GeneratedComponentManager<*>).generatedComponent() as AppComponent
-        server.store.add("Token", mapOf("kind" to "access", "tokenString" to "start-test", "user" to "@Viewer:user-1"))
-        graph.tokenStoreProvider.get().accessToken = AccessToken("start-test", Int.MAX_VALUE, null)
-        // The link names the listing by a number: one of the second seed user's.
-        server.store.add("Listing", mapOf("id" to "70", "seller" to "@Viewer:user-2", "status" to "SOLD"))
-
-        val root = Robolectric.buildActivity(AppRootActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("dallaza://start-case/70/h4sh"))).setup().get()
-        ShadowLooper.idleMainLooper()
-        val started = generateSequence { shadowOf(root).nextStartedActivity }.first { it.component?.className != OnboardingActivity::class.java.name }
-        assertEquals(ConversationsActivity::class.java.name, started.component?.className)
-        val activity = Robolectric.buildActivity(ConversationsActivity::class.java, started).setup().get()
-        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_conversations) as NavHostFragment
+        val host = open("dallaza://start-case/70/h4sh")
         repeat(100) { if (host.navController.currentDestination?.id != R.id.conversationFragment) { Thread.sleep(30); ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS) } }
 
         val case = server.store.all("Conversation").single { it["hash"] == "h4sh" }
@@ -56,4 +50,52 @@ class StartConversationTest {
         host.navController.popBackStack()
         assertEquals(host.navController.graph.startDestinationId, host.navController.currentDestination?.id)
     }
+
+    /** A listing the server doesn't know: the start page shows its error, whose Close goes back to the list. */
+    @OptIn(ExperimentalComposeUiApi::class)
+    @Test
+    fun aCaseThatCantBeStartedShowsTheErrorAndCloses() {
+        val host = open("dallaza://start-case/71/h4sh")
+        assertEquals(R.id.startConversationFragment, host.navController.currentDestination?.id)
+        val view = host.childFragmentManager.primaryNavigationFragment!!.requireView() as ComposeView
+        var close: SemanticsNode? = null
+        repeat(200) {
+            if (close == null) {
+                Thread.sleep(30)
+                ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+                val owner = view.getChildAt(0) as ViewRootForTest
+                owner.measureAndLayoutForTest()
+                close = nodes(owner.semanticsOwner.unmergedRootSemanticsNode).firstOrNull { it.text() == "Close" }
+            }
+        }
+        assertEquals(emptyList<Any>(), server.store.all("Conversation").filter { it["hash"] == "h4sh" })
+        generateSequence(close!!) { it.parent }.first { it.config.getOrNull(SemanticsActions.OnClick) != null }.config[SemanticsActions.OnClick].action!!()
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+        assertEquals(host.navController.graph.startDestinationId, host.navController.currentDestination?.id)
+    }
+
+    /** The seed's user signed in, and the conversations page opened with [link]'s intent, as the link router builds it. */
+    private fun open(link: String): NavHostFragment {
+        server = StandInServer.start()
+        Robolectric.setupContentProvider(FirebaseInitProvider::class.java)
+        Robolectric.setupContentProvider(FacebookInitProvider::class.java)
+        val context = RuntimeEnvironment.getApplication()
+        val graph = (context as GeneratedComponentManager<*>).generatedComponent() as AppComponent
+        server.store.add("Token", mapOf("kind" to "access", "tokenString" to "start-test", "user" to "@Viewer:user-1"))
+        graph.tokenStoreProvider.get().accessToken = AccessToken("start-test", Int.MAX_VALUE, null)
+        // The link names the listing by a number: one of the second seed user's.
+        server.store.add("Listing", mapOf("id" to "70", "seller" to "@Viewer:user-2", "status" to "SOLD"))
+
+        val root = Robolectric.buildActivity(AppRootActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse(link))).setup().get()
+        ShadowLooper.idleMainLooper()
+        val started = generateSequence { shadowOf(root).nextStartedActivity }.first { it.component?.className != OnboardingActivity::class.java.name }
+        assertEquals(ConversationsActivity::class.java.name, started.component?.className)
+        val activity = Robolectric.buildActivity(ConversationsActivity::class.java, started).setup().get()
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+        return activity.supportFragmentManager.findFragmentById(R.id.nav_host_conversations) as NavHostFragment
+    }
+
+    private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
+
+    private fun SemanticsNode.text() = config.getOrNull(SemanticsProperties.Text)?.joinToString { it.text }
 }
