@@ -75,6 +75,35 @@ val eventsOperations = Operations {
         connection(events, args, "EventConnection", "EventEdge")
     }
 
+    // An event sold by day: its record's ticketingStructure is a MonthlyStructure that names it ("event"). Its active days are
+    // those its types start on (the event's start where a type has none), each with the tickets its types have for sale;
+    // its months hold those days, of the asked ticket types only.
+    fun Call.activeDays(event: Map<String, Any?>, typeIds: List<*>?) = typesOf(event).filter { typeIds == null || it["id"] in typeIds }
+        .groupBy { java.time.OffsetDateTime.parse((it["startDate"] ?: event["startDate"]) as String).toLocalDate() }.toSortedMap()
+    fun day(date: java.time.LocalDate) = date.atStartOfDay().atOffset(java.time.ZoneOffset.UTC).toString()
+    field("MonthlyStructure", "months") {
+        val event = store.ref(parent["event"])!!
+        val days = activeDays(event, (args["filter"] as Map<*, *>?)?.get("ticketTypes") as List<*>?).entries
+        val months = days.groupBy { java.time.YearMonth.from(it.key) }.map { (month, monthDays) ->
+            mapOf("__typename" to "EventMonth", "id" to "${event["id"]}-$month", "firstDayOfMonth" to day(month.atDay(1)),
+                "activeDays" to monthDays.map { (date, types) -> mapOf("date" to day(date), "availableTicketsCount" to count(listingsOf(types), "ACTIVE")) })
+        }
+        connection(months, args, "EventMonthConnection", "EventMonthEdge")
+    }
+    field("MonthlyStructure", "ticketTypes") {
+        val category = (args["filter"] as Map<*, *>?)?.get("ticketCategory")
+        typesOf(store.ref(parent["event"])!!).filter { category == null || (it["ticketCategory"] ?: "ENTRANCE") == category }
+    }
+    // The event's active day on a date (null when none of its types is on that day): one timeslot a start time.
+    query("activeDayForEvent") {
+        val event = store.get("Event", args["event"]) ?: return@query null
+        val date = java.time.OffsetDateTime.parse(args["date"] as String).toLocalDate()
+        val types = activeDays(event, null)[date] ?: return@query null
+        mapOf("date" to day(date), "timeslots" to types.groupBy { it["startDate"] ?: event["startDate"] }.map { (time, slotTypes) ->
+            mapOf("time" to time, "ticketTypes" to slotTypes.map { mapOf("title" to (it["title"] ?: it["name"]), "eventType" to it) })
+        })
+    }
+
     field("Artist", "similars") {
         val events = store.all("Event").filter { event -> (event["artists"] as List<*>?).orEmpty().any { store.ref(it) == parent } }
         events.flatMap { (it["artists"] as List<*>).mapNotNull(store::ref) }.distinct().filter { it != parent }

@@ -32,11 +32,12 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import entity.applyAlpha
-import eventdetail.DividerStyle
-import eventdetail.divider
+import androidx.compose.ui.draw.alpha as applyAlpha
+import app.eventdetail.DividerWeight as DividerStyle
+import app.eventdetail.divider
+import app.eventtickets.EventActiveDay
 import app.eventtickets.EventMonth
-import app.signin.ThemeLocals
+import theme.SolarTheme as ThemeLocals
 import theme.SolarCompositionLocals
 import java.time.DayOfWeek
 import java.time.LocalDate
@@ -138,7 +139,7 @@ fun MonthCalendar(
     isNextEnabled: Boolean,
     isLoading: Boolean,
     today: LocalDate,
-    onDaySelected: (LocalDate) -> Unit,
+    onDaySelected: (EventActiveDay) -> Unit,
     onPreviousMonth: () -> Unit,
     onNextMonth: () -> Unit,
     isDimmed: Boolean
@@ -233,7 +234,7 @@ fun MonthCalendar(
                     }
                 }
             }
-            divider(style = DividerStyle.THIN)
+            divider(weight = DividerStyle.THIN)
 
             Row(
                 modifier = Modifier
@@ -303,7 +304,7 @@ fun MonthCalendar(
                                 if (calendarDay != null) {
                                     // Reports the date stored on the entry itself rather than a
                                     // date rebuilt from the cell's day number.
-                                    onDaySelected(calendarDay.date.toLocalDate())
+                                    onDaySelected(calendarDay)
                                 }
                             },
                             modifier = Modifier.weight(1f)

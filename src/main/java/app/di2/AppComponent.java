@@ -1238,6 +1238,7 @@ public final class AppComponent implements GeneratedComponent, ApplicationInject
             keys.put(currency.FullScreenCurrencySelectorViewModel.class, true);
             keys.put(app.event.ui2.CarouselViewModel.class, true);
             keys.put(app.eventrouter.EventRouterViewModel.class, true);
+            keys.put(app.event.calendar.EventCalendarViewModel.class, true);
             keys.put(app.venue.ui.EventInfoViewModel.class, true);
             keys.put(com.dallaza.android.feature.event.view.eventtype.EventTypeViewModel.class, true);
             keys.put(app.fragment.EvleZaViewModel.class, true);
@@ -1801,6 +1802,8 @@ public final class AppComponent implements GeneratedComponent, ApplicationInject
                 app.event.EventCache cache = new app.event.EventCache(dispatchers);
                 return new app.eventrouter.EventRouterViewModel(new app.event.EventModel(dispatchers, cache, new event.usecase.GetEvent(api)), new app.event.EventAlertsRepository(dispatchers, cache, new event.usecase.GetCategorizedEventTypes(api)), dispatchers, a.logInGuardProvider.get(), a.userManagerProvider.get(), new event.usecase.GetEventTicketingStructureImpl(api), new event.usecase.GetEventTicketTypesImpl(api), new event.usecase.GetActiveDayForEvent(api), a.trackingSinksProvider.get(), new app.tracking.EventTracker(new app.di.QuameviaTokenHolder2(a.attributionTrackerProvider.get())), a.featureTogglesProvider.get(), new app.navigation.SignalFlow(), new preferences.SharedPrefsStore(prefs), new event.usecase.GetRecommendedEventsImpl(api), new app.alerts.EltaRioRepository(api));
             });
+            // The event page's monthly calendar (the router's MonthlyCalendar screen).
+            map.put(app.event.calendar.EventCalendarViewModel.class, () -> new app.event.calendar.EventCalendarViewModel(new event.usecase.GetEventMonths(api), new event.usecase.GetEventTicketTypesImpl(api), new CoroutineDispatchers(), a.trackingSinksProvider.get()));
             map.put(app.venue.ui.EventInfoViewModel.class, () -> {
                 CoroutineDispatchers dispatchers = new CoroutineDispatchers();
                 app.event.EventCache cache = new app.event.EventCache(dispatchers);

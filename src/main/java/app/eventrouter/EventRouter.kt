@@ -37,6 +37,7 @@ import app.eventdetail.FacebookLinkThunk
 import app.eventdetail.SelectionCallback
 import app.eventdetail.StateFlowLaunchThunk
 import app.importfile.ImportStateAction
+import app.event.calendar.EventCalendarScreen
 import app.ui.compose.ListingCallback
 
 /**
@@ -93,7 +94,7 @@ internal fun EventRouter(
                     val contentCallbacks = remember(screenState, eventRouterCallbacks) {
                         eventContentCallbacks(viewModel, screenState, eventRouterCallbacks)
                     }
-                    EventContent(screenState, contentCallbacks)
+                    EventContent(screenState, contentCallbacks, feedBlockRenderer, autoBuyEntryPoint)
                 }
             }
         }
@@ -101,21 +102,25 @@ internal fun EventRouter(
 }
 
 /**
- * Draws the section of the content's screen type: the event types, one group's types, or one
- * day's ticket types. The monthly calendar shows the event's header only (its calendar screen is
- * not built).
+ * Draws the section of the content's screen type: the event types, one group's types, one
+ * day's ticket types, or the event's monthly calendar.
  */
 @Composable
 internal fun EventContent(
     content: EventRouterViewModel.ScreenState.Content,
     callbacks: EventContentCallbacks,
+    followTarget: FollowTarget,
+    autoBuyEntryPoint: AutoBuyEntryPoint,
 ) {
     when (val screenType = content.screenType) {
         is EventRouterViewModel.ScreenType.EventTypes -> EventTicketsSection(content, screenType.eventTypes, callbacks)
         is EventRouterViewModel.ScreenType.EventTypeGroup ->
             EventTicketsGroupSection(content, screenType.groupName, screenType.eventTypes, callbacks)
         is EventRouterViewModel.ScreenType.DateListings -> EventAlertsSection(content, screenType, callbacks)
-        EventRouterViewModel.ScreenType.MonthlyCalendar -> EventTicketsSection(content, null, callbacks)
+        EventRouterViewModel.ScreenType.MonthlyCalendar -> EventCalendarScreen(
+            content.event.id, content.event, content.evleZa, followTarget, autoBuyEntryPoint,
+            hasSocialExport = false, selectedTicketTypeIds = null, hasAutoBuy = false, onTicketTypeSelected = null, callbacks = callbacks,
+        )
     }
 }
 

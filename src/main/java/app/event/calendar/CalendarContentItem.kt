@@ -3,7 +3,7 @@ package app.event.calendar
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
-import app.calendarview.MonthCalendar
+import app.calendar2.MonthCalendar
 import app.event.calendar.EventCalendarViewModel.UiState
 import app.eventrouter.EventContentCallbacks
 import app.eventtickets.EventMonth
@@ -17,18 +17,18 @@ internal class CalendarContentItem(
     private val hasAutoBuy: Boolean,
     private val viewModel: EventCalendarViewModel,
     private val callbacks: EventContentCallbacks,
-) : @Composable LazyItemScope.() -> Unit {
+) : @Composable (LazyItemScope) -> Unit {
 
     @Composable
     override fun invoke(scope: LazyItemScope) {
         // Both the Loaded flags and ticketTypes read through DayClickHandler come from this state.
         // The item is only valid for a Loaded state.
-        val loadState = (state as UiState.Loaded)
+        val loadState = (state as UiState.Calendar)
         MonthCalendar(
-            monthDetails = calendarData,
-            hasSocialExport = hasSocialExport,
-            hasAutoBuy = hasAutoBuy,
-            isLoadMore = loadState.isLoadingNextMonth,
+            month = calendarData,
+            isSelectable = hasSocialExport,
+            isNextEnabled = hasAutoBuy,
+            isLoading = loadState.isLoadingNextMonth,
             today = date,
             onDaySelected = remember(viewModel, callbacks, state) {
                 DayClickHandler(
@@ -38,8 +38,8 @@ internal class CalendarContentItem(
                 )
             },
             onNextMonth = remember(viewModel) { { viewModel.loadNextMonth() } },
-            onRetry = remember(viewModel) { { viewModel.reloadWholePeriod() } },
-            isReloadingMonths = loadState.isReloadingMonths,
+            onPreviousMonth = remember(viewModel) { { viewModel.loadPreviousMonth() } },
+            isDimmed = loadState.isReloadingMonths,
         )
     }
 }

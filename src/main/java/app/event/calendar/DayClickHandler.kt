@@ -1,6 +1,5 @@
 package app.event.calendar
 
-import app.analytics.analyticsChannel
 import app.event.calendar.EventCalendarViewModel.UiState
 import app.eventrouter.EventContentCallbacks
 import app.eventrouter.EventContentCallbacks.MonthlyCalendarDaySelection
@@ -18,8 +17,8 @@ internal class DayClickHandler(
         // Tracking is skipped while the view model has no eventId, but the day selection below is
         // still reported.
         viewModel.eventId?.let {
-            viewModel.analytics.sink.trackEvent(
-                analyticsChannel("rudder_event"),
+            viewModel.orwell.tracker(
+                listOf("rudder_event"),
                 "Event Calendar Date Clicked",
                 mapOf(
                     "eventId" to it.extractUUID(),
@@ -33,8 +32,8 @@ internal class DayClickHandler(
         callbacks.onCalendarDaySelected(
             MonthlyCalendarDaySelection(
                 date = date,
-                ticketTypes = (state as UiState.Loaded).ticketTypes,
-                availableTicketIds = state.selectedTicketTypeIds,
+                categorizedTicketTypes = (state as UiState.Calendar).ticketTypes,
+                selectedTicketTypeIds = state.selectedTicketTypeIds,
             ),
         )
     }

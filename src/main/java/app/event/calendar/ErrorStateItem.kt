@@ -10,6 +10,7 @@ import app.event.calendar.EventCalendarViewModel.UiState
 import app.ui.status.ButtonActions
 import app.ui.status.ErrorState
 import com.dallaza.android.core.model.id.ID
+import com.dallaza.android.R.string as Strings
 import ui.button.ButtonProps
 
 /**
@@ -20,7 +21,7 @@ internal class ErrorStateItem(
     private val state: UiState,
     private val viewModel: EventCalendarViewModel,
     private val eventId: ID,
-) : @Composable LazyItemScope.() -> Unit {
+) : @Composable (LazyItemScope) -> Unit {
 
     @Composable
     override fun invoke(scope: LazyItemScope) {
@@ -29,9 +30,9 @@ internal class ErrorStateItem(
             throwable = (state as UiState.Error).cause,
             title = stringResource(id = Strings.something_went_wrong),
             actions = ButtonActions.Primary(
-                props = ButtonProps(
+                action = ButtonProps(
                     text = stringResource(id = Strings.general_try_again),
-                    onClick = remember(viewModel, eventId) { { viewModel.load(eventId) } },
+                    onClick = remember(viewModel, eventId) { { viewModel.start(eventId) } },
                 ),
             ),
         )

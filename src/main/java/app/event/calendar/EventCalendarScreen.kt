@@ -1,5 +1,7 @@
 package app.event.calendar
 
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.runtime.Composable
@@ -10,21 +12,17 @@ import androidx.compose.runtime.remember
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.autobuy3.AutoBuyEntryPoint
 import app.event.alerts.EltaRioState
-import app.event.alerts.EvleZaSection
 import app.eventrouter.EventContentCallbacks
-import app.eventsort.EventSortState
-import app.eventtickets.EventActiveDay
 import app.follow.FollowTarget
 import com.dallaza.android.core.model.event.Event
 import com.dallaza.android.core.model.id.ID
 import java.time.LocalDate
 
 @Composable
-fun EventCalendarScreen(
+internal fun EventCalendarScreen(
     eventId: ID,
     event: Event,
     evleZa: EltaRioState,
-    sortState: EventSortState?,
     socialExportedUi: FollowTarget,
     autoBuyExportedUi: AutoBuyEntryPoint,
     hasSocialExport: Boolean,
@@ -35,7 +33,7 @@ fun EventCalendarScreen(
     viewModel: EventCalendarViewModel = hiltViewModel<EventCalendarViewModel>(),
 ) {
     // Reruns only when eventId changes, not on every recomposition.
-    LaunchedEffect(eventId) { viewModel.setEventId(eventId) }
+    LaunchedEffect(eventId) { viewModel.start(eventId) }
     val state = viewModel.state.collectAsState().value
     // These view model fields only set the start position when this list state is first created.
     // Later changes to them do not scroll the list.
@@ -48,28 +46,12 @@ fun EventCalendarScreen(
     // state is replaced.
     DisposableEffect(listState) { PositionSaver(viewModel, listState) }
     // Read again on every recomposition. Because it is a remember key below, a new day rebuilds
-    // the click handler.
+    // the list.
     val date = LocalDate.now()
-    // The tracker is the effect block. Keying on state restarts it on each state emission.
-    LaunchedEffect(state, ListScreenPageViewTracker(state, viewModel, eventId))
-    // Recreated whenever any key changes, so the handler never holds an outdated state or
+    // Recreated whenever any key changes, so the list never holds an outdated state or
     // callbacks.
-    val onDayClicked: (EventActiveDay) -> Unit = remember(state, viewModel, eventId, date, callbacks) {
-        EventPageScaffold(state, viewModel, eventId, date, callbacks)
+    val content: LazyListScope.() -> Unit = remember(state, viewModel, eventId, date, callbacks) {
+        EventPageScaffoldLambda(state, viewModel, eventId, date, callbacks)
     }
-    EvleZaSection(
-        event = event,
-        state = evleZa,
-        socialExportedUi = socialExportedUi,
-        autoBuyExportedUi = autoBuyExportedUi,
-        callbacks = callbacks,
-        isEvleZaEnabled = hasSocialExport,
-        hasEvleZaEnabled = true,
-        sortState = sortState,
-        listState = listState,
-        selectedTicketTypeIds = selectedTicketTypeIds,
-        hasAutoBuy = hasAutoBuy,
-        onTicketTypeSelected = onTicketTypeSelected,
-        onDayClicked = onDayClicked,
-    )
+    LazyColumn(state = listState, content = content)
 }

@@ -19,10 +19,10 @@ internal class EventCalendarViewModel(
     private val monthsRepository: GetEventMonths,
     private val summaryRepository: GetEventTicketTypesImpl,
     private val dispatcher: CoroutineDispatchers,
-    private val orwell: TrackingSinks,
+    internal val orwell: TrackingSinks,
 ) : ViewModel() {
 
-    private var eventId: ID? = null
+    internal var eventId: ID? = null
 
     private val mutableState = MutableStateFlow<UiState>(UiState.Loading)
 
@@ -46,6 +46,23 @@ internal class EventCalendarViewModel(
         viewModelScope.launch(dispatcher.main) {
             loadInitialMonths(eventId)
         }
+    }
+
+    /** The calendar's next month: shown if loaded, else the next page of months is loaded. */
+    fun loadNextMonth() {
+        val loadedState = state.value as? UiState.Calendar ?: return
+        val eventId = eventId ?: return
+        val monthIndex = loadedState.currentMonthIndex + 1
+        if (monthIndex < loadedState.months.size) {
+            updateMonthIndex(loadedState, monthIndex)
+        } else if (loadedState.hasMoreMonths && !loadedState.isLoadingNextMonth) {
+            viewModelScope.launch(dispatcher.main) { navigateToNextMonth(loadedState, eventId, monthIndex) }
+        }
+    }
+
+    fun loadPreviousMonth() {
+        val loadedState = state.value as? UiState.Calendar ?: return
+        if (loadedState.currentMonthIndex > 0) navigateToPreviousMonth(loadedState)
     }
 
     private suspend fun loadInitialMonths(eventId: ID) {

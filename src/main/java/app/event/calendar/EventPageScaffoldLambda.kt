@@ -6,11 +6,11 @@ import app.eventrouter.EventContentCallbacks
 import com.dallaza.android.core.model.id.ID
 import java.time.LocalDate
 
-class EventPageScaffoldLambda(
+internal class EventPageScaffoldLambda(
     private val state: UiState,
     private val viewModel: EventCalendarViewModel,
     private val eventId: ID,
-    private val date: LocalDate?,
+    private val date: LocalDate,
     private val callbacks: EventContentCallbacks,
 ) : (LazyListScope) -> Unit {
 
@@ -24,10 +24,10 @@ class EventPageScaffoldLambda(
             }
 
             is UiState.Error -> {
-                scope.item(content = ErrorItemContent(state, viewModel, eventId))
+                scope.item { ErrorStateItem(state, viewModel, eventId).invoke(this) }
             }
 
-            is UiState.Loaded -> {
+            is UiState.Calendar -> {
                 val monthIndex = state.currentMonthIndex
                 val months = state.months
                 // An index outside the loaded months gives null, leaving only the warning header.
@@ -38,17 +38,8 @@ class EventPageScaffoldLambda(
                 val hasNextMonth = monthIndex + 1 < months.size || state.hasMoreMonths
 
                 if (month != null) {
-                    val ticketTypes = state.ticketTypes
-                    // The filter shows only with at least two types across both lists; one
-                    // entrance type and no others hides it.
-                    if (ticketTypes != null &&
-                        (ticketTypes.entranceTicketTypes + ticketTypes.nonEntranceTicketTypes).size > 1
-                    ) {
-                        scope.item(content = TicketTypesItemContent(state, viewModel))
-                    }
-
-                    scope.item(
-                        content = CalendarMonthItemContent(
+                    scope.item {
+                        CalendarContentItem(
                             state,
                             date,
                             month,
@@ -56,8 +47,8 @@ class EventPageScaffoldLambda(
                             hasNextMonth,
                             viewModel,
                             callbacks,
-                        )
-                    )
+                        ).invoke(this)
+                    }
                 }
             }
         }
