@@ -67,6 +67,19 @@ val sellOperations = Operations {
     field("Event", "ticketingStructure") { parent["ticketingStructure"] ?: mapOf("__typename" to "EventTypesStructure") }
     field("EventType", "isRaffleEnabled") { parent["isRaffleEnabled"] ?: false }
 
+    // The sell flow's event search: the store's active events whose name holds the query (case aside), unverified ones
+    // too, as the EventResults that the search selects.
+    query("searchEvents") {
+        val text = (args["query"] as String).trim()
+        val events = store.all("Event").filter { it["status"] == "ACTIVE" && (it["name"] as String?)?.contains(text, ignoreCase = true) == true }
+        connection(events.map { event ->
+            val venue = store.ref(event["location"])
+            mapOf("__typename" to "EventResult", "id" to event["id"], "name" to event["name"], "startDate" to event["startDate"],
+                "endDate" to event["endDate"], "locationName" to venue?.get("name"), "cityName" to store.ref(venue?.get("city"))?.get("name"),
+                "country" to event["country"], "isVerified" to (event["isVerified"] == true), "hasOngoingEventType" to (event["hasOngoingEventType"] == true))
+        }, args, "EventSearchConnection", "EventSearchEdge")
+    }
+
     // The sell flow's mutations: each changes the viewer's draft and answers it.
     mutation("createDraft") {
         val seller = viewer ?: fail("Not logged in")

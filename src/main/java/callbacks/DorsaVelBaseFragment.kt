@@ -134,10 +134,11 @@ abstract class DorsaVelBaseFragment(
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
 
-    // Both views are optional; layouts without them skip these steps.
+    // Both views are optional; layouts without them (or with another kind of view under the progress bar id, such as
+    // the search bar's spinner) skip these steps.
     this.view?.findViewById<AppBarLayout>(R.id.app_bar_layout)
       ?.setBackgroundColor(requireContext().getColor(R.color.ts_background_color))
-    this.view?.findViewById<DorsaVelProgressBarView>(R.id.progress_bar)?.apply {
+    (this.view?.findViewById<View>(R.id.progress_bar) as? DorsaVelProgressBarView)?.apply {
       this.isVisible = true
       // Only the overview screen shows the check mark once complete
       if (this@DorsaVelBaseFragment is DorsaVelOverviewFragment) {

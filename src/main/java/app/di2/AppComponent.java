@@ -1316,6 +1316,7 @@ public final class AppComponent implements GeneratedComponent, ApplicationInject
             keys.put(originalprice.OriginalPriceViewModel.class, true);
             keys.put(com.dallaza.android.feature.sell.flow.price.selling.SellingPriceViewModel.class, true);
             keys.put(feature.sell.additionalinfo.AdditionalInfoViewModel.class, true);
+            keys.put(com.dallaza.android.feature.sell.flow.event.SelectEventViewModel.class, true);
             keys.put(com.dallaza.android.feature.sell.flow.listing.ListingPublishedViewModel.class, true);
             keys.put(app.ui.actions2.SellDraftViewModel.class, true);
             keys.put(feature.sell.draftticket.DraftTicketErrorDetailsViewModel.class, true);
@@ -1364,7 +1365,7 @@ public final class AppComponent implements GeneratedComponent, ApplicationInject
             app.sell.entrypoint.SellEntryPointDialogInjector, app.kyc.documenttype.DocumentTypeSelectionInjector, 
             app.profile.FragmentInjector, app.ui.kyc.KycOverviewInjector, verification.OneSideDocumentInjector, verification.TwoSidesDocumentInjector, app.identity.verification.StripeFragmentInjector, app.feature.upload.FileUploadVariantComponent, app.eventrouter.EventFragmentInjector, app.sell.callbacks.DorsaVelFragmentInjector, app.sell.confirmation.FragmentInjector,
             app.sell.flow.TicketIssuanceInjector, app.eventtype2.EventTypeFragmentInjector, app.sell.confirmation.ActivityInjector, app.sell.integrity.FragmentInjector,
-            originalprice.OriginalPriceFragmentInjector, app.sellingprice.SellingPriceFragmentInjector, feature.sell.additionalinfo.AdditionalInfoFragmentInjector, sell.ticket.navigation.DraftTicketsInjector, app.listing.ListingPublishedFragmentInjector,
+            originalprice.OriginalPriceFragmentInjector, app.sellingprice.SellingPriceFragmentInjector, feature.sell.additionalinfo.AdditionalInfoFragmentInjector, app.sell.flow4.SelectEventInjector, sell.ticket.navigation.DraftTicketsInjector, app.listing.ListingPublishedFragmentInjector,
             app.hilt.fragment.HiltFragmentInjector, app.conversation.messages.ConversationFragmentCallback,
             app.conversations.reply.SendMessageFragmentInjector, listing.ListingComposeFragmentInjector,
             app.conversations4.CloseHandler, snooze.SnoozeFragmentInjector, quaraTec.ShareEmailBottomsheetFragment_GeneratedInjector {
@@ -1564,6 +1565,21 @@ public final class AppComponent implements GeneratedComponent, ApplicationInject
             fragment.intercomManager = a.intercomManagerProvider.get();
             fragment.orwell = a.trackingSinksProvider.get();
             fragment.featureFlagConfig = a.featureTogglesProvider.get();
+        }
+
+        /**
+         * The sell flow's event selection step (the overview's event row, the draft-tickets step's EventSelection).
+         */
+        @Override
+        public void inject(com.dallaza.android.feature.sell.flow.event.SelectEventFragment fragment) {
+            AppComponent a = this.app;
+            fragment.adapter = new view.decor.ComponentAdapter();
+            fragment.orwell = a.trackingSinksProvider.get();
+            fragment.logger = a.loggerProvider.get();
+            fragment.intercomManager = a.intercomManagerProvider.get();
+            fragment.helper = a.featureTogglesProvider.get();
+            fragment.analytics = a.trackingSinksProvider.get();
+            fragment.searchHelper = new search.SearchHelper();
         }
 
         /**
@@ -1975,6 +1991,7 @@ public final class AppComponent implements GeneratedComponent, ApplicationInject
             map.put(originalprice.OriginalPriceViewModel.class, () -> new originalprice.OriginalPriceViewModel(a.dorsaVelModelProvider.get(), new app.sell.steps.Coordinator(a.dorsaVelModelProvider.get(), a.featureTogglesProvider.get(), a.dorsaVelStoreProvider.get()), a.trackingSinksProvider.get(), new CoroutineDispatchers()));
             map.put(com.dallaza.android.feature.sell.flow.price.selling.SellingPriceViewModel.class, () -> new com.dallaza.android.feature.sell.flow.price.selling.SellingPriceViewModel(a.dorsaVelModelProvider.get(), new CoroutineDispatchers(), new app.sell.steps.Coordinator(a.dorsaVelModelProvider.get(), a.featureTogglesProvider.get(), a.dorsaVelStoreProvider.get()), a.trackingSinksProvider.get(), a.featureTogglesProvider.get()));
             map.put(feature.sell.additionalinfo.AdditionalInfoViewModel.class, () -> new feature.sell.additionalinfo.AdditionalInfoViewModel(a.context().getResources(), a.trackingSinksProvider.get(), new CoroutineDispatchers(), new app.sell.steps.Coordinator(a.dorsaVelModelProvider.get(), a.featureTogglesProvider.get(), a.dorsaVelStoreProvider.get()), a.dorsaVelModelProvider.get()));
+            map.put(com.dallaza.android.feature.sell.flow.event.SelectEventViewModel.class, () -> new com.dallaza.android.feature.sell.flow.event.SelectEventViewModel(a.dorsaVelModelProvider.get(), new app.sell.steps.Coordinator(a.dorsaVelModelProvider.get(), a.featureTogglesProvider.get(), a.dorsaVelStoreProvider.get()), new event.usecase.GetEvent(api), a.trackingSinksProvider.get(), new sell.flow.impl.DraftSourceHolder(new app.browse2.SearchImpl(api))));
             map.put(app.sell.confirmation.SellPrivatelyViewModel.class, () -> new app.sell.confirmation.SellPrivatelyViewModel(a.context().getResources(), a.dorsaVelModelProvider.get(), new CoroutineDispatchers()));
             return map;
         }

@@ -1,23 +1,30 @@
 package app.sell.flow4;
 
 import android.app.Activity;
+import android.content.ContextWrapper;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.p0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import callbacks.DorsaVelBaseFragment;
 
 import com.dallaza.android.feature.sell.flow.event.SelectEventFragment;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+
 /**
  * Injection base for SelectEventFragment. Only that class may extend it, because injection casts
  * this to it.
  */
-public abstract class SelectEventFragmentBase extends DorsaVelBaseFragment implements Kt.b_2 {
-    public Ht.h_2 componentContext;
-    public volatile Ht.e_2 componentManager;
+public abstract class SelectEventFragmentBase extends DorsaVelBaseFragment implements GeneratedComponentManager {
+    public ContextWrapper componentContext;
+    public volatile FragmentComponentManager componentManager;
     public boolean injected;
     public final Object componentLock = new Object();
     public boolean injectedFlag = false;
@@ -27,22 +34,22 @@ public abstract class SelectEventFragmentBase extends DorsaVelBaseFragment imple
     }
 
     @Override
-    public final p0_2.c_2 getDefaultViewModelProviderFactory() {
-        return Gt.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final Object e() {
+    public final Object generatedComponent() {
         // Double-checked locking. componentManager is volatile so a thread that skips the lock
         // still sees a fully built instance.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new Ht.e_2(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.e();
+        return this.componentManager.generatedComponent();
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -58,10 +65,10 @@ public abstract class SelectEventFragmentBase extends DorsaVelBaseFragment imple
     @Override // androidx.fragment.app.Fragment
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        Ht.h_2 fragmentContextWrapper = this.componentContext;
+        ContextWrapper fragmentContextWrapper = this.componentContext;
         // A fragment reattached to a new activity would keep a wrapper around the old one; this
         // check fails fast instead.
-        Kt.c_2.b(fragmentContextWrapper == null || Ht.e_2.b(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
         // Both onAttach overloads can run for one attach, and the flag keeps injection to a single
         // call.
@@ -69,21 +76,21 @@ public abstract class SelectEventFragmentBase extends DorsaVelBaseFragment imple
             return;
         }
         this.injectedFlag = true;
-        ((SelectEventInjector) e()).inject((SelectEventFragment) this);
+        ((SelectEventInjector) generatedComponent()).inject((SelectEventFragment) this);
     }
 
     @Override // androidx.fragment.app.Fragment
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated here get the wrapper as their context instead of the raw host context.
-        return onGetLayoutInflater.cloneInContext(new Ht.h_2(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     public final void ensureComponentContext() {
         // Built once, so later attaches reuse the first wrapper and injected value.
         if (this.componentContext == null) {
-            this.componentContext = new Ht.h_2(super.getContext(), this);
-            this.injected = Dt.a_2.a(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.injected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -95,6 +102,6 @@ public abstract class SelectEventFragmentBase extends DorsaVelBaseFragment imple
             return;
         }
         this.injectedFlag = true;
-        ((SelectEventInjector) e()).inject((SelectEventFragment) this);
+        ((SelectEventInjector) generatedComponent()).inject((SelectEventFragment) this);
     }
 }

@@ -14,7 +14,7 @@ import com.dallaza.android.feature.sell.ui.compose.progress_bar.DorsaVelProgress
 import com.dallaza.android.ui.legacy.components.view.SearchBar;
 import com.dallaza.android.ui.legacy.components.view.TSSwipeRefreshLayout;
 
-import l5.S_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Exposes four views plus the root. The app bar and progress bar are required but not kept.
@@ -65,19 +65,19 @@ public final class FragmentSearchEventBinding implements ViewBinding {
     int id;
     missingId: {
       id = 2131361948;
-      AppBarLayout appBar = (AppBarLayout) S_2.b(id, rootView);
+      AppBarLayout appBar = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
       id = 2131362800;
-      DorsaVelProgressBarView flowProgress = (DorsaVelProgressBarView) S_2.b(id, rootView);
+      DorsaVelProgressBarView flowProgress = (DorsaVelProgressBarView) ViewBindings.findChildViewById(rootView, id);
       if (flowProgress == null) {
         break missingId;
       }
 
       id = 2131362811;
-      RecyclerView recyclerView = (RecyclerView) S_2.b(id, rootView);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
@@ -85,20 +85,20 @@ public final class FragmentSearchEventBinding implements ViewBinding {
       id = 2131362853;
       // A view with this ID that is not a SearchBar throws ClassCastException rather than the
       // missing-view error.
-      SearchBar searchBar = (SearchBar) S_2.b(id, rootView);
+      SearchBar searchBar = (SearchBar) ViewBindings.findChildViewById(rootView, id);
       if (searchBar == null) {
         break missingId;
       }
 
       id = 2131362854;
       // There is no cast here, so a view of any type with this ID satisfies the check.
-      View overlay = S_2.b(id, rootView);
+      View overlay = ViewBindings.findChildViewById(rootView, id);
       if (overlay == null) {
         break missingId;
       }
 
       id = 2131362964;
-      TSSwipeRefreshLayout swipeRefresh = (TSSwipeRefreshLayout) S_2.b(id, rootView);
+      TSSwipeRefreshLayout swipeRefresh = (TSSwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (swipeRefresh == null) {
         break missingId;
       }

@@ -1,7 +1,9 @@
 package com.dallaza.android.feature.sell.flow.event
 
-import analytics.Analytics
+import app.tracking2.TrackingSinks as Analytics
 import android.content.Context
+import android.content.Intent
+import android.widget.Toast
 import android.os.Build
 import android.os.Bundle
 import android.os.Parcelable
@@ -13,11 +15,14 @@ import androidx.core.view.WindowInsetsControllerCompat
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import by.kirich1409.viewbindingdelegate.viewBinding
-import clicks.setOnClick
 import com.dallaza.android.core.model.id.ID
 import com.dallaza.android.feature.sell.R
 import com.dallaza.android.feature.sell.databinding.FragmentSearchEventBinding
 import com.dallaza.android.feature.sell.flow.DorsaVelActivityViewModel
+import com.dallaza.android.core.model.event.Event
+import com.dallaza.android.feature.newevent.NewEventActivity
+import app.sell.steps.DorsaVelStep
+import navigation.support.NavControllerLookup
 import io.reactivex.Observable
 import io.reactivex.disposables.CompositeDisposable
 import java.util.concurrent.TimeUnit
@@ -72,10 +77,10 @@ internal class SelectEventFragment : SelectEventFragmentBase(R.layout.fragment_s
         viewBinding.swipeRefresh.setOnRefreshListener { viewModel.onRefresh() }
 
         viewBinding.searchBar.apply {
-            binding.firstImage.setImageResource(R.drawable.vd_back)
-            binding.firstImage.setOnClick { viewModel.onBackPressed() }
+            viewBinding.firstImage.setImageResource(R.drawable.vd_back)
+            viewBinding.firstImage.setOnClickListener { viewModel.onBackPressed() }
             setLoading(false)
-            setHint(requireContext().getString(R.string.diti_home_search_title))
+            hint = requireContext().getString(R.string.diti_home_search_title)
             // The bar must be focusable before requestFocus, or the focus request fails.
             isFocusable = true
             val window = requireActivity().window
@@ -90,7 +95,7 @@ internal class SelectEventFragment : SelectEventFragmentBase(R.layout.fragment_s
         // onDestroy.
         disposables.add(
             Observable.create<CharSequence> { emitter ->
-                viewBinding.searchBar.setOnQueryChangedListener { query -> emitter.onNext(query) }
+                viewBinding.searchBar.onTextChangedListener = { query -> emitter.onNext(query) }
             }
                 .map { query -> query.toString() }
                 .debounce(300, TimeUnit.MILLISECONDS)
@@ -100,16 +105,16 @@ internal class SelectEventFragment : SelectEventFragmentBase(R.layout.fragment_s
         )
 
         viewModel.errors.observeEvent(viewLifecycleOwner, ::handleError)
-        viewModel.loading.observeEvent(viewLifecycleOwner, ::toggleLoading)
-        viewModel.events.observeEvent(viewLifecycleOwner, ::handleEvent)
+        viewModel.loading.observe(viewLifecycleOwner, ::toggleLoading)
+        viewModel.nextStepNavigation.observeEvent(viewLifecycleOwner, ::handleEvent)
         viewModel.components.observe(viewLifecycleOwner, ::renderComponents)
-        viewModel.navigation.observeEvent(viewLifecycleOwner, ::navigate)
+        viewModel.stepNavigation.observeEvent(viewLifecycleOwner, ::navigate)
         viewModel.messages.observeEvent(viewLifecycleOwner, ::showMessage)
         viewModel.createEvent.observeEvent(viewLifecycleOwner, ::openCreateEvent)
-        viewModel.selectedEvent.observeEvent(viewLifecycleOwner, ::onEventSelected)
+        viewModel.eventSelected.observeEvent(viewLifecycleOwner, ::onEventSelected)
         viewModel.dismiss.observeEvent(viewLifecycleOwner, ::dismiss)
-        dorsaVelViewModel.events.observeEvent(viewLifecycleOwner, ::handleDorsaVelEvent)
-        dorsaVelViewModel.navigation.observeEvent(viewLifecycleOwner, ::handleDorsaVelNavigation)
+        dorsaVelViewModel.prefilledEvents.observeEvent(viewLifecycleOwner, ::handleDorsaVelEvent)
+        dorsaVelViewModel.selectedEvents.observeEvent(viewLifecycleOwner, ::handleDorsaVelNavigation)
     }
 
     fun handleNewEventResult(bundle: Bundle) {
@@ -124,8 +129,59 @@ internal class SelectEventFragment : SelectEventFragmentBase(R.layout.fragment_s
         // Nothing happens without an id. Otherwise the event is selected and the activity-level
         // view model is told to dismiss.
         if (id != null) {
-            viewModel.selectEvent(id, false)
+            viewModel.setDraftEvent(id, false)
             dorsaVelViewModel.dismissEvents.postEvent(true)
         }
     }
+
+    private fun handleError(error: Throwable) = viewModel.handleMutationError(error)
+
+    private fun toggleLoading(loading: Boolean) {
+        viewBinding.searchBar.setLoading(loading)
+        viewBinding.swipeRefresh.isRefreshing = false
+    }
+
+    /** A closed-loop event's next step. */
+    private fun handleEvent(next: SelectEventViewModel.NextStepNavigation?) {
+        when (next?.nextStep) {
+            SelectEventViewModel.NextStep.EVENT_TYPE -> navigate(DorsaVelStep.EventTypeSelection)
+            SelectEventViewModel.NextStep.TICKETS -> navigate(DorsaVelStep.Tickets)
+            SelectEventViewModel.NextStep.UPLOAD_TICKETS -> navigate(DorsaVelStep.UploadTickets)
+            null -> Unit
+        }
+    }
+
+    /** The step after the event opens where the sell graph has its page; otherwise the overview shows the draft again. */
+    private fun navigate(step: DorsaVelStep) {
+        val navController = NavControllerLookup.findNavController(this)
+        val action = when (step) {
+            DorsaVelStep.EventTypeSelection -> R.id.step_navigator_id_5
+            DorsaVelStep.TicketIssuanceMethod -> R.id.actionToTicketIssuanceMethodSelection
+            DorsaVelStep.Tickets -> R.id.action_toTickets
+            DorsaVelStep.AdditionalInfo -> R.id.step_navigator_id
+            else -> null
+        }
+        if (action != null && navController.currentDestination?.getAction(action) != null) {
+            navController.navigate(action)
+        } else {
+            navController.navigateUp()
+        }
+    }
+
+    private fun showMessage(message: String) = Toast.makeText(requireContext(), message, Toast.LENGTH_LONG).show()
+
+    /** The new-event page, which hands the created event's id back under "arg_new_event_id". */
+    private fun openCreateEvent(query: String) {
+        activityResultLauncher.launch(Intent(requireContext(), NewEventActivity::class.java).putExtra("source", "sell"))
+    }
+
+    private fun onEventSelected(event: Event) = showMessage(getString(R.string.select_event_selling_blocked, event.name))
+
+    private fun dismiss(dismiss: Boolean) {
+        if (dismiss) NavControllerLookup.findNavController(this).navigateUp()
+    }
+
+    private fun handleDorsaVelEvent(event: Event) = viewModel.setDraftEvent(event.eventId, false)
+
+    private fun handleDorsaVelNavigation(event: Event) = viewModel.setDraftEvent(event.eventId, true)
 }

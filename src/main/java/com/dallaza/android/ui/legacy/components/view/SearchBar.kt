@@ -32,8 +32,8 @@ class SearchBar(
     }
 
     var onTextChangedListener: ((String) -> Unit)?
-        get() = textWatcher.listener
-        set(value) { textWatcher.listener = value }
+        get() = textWatcher.textChangeListener
+        set(value) { textWatcher.textChangeListener = value }
 
     var hint: CharSequence
         get() = viewBinding.searchEditText.hint
@@ -49,7 +49,7 @@ class SearchBar(
         viewBinding.progressBar.visibility = if (loading) View.VISIBLE else View.GONE
     }
 
-    inner class SearchTextWatcher : SimpleTextWatcher(0) {
+    inner class SearchTextWatcher : SimpleTextWatcher() {
 
         override fun onTextChanged(text: CharSequence?, start: Int, before: Int, count: Int) {
             super.onTextChanged(text, start, before, count)
