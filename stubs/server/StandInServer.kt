@@ -70,7 +70,7 @@ internal val parts: List<Operations> = listOf(
     feedOperations, sessionOperations,
     checkoutOperations, ticketsOperations, sellOperations, eventsOperations,
     discoveryOperations, accountOperations, socialOperations, sharedOperations,
-    sellShareOperations, kycOperations,
+    sellShareOperations, kycOperations, alertsOperations,
 )
 
 /**
