@@ -72,7 +72,8 @@ internal val parts: List<Operations> = listOf(
     discoveryOperations, accountOperations, socialOperations, sharedOperations,
     sellShareOperations, kycOperations,
     importedTicketsOperations, uploadOperations, autoBuysOperations,
-            raffleOperations,
+    raffleOperations,
+    alertsOperations,
 )
 
 /**
