@@ -11,4 +11,7 @@ class UserDetailsFlowViewModel : BaseViewModel() {
      */
     val flowSteps = EventLiveData<UserDetailsFlowStep>()
 
+    /** The KYC basic fields were saved: the flow's basic-verification step is done, so the flow goes on. */
+    fun onFieldsSubmitted(fields: List<Pair<String, String>>) = flowSteps.postEvent(UserDetailsFlowStep.BasicVerification)
+
 }

@@ -1288,6 +1288,7 @@ public final class AppComponent implements GeneratedComponent, ApplicationInject
             keys.put(app.tickets.root.TicketsRootViewModel.class, true);
             keys.put(app.tickets.ui.DorreNixViewModel.class, true);
             keys.put(app.ui.kyc.KycOverviewViewModel.class, true);
+            keys.put(app.ui.kycflow.BasicKycFieldsViewModel.class, true);
             keys.put(verification.InfoViewModel.class, true);
             keys.put(app.kyc.documenttype.DocumentTypeSelectionViewModel.class, true);
             keys.put(verification.DocumentUploadViewModel.class, true);
@@ -1362,7 +1363,7 @@ public final class AppComponent implements GeneratedComponent, ApplicationInject
             app.fragment.FragmentInjector, app.dialog3.FragmentInjector, app.dialog3.DialogInjector,
             app.dialog3.DraftErrorDialogInjector, app.sell.ui.TicketsForSaleInjector, pastsale.PastSaleInjector, app.preview.ShareTicketFragmentInjector, 
             app.sell.entrypoint.SellEntryPointDialogInjector, app.kyc.documenttype.DocumentTypeSelectionInjector, 
-            app.profile.FragmentInjector, app.ui.kyc.KycOverviewInjector, verification.OneSideDocumentInjector, verification.TwoSidesDocumentInjector, app.identity.verification.StripeFragmentInjector, app.feature.upload.FileUploadVariantComponent, app.eventrouter.EventFragmentInjector, app.sell.callbacks.DorsaVelFragmentInjector, app.sell.confirmation.FragmentInjector,
+            app.profile.FragmentInjector, app.ui.kyc.KycOverviewInjector, app.ui.kycflow.KycFieldsInjector, verification.OneSideDocumentInjector, verification.TwoSidesDocumentInjector, app.identity.verification.StripeFragmentInjector, app.feature.upload.FileUploadVariantComponent, app.eventrouter.EventFragmentInjector, app.sell.callbacks.DorsaVelFragmentInjector, app.sell.confirmation.FragmentInjector,
             app.sell.flow.TicketIssuanceInjector, app.eventtype2.EventTypeFragmentInjector, app.sell.confirmation.ActivityInjector, app.sell.integrity.FragmentInjector,
             originalprice.OriginalPriceFragmentInjector, app.sellingprice.SellingPriceFragmentInjector, feature.sell.additionalinfo.AdditionalInfoFragmentInjector, sell.ticket.navigation.DraftTicketsInjector, app.listing.ListingPublishedFragmentInjector,
             app.hilt.fragment.HiltFragmentInjector, app.conversation.messages.ConversationFragmentCallback,
@@ -1672,6 +1673,12 @@ public final class AppComponent implements GeneratedComponent, ApplicationInject
         }
 
         @Override
+        public void inject(com.dallaza.android.feature.userdetails.verification.kyc.basic_fields.BasicKYCFieldsFragment fragment) {
+            fragment.adapter = new view.decor.ComponentAdapter();
+            fragment.coordinator = this.app.dialogEventBusProvider.get();
+        }
+
+        @Override
         public void injectKycOverviewFragment(com.dallaza.android.feature.userdetails.verification.kyc.overview.KycOverviewFragment fragment) {
             fragment.adapter = new view.decor.ComponentAdapter();
             fragment.navigator = new app.kyc2.KycNavigator(this.activity);
@@ -1925,6 +1932,7 @@ public final class AppComponent implements GeneratedComponent, ApplicationInject
             });
             // The KYC overview fills in its KycActivity's form state (KycModel).
             map.put(app.ui.kyc.KycOverviewViewModel.class, () -> new app.ui.kyc.KycOverviewViewModel(new userdetails.UserDetailsSessionSource(new app.user.UserRepository(api)), a.trackingSinksProvider.get(), ((com.dallaza.android.feature.userdetails.verification.kyc.KycActivity) this.activity).model, new CoroutineDispatchers()));
+            map.put(app.ui.kycflow.BasicKycFieldsViewModel.class, () -> new app.ui.kycflow.BasicKycFieldsViewModel(a.dialogEventBusProvider.get(), a.trackingSinksProvider.get(), ((com.dallaza.android.feature.userdetails.verification.kyc.KycActivity) this.activity).model, new CoroutineDispatchers()));
             map.put(verification.InfoViewModel.class, () -> new verification.InfoViewModel(((com.dallaza.android.feature.userdetails.verification.kyc.KycActivity) this.activity).model, a.trackingSinksProvider.get()));
             map.put(verification.DocumentUploadViewModel.class, () -> new verification.DocumentUploadViewModel(((com.dallaza.android.feature.userdetails.verification.kyc.KycActivity) this.activity).model, a.trackingSinksProvider.get()));
             map.put(app.kyc.documenttype.DocumentTypeSelectionViewModel.class, () -> new app.kyc.documenttype.DocumentTypeSelectionViewModel(new userdetails.UserDetailsSessionSource(new app.user.UserRepository(api)), a.trackingSinksProvider.get(), ((com.dallaza.android.feature.userdetails.verification.kyc.KycActivity) this.activity).model, new CoroutineDispatchers()));

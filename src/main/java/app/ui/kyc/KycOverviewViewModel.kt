@@ -9,6 +9,7 @@ import app.eventdetail.TextRow
 import app.factory.CoroutineDispatchers
 import app.kyc.KycSectionComponent
 import app.kyc2.KycModel
+import oi.KycFields
 import app.support.EventLiveData
 import app.tracking2.TrackingSinks
 import app.ui.component.Component as BaseComponent
@@ -152,7 +153,7 @@ class KycOverviewViewModel(
                 title = StringResource(R.string.global_letsstartwithdetails),
                 explanation = StringResource(R.string.Identitycheck_CheckoutAlertDescription),
                 isVerified = !completed,
-                onButtonClick = { showBasicFieldsEvent.postEvent(Unit) },
+                onButtonClick = { showBasicFieldsPage() },
             )
         } else {
             // remember(this) keeps one click lambda per view model across recompositions.
@@ -163,11 +164,17 @@ class KycOverviewViewModel(
                         title = stringResource(R.string.EditTicket_BankAccountDetailsTitle),
                         subtitle = stringResource(R.string.Yourwalletisntconnectedtoyourpaymentdetails),
                         label = Label.Subtitle(stringResource(R.string.Paymentdetailsmandatoryforreselling)),
-                        onClick = remember(this) { { showBasicFieldsEvent.postEvent(Unit) } }
+                        onClick = remember(this) { { showBasicFieldsPage() } }
                     )
                 },
             )
         }
+    }
+
+    /** The basic-fields row's action: the KYC model is switched to the basic fields before the page opens. */
+    fun showBasicFieldsPage() {
+        model.fieldSet = KycFields.BasicFields
+        showBasicFieldsEvent.postEvent(Unit)
     }
 
     /**

@@ -10,12 +10,12 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.dallaza.android.feature.userdetails.verification.kyc.basic_fields.BasicKYCFieldsFragment;
 
-import inject.GeneratedComponentManager;
-import inject.HiltPreconditions;
-import injectcontext.ContextUtils;
-import injectfactory.DefaultViewModelFactories;
-import injectfragment.FragmentComponentManager;
-import injectfragment.FragmentContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
 
 /**
  * Base for the injected KYC fields fragment. It builds its component lazily and injects only once,
@@ -25,7 +25,7 @@ public abstract class BaseKycFieldsFragment extends Fragment implements Generate
     public final Object componentLock = new Object();
     public boolean contextWrapperDisabled;
     public volatile FragmentComponentManager componentManager;
-    public FragmentContextWrapper contextWrapper;
+    public ContextWrapper contextWrapper;
     public boolean injected = false;
 
     public BaseKycFieldsFragment(int n) {
@@ -54,8 +54,8 @@ public abstract class BaseKycFieldsFragment extends Fragment implements Generate
     public final void initializeContextWrapper() {
         if (this.contextWrapper == null) {
             Context context = super.getContext();
-            this.contextWrapper = new FragmentContextWrapper(context, this);
-            this.contextWrapperDisabled = ContextUtils.isWrapperDisabled(super.getContext());
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
+            this.contextWrapperDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -72,17 +72,17 @@ public abstract class BaseKycFieldsFragment extends Fragment implements Generate
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.getFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        FragmentContextWrapper fragmentContextWrapper = this.contextWrapper;
+        ContextWrapper fragmentContextWrapper = this.contextWrapper;
         String string2 = "onAttach called multiple times with different Context! Hilt Fragments should not be retained.";
         // A retained fragment reattached to a different activity fails here, because the existing
         // wrapper belongs to the previous one.
-        HiltPreconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, string2);
+        Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, string2);
         this.initializeContextWrapper();
         boolean bl2 = this.injected;
         // The flag keeps injection to one run, even when both onAttach overloads are called.
@@ -114,7 +114,7 @@ public abstract class BaseKycFieldsFragment extends Fragment implements Generate
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Views inflated by this fragment receive a context wrapped around this fragment.
-        FragmentContextWrapper fragmentContextWrapper = new FragmentContextWrapper(inflater, this);
+        ContextWrapper fragmentContextWrapper = FragmentComponentManager.createContextWrapper(inflater, this);
         return inflater.cloneInContext((Context)fragmentContextWrapper);
     }
 

@@ -1,36 +1,33 @@
 package app.ui.kycflow
 
-import androidx.lifecycle.LiveData
+import android.view.View
+import android.view.inputmethod.InputMethodManager
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import app.artist.entity.ArtistActionRunnable
-import app.cart.CartSource
-import app.cart.CartSource.FormFieldType
-import app.cart.ConversationMessage
-import app.cart.DiscountCodeAction
+import oi.Field as CartSource
+import oi.Field.Type as FormFieldType
+import oi.FieldValue
 import app.core.ResultViewModel
 import app.dialog.DialogEventBus
-import app.eventtype2.EventTypeCallbackHandler
 import app.factory.CoroutineDispatchers
 import app.support.EventLiveData
-import app.text.LiteralText
-import app.text.StringResource
+import app.ui.resources.LiteralText
+import app.ui.resources.StringResource
 import app.tracking2.TrackingSinks
 import app.ui.component.ButtonComponent
-import app.ui.component.BaseComponent
+import app.ui.component.Component as BaseComponent
 import app.ui.component.CardComponent
 import app.ui.component.DescriptionFieldItem
-import app.ui.component.ListItemBase
+import app.ui.component.Component as ListItemBase
 import app.ui.component.ProgressComponent
-import app.viewmodel.BaseViewModel
+import viewmodel.BaseViewModel
 import com.dallaza.android.feature.userdetails.R
-import com.dallaza.android.ui.legacy.components.view.BigButtonView
-import ed.b_2
+import com.jakewharton.rxrelay3.BehaviorRelay as b_2
+import io.reactivex.rxjava3.core.Observable
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.kyc2.KycModel
 import outcome.ListingsResult
-import util.ParameterChecks
 
 /**
  * Builds form rows from the fields KycModel returns and keeps one value holder per field id across
@@ -44,9 +41,9 @@ class BasicKycFieldsViewModel(
 ) : BaseViewModel(), ResultViewModel {
 
     val rowsState = EventLiveData<List<BaseComponent>>()
-    val buttonState = EventLiveData<BigButtonView.State>()
-    private val errorState = EventLiveData<Throwable>()
-    private val loadingState = MutableLiveData<Boolean>()
+    val buttonState = EventLiveData<Boolean>()
+    val errorState = EventLiveData<Throwable>()
+    val loadingState = MutableLiveData<Boolean>()
     val dismissState = EventLiveData<Unit>()
     val fieldsState = EventLiveData<List<Pair<String, String>>>()
     val finishState = EventLiveData<Unit>()
@@ -56,18 +53,18 @@ class BasicKycFieldsViewModel(
      * rebuilds.
      */
     private val fieldValues = mutableListOf<Pair<String, b_2<String>>>()
-    private val fieldErrors = mutableListOf<ConversationMessage>()
+    private val fieldErrors = mutableListOf<Pair<String, String>>()
 
-    override val errors: LiveData<Throwable> = errorState
-    override val loading: LiveData<Boolean> = loadingState
+    override fun errors() = errorState
+    override fun loading() = loadingState
 
     /**
      * Removes the error it returns, so a later redraw shows no error for this field.
      */
     fun removeFieldError(field: CartSource): String? {
-        val error = fieldErrors.firstOrNull { it.key == field.id }
+        val error = fieldErrors.firstOrNull { it.first == field.name }
         if (error != null) fieldErrors.remove(error)
-        return error?.message
+        return error?.second
     }
 
     /**
@@ -75,10 +72,10 @@ class BasicKycFieldsViewModel(
      * same holder.
      */
     fun getFieldValue(field: CartSource) = fieldValues
-        .firstOrNull { it.first == field.id }
+        .firstOrNull { it.first == field.name }
         ?.second
-        ?: b_2.m("").also {
-            fieldValues.add(Pair(field.id, it))
+        ?: b_2.createDefault("").also {
+            fieldValues.add(Pair(field.name, it))
         }
 
     /**
@@ -86,78 +83,78 @@ class BasicKycFieldsViewModel(
      * DATE fields yield none.
      */
     private fun fieldRows(field: CartSource): List<ListItemBase>? {
-        return when (field.kind) {
-            FormFieldType.TEXT, FormFieldType.NUMBER -> {
+        return when (field.type) {
+            FormFieldType.Text, FormFieldType.Email -> {
                 val error = removeFieldError(field)
                 val initialValue = getFieldValue(field)
                 listOf(
                     DescriptionFieldItem(
-                        field.id,
+                        field.name,
                         LiteralText(field.label),
-                        EventTypeCallbackHandler(initialValue, 1),
+                        initialValue.toValueOrNull(),
                         DescriptionFieldItem.DescriptionFieldType.Text,
-                        errorMessage = error,
-                        onValueChanged = DiscountCodeAction(1, this, initialValue)
+                        isActive = true,
+                        onInputValueChanged = initialValue::accept,
+                        onNextKeyboardClick = {}
                     ),
-                    ProgressComponent(ParameterChecks.prefixed("UNDER_CARD_", field.id), 8)
+                    ProgressComponent("UNDER_CARD_" + field.name, 8)
                 )
             }
             // The card shows a label only when the stored value is non-empty and equals one
             // option's value.
-            FormFieldType.CHOICE -> {
+            FormFieldType.Option -> {
                 val error = removeFieldError(field)
                 val choice = getFieldValue(field)
                 listOf(
                     CardComponent(
-                        field.id,
+                        field.name,
                         LiteralText(field.label),
-                        choice.b.get()?.takeIf { it.isNotEmpty() }
+                        choice.value?.takeIf { it.isNotEmpty() }
                             ?.let { value ->
                                 field.options.firstOrNull { it.value == value }?.let {
                                     LiteralText(it.label)
                                 }
                             },
                         null,
-                        action = SubmitAction(this, choice, field),
-                        info = error?.let { LiteralText(it) }
+                        onClick = null,
+                        extra = error?.let { LiteralText(it) }
                     ),
-                    ProgressComponent(ParameterChecks.prefixed("UNDER_CARD_", field.id), 8)
+                    ProgressComponent("UNDER_CARD_" + field.name, 8)
                 )
             }
             // Unlike the other kinds, this branch never reads fieldErrors, so an error for a file
             // field stays stored.
-            FormFieldType.FILE -> {
+            FormFieldType.File -> {
                 val value = getFieldValue(field)
                 listOf(
                     CardComponent(
-                        field.id,
+                        field.name,
                         LiteralText(field.label),
                         value.toValueOrNull(),
                         R.drawable.ic_keyboard_arrow_right_primary_24dp,
-                        ArtistActionRunnable(1, this, value),
+                        null,
                         null
                     ),
-                    ProgressComponent(ParameterChecks.prefixed("UNDER_CARD_", field.id), 8)
+                    ProgressComponent("UNDER_CARD_" + field.name, 8)
                 )
             }
-            FormFieldType.INFORMATION -> null
-            FormFieldType.DATE -> null
+            FormFieldType.Boolean -> null
+            FormFieldType.Date -> null
         }
     }
 
     fun refreshRows(reload: Boolean) {
         // The explanation rows always come first, even when there are no fields.
         val explanation =
-            arrayListOf<BaseComponent>(ButtonComponent("EXPLANATION", StringResource(R.string.user__onboarding__sell_flow__info_required_description_redux),
-                    allCaps = false),
-                ProgressComponent("SPACE_BELOW_EXPLANATION", valueOfResult = 16))
+            arrayListOf<BaseComponent>(ButtonComponent("EXPLANATION", StringResource(R.string.user__onboarding__sell_flow__info_required_description_redux)),
+                ProgressComponent("SPACE_BELOW_EXPLANATION", progress = 16))
         // Building rows registers a holder for every shown field, which is why this runs before
         // the reload check.
         val fieldRows = pendingFields.orEmpty().mapNotNull { listing -> fieldRows(listing) }.flatten()
         // Only a reload with registered holders dispatches LoadPipelineAction; redraws after a
         // date change pass false and never do.
         if (reload && fieldValues.isNotEmpty()) {
-            dispatch(LoadPipelineAction(fieldValues.map { it.second }, this))
+            disposables.add(Observable.combineLatest(fieldValues.map { it.second }) { values -> AllNotEmptyFunction()(arrayOf<Any?>(*values)) }.subscribe(buttonState::postEvent))
         }
         explanation.addAll(fieldRows)
         rowsState.postEvent(explanation)
@@ -172,7 +169,7 @@ class BasicKycFieldsViewModel(
             when (outcome) {
                 is ListingsResult.Success -> {
                     // Kept so later redraws can rebuild rows without fetching again.
-                    pendingFields = outcome.listings
+                    pendingFields = outcome.fields
                     refreshRows(true)
                 }
                 is ListingsResult.Error -> errorState.postEvent(outcome.cause)
@@ -182,12 +179,37 @@ class BasicKycFieldsViewModel(
         }
     }
 
+    /**
+     * Saves the basic fields: every shown value (an empty one as not sent) goes to the server through
+     * KycModel. A refusal shows the server's messages and keeps the page; a save hands the fields on to
+     * the flow and goes back.
+     */
+    fun onSubmit(view: View) {
+        (view.context.getSystemService(InputMethodManager::class.java))?.hideSoftInputFromWindow(view.windowToken, 0)
+        model.fieldValues = model.formFields.filterNot { it.type == FormFieldType.File }
+            .map { FieldValue(it.name, getFieldValue(it).value?.takeIf(String::isNotEmpty)) }
+        loadingState.value = true
+        model.submit().subscribe({ result ->
+            loadingState.postValue(false)
+            when (result) {
+                is KycModel.SubmitResult.Failure -> errorState.postEvent(IllegalStateException(result.errorMessages.joinToString("\n")))
+                else -> {
+                    fieldsState.postEvent(model.fieldValues.map { it.name to it.value.orEmpty() })
+                    dismissState.postEvent(Unit)
+                }
+            }
+        }, {
+            loadingState.postValue(false)
+            errorState.postEvent(it)
+        })
+    }
+
     companion object {
         /**
          * A null holder, null content and empty text all give null.
          */
         fun b_2<String>?.toValueOrNull() =
-            this?.b?.get()?.let {
+            this?.value?.let {
                 if (it.isNotEmpty()) LiteralText(it) else null
             }
     }

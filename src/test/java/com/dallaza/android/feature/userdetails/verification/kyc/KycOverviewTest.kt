@@ -44,7 +44,7 @@ class KycOverviewTest {
         repeat(100) {
             if (texts().size < 2) { Thread.sleep(30); ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS) }
         }
-        // The identity document and the additional document need action; the basic fields are done.
+        // The identity document and the additional document need action (the basic fields too: their row, drawn by Compose, is BasicKycFieldsTest's).
         assertTrue(texts().toString(), texts() == listOf(activity.getString(R.string.kyc_document_title), activity.getString(R.string.WarningAddThisNow)))
     }
 }

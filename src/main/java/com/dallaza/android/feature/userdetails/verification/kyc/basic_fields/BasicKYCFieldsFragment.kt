@@ -12,28 +12,23 @@ import com.dallaza.android.feature.userdetails.R
 import com.dallaza.android.feature.userdetails.databinding.FragmentKycBinding
 import view.decor.ComponentAdapter
 import dagger.hilt.android.AndroidEntryPoint
-import events.DialogEventBus
+import app.dialog.DialogEventBus
 import app.collections2.UserDetailsFlowViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import app.ui.kycflow.BaseKycFieldsFragment
 import app.ui.kycflow.BasicKycFieldsViewModel
-import app.optionspicker.OptionsPickerFactory
-import recycler.setup
+import app.recycler.setup
 import viewext.applyTopInsets
 import viewext.onClick
 
 @AndroidEntryPoint
 internal class BasicKYCFieldsFragment : BaseKycFieldsFragment(
-    layoutResId = R.layout.fragment_kyc
+    R.layout.fragment_kyc
 ) {
 
     @Inject
     lateinit var adapter: ComponentAdapter
-
-    @JvmField
-    @Inject
-    var tracker: OptionsPickerFactory? = null
 
     @JvmField
     @Inject
@@ -46,8 +41,8 @@ internal class BasicKYCFieldsFragment : BaseKycFieldsFragment(
         super.onViewCreated(view, savedInstanceState)
         view.applyTopInsets()
         with(viewBinding) {
-            recyclerView.setup(adapter)
-            actionButton.onClick { viewModel.onSubmit(view) }
+            rvItems.setup(adapter)
+            button.onClick { viewModel.onSubmit(view) }
         }
         viewModel.apply {
             // Observers are bound to viewLifecycleOwner, so they detach when the view is
@@ -56,17 +51,17 @@ internal class BasicKYCFieldsFragment : BaseKycFieldsFragment(
             dismissState.observeEvent(viewLifecycleOwner) { findNavController().navigateUp() }
             // Submitted fields go to the activity-scoped model that is shared across the flow.
             fieldsState.observeEvent(viewLifecycleOwner) { activityViewModel.onFieldsSubmitted(it) }
-            buttonState.observeEvent(viewLifecycleOwner) { viewBinding.actionButton.isEnabled = it }
+            buttonState.observeEvent(viewLifecycleOwner) { viewBinding.button.isEnabled = it }
             // Only clickability changes here. isEnabled stays under buttonState, so the button
             // does not look disabled during a submit.
-            loadingState.observe(viewLifecycleOwner) { viewBinding.actionButton.isClickable = !it }
+            loadingState.observe(viewLifecycleOwner) { viewBinding.button.isClickable = !it }
             errorState.observeEvent(viewLifecycleOwner) {
-                Toast.makeText(requireContext(), it, Toast.LENGTH_SHORT).show()
+                Toast.makeText(requireContext(), it.message, Toast.LENGTH_SHORT).show()
             }
             finishState.observeEvent(viewLifecycleOwner) { requireActivity().finish() }
             // Starts on every view creation, so a recreated view loads the fields again. It runs
             // in viewModelScope on the IO dispatcher.
-            viewModelScope.launch(dispatchers.io) { loadFields() }
+            load()
         }
     }
 }
