@@ -11,7 +11,7 @@ import com.dallaza.android.feature.sell.R;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import navigation.NavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * The map starts empty. getArguments fills in defaults for absent keys, but the flag getters need
@@ -64,7 +64,7 @@ public final class ActionToTicketsDirections implements NavDirections {
 
     @Override
     public int getActionId() {
-        return R.id.action_to_tickets;
+        return R.id.action_toTickets;
     }
 
     public ID getTicketId() {

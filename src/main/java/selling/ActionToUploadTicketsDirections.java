@@ -8,7 +8,7 @@ import com.dallaza.android.feature.sell.R;
 
 import java.util.HashMap;
 
-import navigation.NavDirections;
+import androidx.navigation.NavDirections;
 
 public final class ActionToUploadTicketsDirections implements NavDirections {
     public final HashMap arguments;
@@ -35,7 +35,7 @@ public final class ActionToUploadTicketsDirections implements NavDirections {
 
     @Override
     public int getActionId() {
-        return R.id.action_to_upload_tickets;
+        return R.id.action_to_ticketUpload;
     }
 
     public String getUploadFileFromUri() {

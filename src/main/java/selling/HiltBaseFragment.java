@@ -10,19 +10,19 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.dallaza.android.feature.sell.flow.event_type.SelectTicketTypeFragment;
 
-import contexts.ContextUtils;
-import hilt.GeneratedComponentManager;
-import hilt.HiltPreconditions;
-import managers.FragmentComponentManager;
-import managers.FragmentContextWrapper;
-import viewmodels.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for SelectTicketTypeFragment only: the casts in onAttach assume this instance is that
  * fragment. It wraps the context and runs injection once on first attach.
  */
 public abstract class HiltBaseFragment extends Fragment implements GeneratedComponentManager {
-    public FragmentContextWrapper componentManager;
+    public ContextWrapper componentManager;
     public boolean injected;
     /**
      * Volatile so that the instance built inside the lock is fully visible to threads that read it
@@ -56,8 +56,8 @@ public abstract class HiltBaseFragment extends Fragment implements GeneratedComp
         if (componentManager == null) {
             // Built only once. injected records whether the base context was valid when the
             // wrapper was made.
-            componentManager = new FragmentContextWrapper(super.getContext(), this);
-            injected = ContextUtils.isValidContext(super.getContext());
+            componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            injected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -74,7 +74,7 @@ public abstract class HiltBaseFragment extends Fragment implements GeneratedComp
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.getFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -92,10 +92,10 @@ public abstract class HiltBaseFragment extends Fragment implements GeneratedComp
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        FragmentContextWrapper wrapper = componentManager;
+        ContextWrapper wrapper = componentManager;
         // A fragment reattached to a different activity would keep a wrapper tied to the old one,
         // so that case fails this check.
-        HiltPreconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponent();
         if (!injectionDone) {
             injectionDone = true;
@@ -107,6 +107,6 @@ public abstract class HiltBaseFragment extends Fragment implements GeneratedComp
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through this inflater see the wrapped context, not the raw one.
-        return onGetLayoutInflater.cloneInContext(new FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 }

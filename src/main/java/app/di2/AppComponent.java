@@ -1315,6 +1315,7 @@ public final class AppComponent implements GeneratedComponent, ApplicationInject
             keys.put(com.dallaza.android.feature.sell.flow.upload.generic.upload_files.TicketUploadViewModel.class, true);
             keys.put(originalprice.OriginalPriceViewModel.class, true);
             keys.put(com.dallaza.android.feature.sell.flow.price.selling.SellingPriceViewModel.class, true);
+            keys.put(app.dorsavel.tickettype.SelectTicketTypeViewModel.class, true);
             keys.put(feature.sell.additionalinfo.AdditionalInfoViewModel.class, true);
             keys.put(com.dallaza.android.feature.sell.flow.listing.ListingPublishedViewModel.class, true);
             keys.put(app.ui.actions2.SellDraftViewModel.class, true);
@@ -1365,6 +1366,7 @@ public final class AppComponent implements GeneratedComponent, ApplicationInject
             app.profile.FragmentInjector, app.ui.kyc.KycOverviewInjector, verification.OneSideDocumentInjector, verification.TwoSidesDocumentInjector, app.identity.verification.StripeFragmentInjector, app.feature.upload.FileUploadVariantComponent, app.eventrouter.EventFragmentInjector, app.sell.callbacks.DorsaVelFragmentInjector, app.sell.confirmation.FragmentInjector,
             app.sell.flow.TicketIssuanceInjector, app.eventtype2.EventTypeFragmentInjector, app.sell.confirmation.ActivityInjector, app.sell.integrity.FragmentInjector,
             originalprice.OriginalPriceFragmentInjector, app.sellingprice.SellingPriceFragmentInjector, feature.sell.additionalinfo.AdditionalInfoFragmentInjector, sell.ticket.navigation.DraftTicketsInjector, app.listing.ListingPublishedFragmentInjector,
+            selling.SelectTicketTypeInjector,
             app.hilt.fragment.HiltFragmentInjector, app.conversation.messages.ConversationFragmentCallback,
             app.conversations.reply.SendMessageFragmentInjector, listing.ListingComposeFragmentInjector,
             app.conversations4.CloseHandler, snooze.SnoozeFragmentInjector, quaraTec.ShareEmailBottomsheetFragment_GeneratedInjector {
@@ -1553,6 +1555,15 @@ public final class AppComponent implements GeneratedComponent, ApplicationInject
             fragment.logger = a.loggerProvider.get();
             fragment.intercomManager = a.intercomManagerProvider.get();
             fragment.helper = a.featureTogglesProvider.get();
+        }
+
+        /**
+         * The sell flow's event-type step (the overview's event-type row, and the step after the event).
+         */
+        @Override
+        public void inject(com.dallaza.android.feature.sell.flow.event_type.SelectTicketTypeFragment fragment) {
+            fragment.eventTypeStore = new store.EventTypeStore();
+            fragment.eventSelectionHandler = new events.EventSelectionHandler();
         }
 
         /**
@@ -1976,6 +1987,8 @@ public final class AppComponent implements GeneratedComponent, ApplicationInject
             map.put(com.dallaza.android.feature.sell.flow.price.selling.SellingPriceViewModel.class, () -> new com.dallaza.android.feature.sell.flow.price.selling.SellingPriceViewModel(a.dorsaVelModelProvider.get(), new CoroutineDispatchers(), new app.sell.steps.Coordinator(a.dorsaVelModelProvider.get(), a.featureTogglesProvider.get(), a.dorsaVelStoreProvider.get()), a.trackingSinksProvider.get(), a.featureTogglesProvider.get()));
             map.put(feature.sell.additionalinfo.AdditionalInfoViewModel.class, () -> new feature.sell.additionalinfo.AdditionalInfoViewModel(a.context().getResources(), a.trackingSinksProvider.get(), new CoroutineDispatchers(), new app.sell.steps.Coordinator(a.dorsaVelModelProvider.get(), a.featureTogglesProvider.get(), a.dorsaVelStoreProvider.get()), a.dorsaVelModelProvider.get()));
             map.put(app.sell.confirmation.SellPrivatelyViewModel.class, () -> new app.sell.confirmation.SellPrivatelyViewModel(a.context().getResources(), a.dorsaVelModelProvider.get(), new CoroutineDispatchers()));
+            // The sell flow's event-type step (SelectTicketTypeFragment's viewModels()).
+            map.put(app.dorsavel.tickettype.SelectTicketTypeViewModel.class, () -> new app.dorsavel.tickettype.SelectTicketTypeViewModel(a.dorsaVelModelProvider.get(), new app.sell.steps.Coordinator(a.dorsaVelModelProvider.get(), a.featureTogglesProvider.get(), a.dorsaVelStoreProvider.get()), a.trackingSinksProvider.get(), new CoroutineDispatchers()));
             return map;
         }
 

@@ -2,6 +2,9 @@ package app.dorsavel.tickettype
 
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.items
+import app.dateformat.DateFormatter
+import app.eventdetail.TextRow
+import app.ui.leading.Label
 
 internal class EventTypeListBuilder constructor(
     private val uiState: SelectTicketTypeViewModel.UiState,
@@ -19,13 +22,13 @@ internal class EventTypeListBuilder constructor(
             val dates = if (eventType.isOngoing && endDate != null) {
                 dateFormatter.formatDateRange(eventType.startDate, endDate, false)
             } else {
-                dateFormatter.formatDateTime(eventType.startDate)
+                dateFormatter.formatDateTime(relative = false, dateTime = eventType.startDate, includeTime = true)
             }
 
             TextRow(
                 title = eventType.title,
-                sub = dates,
-                end = eventType.originalPrice?.format(),
+                subtitle = dates,
+                label = eventType.originalPrice?.format()?.let { Label.Subtitle(it) },
                 onClick = EventTypeClickAction(viewModel, eventType)
             )
         }

@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import images.rememberImageLoader as rememberDateFormatter
 
 internal class EventTypeListContent constructor(
     private val uiState: SelectTicketTypeViewModel.UiState,

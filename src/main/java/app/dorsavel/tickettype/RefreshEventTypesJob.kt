@@ -1,6 +1,8 @@
 package app.dorsavel.tickettype
 
 import androidx.lifecycle.viewModelScope
+import app.dorsavel.tickettype.SelectTicketTypeViewModel.UiState
+import app.event.mapper.toEventType
 import kotlinx.coroutines.launch
 
 internal fun SelectTicketTypeViewModel.refreshEventTypes() {
@@ -9,21 +11,21 @@ internal fun SelectTicketTypeViewModel.refreshEventTypes() {
         // stays cleared if the load fails.
         mutableUiState.value = UiState(loading = true)
         try {
-            val eventTypes = dorsaVelModel.loadTicketTypes()
+            val eventTypes = dorsaVelModel.loadTicketTypes().map { (it as apollo.fragment.EventType).toEventType() }
             mutableUiState.value = UiState(
                 eventTypes = eventTypes,
                 loading = false,
             )
 
             // Tracked only after a successful load. A failed load skips the screen event.
-            tracker.sellSource.track(
-                screenEventName("rudder_screen"),
+            orwell.screenTracker.log(
+                setOf("rudder_screen"),
                 "Sell flow event type selection",
                 emptyMap(),
             )
         } catch (e: Throwable) {
             mutableUiState.value = UiState(loading = false)
-            handleError(e)
+            handleMutationError(e)
         }
     }
 }

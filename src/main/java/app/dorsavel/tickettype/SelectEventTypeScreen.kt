@@ -12,6 +12,11 @@ import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import app.sell.steps.DorsaVelStep
+import app.dialog.ScreenScaffold
+import app.media2.RefreshableContent as AdditionalInfoState
+import app.sell.progress.DorsaVelProgressBar
+import com.dallaza.android.feature.sell.R
+import ui.compose.util.CollectSideEffects
 
 @Composable
 fun content(
@@ -26,16 +31,15 @@ fun content(
         Modifier.fillMaxSize(),
         topBar = {
             Column {
-                ScreenScaffold(
+                ScreenScaffold.screen(
                     title = stringResource(R.string.sell_select_event_type),
                     onBack = onBack,
-                    style = TopBarStyle.Regular,
                 )
                 DorsaVelProgressBar()
             }
         }
     ) { padding ->
-        viewModel.sideEffectFlow.CollectSideEffects(null) { sideEffect ->
+        CollectSideEffects(viewModel.sideEffectFlow) { sideEffect ->
             when (sideEffect) {
                 is SelectTicketTypeViewModel.SideEffect.NextStep -> onNextStep(sideEffect.step)
                 // The SideEffect interface is sealed, so this when must cover every case and fails
@@ -60,7 +64,7 @@ fun content(
                 .fillMaxSize()
                 .testTag("SelectEventType"),
             loading = uiState.loading,
-            onRetry = { viewModel.retry() },
+            onRefresh = { viewModel.retry() },
             content = {
                 EventTypeListContent(
                     uiState = uiState,

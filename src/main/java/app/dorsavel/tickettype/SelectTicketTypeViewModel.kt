@@ -9,7 +9,6 @@ import callbacks.DorsaVelViewModel
 import com.dallaza.android.core.model.event.EventType
 import com.dallaza.android.core.model.sell.Draft
 import com.dallaza.android.feature.sell.flow.model.DorsaVelModel
-import com.dallaza.android.tracking.source.ListingCreation
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -28,17 +27,17 @@ class SelectTicketTypeViewModel constructor(
      * Buffered, so side effects sent before the screen collects are queued. receiveAsFlow delivers
      * each one to a single collector.
      */
-    private val channel: Channel<SideEffect> = Channel(Channel.BUFFERED)
+    internal val sideEffectChannel: Channel<SideEffect> = Channel(Channel.BUFFERED)
     val sideEffectFlow: Flow<SideEffect> =
-        channel.receiveAsFlow()
+        sideEffectChannel.receiveAsFlow()
 
     /**
      * Starts as not loading with an empty list until state is pushed.
      */
-    private val _uiState: MutableStateFlow<UiState> =
+    internal val mutableUiState: MutableStateFlow<UiState> =
         MutableStateFlow(value = UiState())
     val uiState: StateFlow<UiState> =
-        _uiState
+        mutableUiState
 
     /**
      * Stays null until getOrLoadDraft succeeds, and remains null if it throws.
@@ -52,13 +51,16 @@ class SelectTicketTypeViewModel constructor(
                 draft = loadedDraft
 
                 // The view is tracked only after the draft loads.
-                ListingCreation.trackEventTypeSelectionViewed(orwell.trackingSource, loadedDraft)
+                orwell.screenTracker.log(setOf("rudder_event"), "Sell Event Type Selection Viewed", mapOf("draftId" to loadedDraft.id))
             } catch (fatalException: Throwable) {
                 // Any failure from loading or tracking is passed to handleError.
-                handleError(fatalException)
+                handleMutationError(fatalException)
             }
         }
     }
+
+    /** The error state's retry loads the event types again. */
+    fun retry() = refreshEventTypes()
 
     data class UiState(
         val loading: Boolean = false,

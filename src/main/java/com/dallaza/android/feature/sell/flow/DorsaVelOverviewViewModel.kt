@@ -560,6 +560,8 @@ class DorsaVelOverviewViewModel(
         originalPriceRequested.observeForever { event -> event.consume { navigationEvents.send { fragment -> fragment.findNavController().navigate(R.id.action_toOriginalPrice) } } }
         // The selling price row (and the next button at that step) opens the selling-price page.
         sellingPriceRequested.observeForever { event -> event.consume { navigationEvents.send { fragment -> fragment.findNavController().navigate(R.id.original_price_toggle_handler_id) } } }
+        // The event-type row (and the next button at that step) opens the event-type page.
+        ticketTypeRequested.observeForever { event -> event.consume { navigationEvents.send { fragment -> fragment.findNavController().navigate(R.id.step_navigator_id_5) } } }
         // The description row opens the additional-info page (description and, for an ongoing event type, its dates).
         descriptionRequested.observeForever { event -> event.consume { navigationEvents.send { fragment -> fragment.findNavController().navigate(R.id.step_navigator_id) } } }
         publishingRequested.observeForever { event -> event.consume { navigationEvents.send { fragment -> fragment.findNavController().navigate(R.id.actionToTicketIssuanceMethodSelection) } } }
