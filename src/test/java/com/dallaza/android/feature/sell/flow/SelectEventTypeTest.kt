@@ -2,7 +2,9 @@ package com.dallaza.android.feature.sell.flow
 
 import androidx.lifecycle.ViewModelProvider
 import app.dorsavel.tickettype.SelectTicketTypeViewModel
+import app.dorsavel.tickettype.selectEventType
 import com.dallaza.android.feature.sell.flow.event_type.SelectTicketTypeFragment
+import com.dallaza.android.feature.sell.flow.additionalinfo.AdditionalInfoFragment
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -24,5 +26,10 @@ class SelectEventTypeTest {
         val viewModel = ViewModelProvider(page)[SelectTicketTypeViewModel::class.java]
         val types = flow.waitFor { viewModel.uiState.value.eventTypes.takeIf { it.isNotEmpty() } }
         assertEquals(listOf("Weekend ticket", "Saturday day ticket"), types.map { it.title })
+
+        // A pick saves the type on the stand-in's draft; the draft has tickets, so the additional-info step follows.
+        viewModel.selectEventType(types[1])
+        flow.waitFor { flow.server.store.ref(flow.draft!!["eventType"])?.get("id") }.let { assertEquals("et-2", it) }
+        flow.waitFor { flow.page() as? AdditionalInfoFragment }
     }
 }
