@@ -128,10 +128,13 @@ class NewTicketsActivityTest {
         return graph
     }
 
-    // The page's texts once [text] shows (its data comes from the stand-in on a background thread).
+    // The page's texts once [text] shows (its data comes from the stand-in on a background thread). The main looper
+    // runs a bounded number of due tasks a step: idling it while an endless animation draws would never end, since
+    // each frame it posts is due at once.
     private fun waitFor(activity: NewTicketsActivity, text: String): Map<String, () -> Unit> {
         repeat(100) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            org.robolectric.shadows.ShadowSystemClock.advanceBy(Duration.ofMillis(100))
+            repeat(50) { shadowOf(Looper.getMainLooper()).runOneTask() }
             buttons(activity).let { if (text in it) return it }
             Thread.sleep(50)
         }
