@@ -3,6 +3,7 @@ package com.dallaza.feature.social
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
+import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
@@ -37,6 +38,18 @@ import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import androidx.paging.PagingData
+import androidx.paging.PagingDataEvent
+import androidx.paging.PagingDataPresenter
+import app.feature.actions.SocialIntentFactory
+import com.dallaza.android.approot.AppRootActivity
+import com.dallaza.android.feature.onboarding.OnboardingActivity
+import elratix.ConversationViewModel
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
@@ -48,13 +61,21 @@ import java.util.concurrent.TimeUnit
 class SocialPagesTest {
 
     @Test
-    fun theConversationsLinkOpensTheConversationList() {
-        val activity = open(ConversationsActivity::class.java) { context, _ -> Intent(context, ConversationsActivity::class.java) }
+    fun theConversationsLinkOpensTheConversationListWithTheViewersCases() {
+        val server = StandInServer.start()
+        val activity = open(ConversationsActivity::class.java) { _, graph ->
+            server.store.add("Token", mapOf("kind" to "access", "tokenString" to "social-test", "user" to "@Viewer:user-1"))
+            graph.tokenStoreProvider.get().accessToken = AccessToken("social-test", Int.MAX_VALUE, null)
+            linkIntent("dallaza://conversations")
+        }
         val host = activity.supportFragmentManager.findFragmentById(com.dallaza.android.feature.conversations.R.id.nav_host_conversations) as NavHostFragment
         val list = host.childFragmentManager.primaryNavigationFragment
         assertTrue(list.toString(), list is ConversationsFragment)
         val texts = texts(activity)
         assertTrue(texts.toString(), activity.getString(com.dallaza.dallaza.R.string.conversations_screen_title) in texts)
+        // The active tab's rows, as its view model pages them from the stand-in (under Robolectric the tab pager lays out no page).
+        val rows = rows(ViewModelProvider(list!!)[ConversationViewModel::class.java].activeConversations)
+        assertEquals(listOf(Triple("cv-1", "Lee Porter", "Harbour Lights Festival")), rows.map { Triple(it.id.raw, it.name, it.eventName) })
     }
 
     @Test
@@ -80,10 +101,10 @@ class SocialPagesTest {
     }
 
     @Test
-    fun theNewEventPageFindsAVenueAndCreatesTheEventThatItsEventPageOpens() {
+    fun theNewEventPageFindsAVenueAndCreatesTheEventThatGoesBackToTheSellFlow() {
         val server = StandInServer.start()
-        // The search sheet's add-event route starts it so (app.search: SearchTrigger's "search" source).
-        val activity = open(NewEventActivity::class.java) { context, _ -> Intent(context, NewEventActivity::class.java).putExtra("source", "search") }
+        // The sell flow's event selection starts it so (SelectEventFragment's add-event row).
+        val activity = open(NewEventActivity::class.java) { context, _ -> Intent(context, NewEventActivity::class.java).putExtra("source", "sell") }
         // The URL step is off (no flag service), so the form opens with its create button.
         assertTrue(texts(activity).toString(), activity.getString(com.dallaza.dallaza.R.string.new_event_button_create) in texts(activity))
         // The venue search and the form, from the page's view-model factory (under Robolectric its fields take no typing).
@@ -98,10 +119,10 @@ class SocialPagesTest {
         form.submit(false)
         repeat(100) { if (form.screenState.value !is DuplicateCheckState.EventCreated) { Thread.sleep(30); ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS) } }
         val created = (form.screenState.value as DuplicateCheckState.EventCreated).id
-        // The stand-in stored it at the venue; the page hands its id on to the event page (NewEventSelectionHandler).
+        // The stand-in stored it at the venue; the page hands its id back to the sell flow (NewEventSelectionHandler).
         assertEquals("Harbour Jazz Night", server.store.get("Event", created.raw)!!["name"])
-        NewEventSelectionHandler(EventCreationService.AddEventStep.SEARCH, activity)(created)
-        assertEquals(created, shadowOf(activity).nextStartedActivity.getParcelableExtra<com.dallaza.android.core.model.id.ID>("event_id"))
+        NewEventSelectionHandler(EventCreationService.AddEventStep.SELL, activity)(created)
+        assertEquals(created, shadowOf(activity).resultIntent.getParcelableExtra<com.dallaza.android.core.model.id.ID>("arg_new_event_id"))
         assertTrue(activity.isFinishing)
     }
 
@@ -114,7 +135,7 @@ class SocialPagesTest {
             // The seed's user signs in: the stand-in knows the token that the app's token store holds.
             server.store.add("Token", mapOf("kind" to "access", "tokenString" to "social-test", "user" to "@Viewer:user-1"))
             graph.tokenStoreProvider.get().accessToken = AccessToken("social-test", Int.MAX_VALUE, null)
-            Intent(context, SocialActivity::class.java)
+            SocialIntentFactory(context).viewerProfileIntent()
         }
         // The page's route profile/viewer, over the view model the activity's factory gives it.
         val profile = ViewModelProvider(activity)[ProfilePageForViewerViewModel::class.java]
@@ -142,6 +163,24 @@ class SocialPagesTest {
         val activity = Robolectric.buildActivity(type, intentFor(context, graph)).also { opened += it }.setup().get()
         repeat(5) { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS) }
         return activity
+    }
+
+    /** The intent that the link router builds for [link], as the root activity starts it. */
+    private fun linkIntent(link: String): Intent {
+        val root = Robolectric.buildActivity(AppRootActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse(link))).also { opened += it }.setup().get()
+        repeat(5) { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS) }
+        return generateSequence { shadowOf(root).nextStartedActivity }.first { it.component?.className != OnboardingActivity::class.java.name }
+    }
+
+    /** The first page of rows that a pager's flow gives. */
+    private fun <T : Any> rows(flow: Flow<PagingData<T>>): List<T> {
+        val presenter = object : PagingDataPresenter<T>() {
+            override suspend fun presentPagingDataEvent(event: PagingDataEvent<T>) {}
+        }
+        val job = CoroutineScope(Dispatchers.Main).launch { presenter.collectFrom(flow.first()) }
+        repeat(100) { if (presenter.size == 0) { Thread.sleep(30); ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS) } }
+        job.cancel()
+        return presenter.snapshot().items
     }
 
     /** The texts of every window's compose content (the sender sheet adds its panel as a window of its own). */
