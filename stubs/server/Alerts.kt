@@ -3,7 +3,10 @@
  * events that it has a ticket alert for (`Viewer.eventsWithEvleZa`, which the account's ticket-alerts page lists),
  * and `disableEvleZaByHash`, which the remove link of an alert's e-mail sends (the alert's global id and its hash):
  * the alert of that id and hash is deleted; any other pair gets the mutation's own error answer. The alerts are
- * the store's `EltaRio` records (seed-alerts.json), each of one user and one event.
+ * the store's `EltaRio` records (seed-alerts.json), each of one user and one event, and of one of its types for an
+ * alert of a type. The event page's alert action and the event type page's alert switches turn the viewer's alerts
+ * on and off (`enableEvleZaForEvent`, `disableEvleZaForEvent`, `enableEvleZaForEventType`, `disableEvleZaForEventType`);
+ * an event's and a type's `evleZaCount` and `eltaRio` are the viewer's alerts of it.
  */
 package server
 
@@ -18,5 +21,66 @@ val alertsOperations = Operations {
         val errors = if (alert == null) listOf(mapOf("__typename" to "DisableEvleZaByHashError", "code" to "NOT_FOUND", "message" to "No ticket alert with that link"))
         else emptyList<Any>().also { store.all("EltaRio").remove(alert) }
         mapOf("__typename" to "DisableEvleZaByHashResponse", "errors" to errors)
+    }
+
+    fun Call.viewersAlerts() = store.all("EltaRio").filter { viewer != null && store.ref(it["user"]) === viewer }
+    fun Call.alertsOf(event: Map<String, Any?>) = viewersAlerts().filter { store.ref(it["event"]) === event }
+    fun Call.alertsOfType(type: Map<String, Any?>) = viewersAlerts().filter { store.ref(it["eventType"]) === type }
+    field("Event", "evleZaCount") { alertsOf(parent).size }
+    field("EventType", "evleZaCount") { alertsOfType(parent).size }
+    // An event's alert is on with an alert of the whole event; partly on with alerts of some of its types only.
+    field("Event", "eltaRio") {
+        val alerts = alertsOf(parent)
+        mapOf("__typename" to "EltaRio", "isEnabled" to alerts.any { it["eventType"] == null }, "isPartiallyEnabled" to alerts.any { it["eventType"] != null })
+    }
+    // A type's alert is on with an alert of that type (its dates, if it names them) or of its whole event.
+    field("EventType", "eltaRio") {
+        val own = alertsOfType(parent).firstOrNull()
+        val whole = store.ref(parent["event"])?.let { event -> alertsOf(event).any { it["eventType"] == null } } == true
+        mapOf("__typename" to "EltaRio", "isEnabled" to (own != null || whole), "dateRange" to own?.get("dateRange"))
+    }
+
+    /** The mutation's answer: no errors once [change] ran, else the error with that code. */
+    fun Call.answer(type: String, change: () -> String?): Map<String, Any?> {
+        val code = if (viewer == null) "UNAUTHENTICATED" else change()
+        val errors = listOfNotNull(code?.let { mapOf("__typename" to "${type}Error", "code" to it, "message" to "The ticket alert could not be changed ($it)") })
+        return mapOf("__typename" to "${type}Payload", "errors" to errors)
+    }
+    /** A new alert of the viewer for [event] (and [type]); its id is the next free number, its hash made from them. */
+    fun Call.addAlert(event: Record, type: Record?, dateRange: Any?) {
+        val id = (store.all("EltaRio").mapNotNull { (it["id"] as String).toIntOrNull() }.maxOrNull() ?: 100) + 1
+        val hash = Integer.toHexString("$id:${viewer!!["id"]}:${event["id"]}:${type?.get("id")}".hashCode())
+        store.add("EltaRio", mapOf("id" to "$id", "user" to store.refTo(viewer), "event" to store.refTo(event), "eventType" to type?.let(store::refTo), "dateRange" to dateRange, "hash" to hash))
+    }
+    fun Call.input(name: String) = (args["input"] as Map<*, *>)[name]
+    mutation("enableEvleZaForEvent") {
+        answer("EnableEvleZaForEvent") {
+            val event = store.get("Event", input("eventId")) ?: return@answer "NOT_FOUND"
+            if (alertsOf(event).none { it["eventType"] == null }) addAlert(event, null, null)
+            null
+        }
+    }
+    // Turning an event's alert off removes the viewer's alerts of the event, its types' too.
+    mutation("disableEvleZaForEvent") {
+        answer("DisableEvleZaForEvent") {
+            val event = store.get("Event", input("eventId")) ?: return@answer "NOT_FOUND"
+            store.all("EltaRio").removeAll(alertsOf(event))
+            null
+        }
+    }
+    mutation("enableEvleZaForEventType") {
+        answer("EnableEvleZaForEventType") {
+            val type = store.get("EventType", input("eventTypeId")) ?: return@answer "NOT_FOUND"
+            store.all("EltaRio").removeAll(alertsOfType(type))
+            addAlert(store.ref(type["event"])!!, type, input("dateRange"))
+            null
+        }
+    }
+    mutation("disableEvleZaForEventType") {
+        answer("DisableEvleZaForEventType") {
+            val type = store.get("EventType", input("eventTypeId")) ?: return@answer "NOT_FOUND"
+            store.all("EltaRio").removeAll(alertsOfType(type))
+            null
+        }
     }
 }

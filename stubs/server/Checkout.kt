@@ -1,7 +1,7 @@
 /*
  * The server stand-in's buying operations (see StandInServer.kt): the listing page's `listing(id, hash)`,
  * `addTicketsToCart`, the viewer's cart (`Viewer.checkout`, computed from the viewer's "Cart" record),
- * `startCheckoutPayment`, `paymentStatus(hash)` (the cart's `exchangeableCurrencies` is Account.kt's); the organiser
+ * `startCheckoutPayment`, `cancelCheckoutPayment`, `paymentStatus(hash)` (the cart's `exchangeableCurrencies` is Account.kt's); the organiser
  * shop's product checkout (`OrganizerProduct.orderPrice` and `availablePaymentMethods`,
  * `placeOrganizerTicketOrder`; its products in seed-checkout.json). A listing's tickets are its
  * "numberOfTickets", less those in carts. Payments are a billing stand-in: a started payment is a
@@ -86,6 +86,14 @@ val checkoutOperations = Operations {
         mapOf("__typename" to "PlaceOrganizerTicketOrderPayload", "order" to order,
             "paymentUrl" to order?.let { "https://pay.organiser.example/orders/${it["id"]}" },
             "errors" to listOfNotNull(error?.let { mapOf("__typename" to "OrganizerOrderError", "code" to "INVALID", "message" to it, "field" to null) }))
+    }
+    // The payment page's leave confirmation: a payment still PENDING is cancelled, and the cart no longer holds it.
+    mutation("cancelCheckoutPayment") {
+        val payment = store.get("Payment", (args["input"] as Map<*, *>)["hash"])?.takeIf { it["status"] == "PENDING" }
+        payment?.set("status", "CANCELLED")
+        store.ref(payment?.get("cart"))?.remove("paymentHash")
+        mapOf("__typename" to "CancelCheckoutPaymentPayload", "cancelled" to (payment != null),
+            "errors" to if (payment != null) emptyList() else listOf(mapOf("__typename" to "CancelCheckoutPaymentError", "code" to "NOT_FOUND")))
     }
     query("paymentStatus") {
         val payment = store.get("Payment", args["hash"]) ?: fail("No payment with this hash")

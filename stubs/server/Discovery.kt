@@ -6,6 +6,7 @@
  * that the filter's fields (category, city, venue, country, artist, organizer, tags, tickets left, a
  * radius in km around a point) and the period or date range let through; `node(id)` is the record of that id.
  * The search page's defaults: `nearby { popularLocations }`, the venues with the most upcoming events.
+ * The browse page's genres snackbar: `addTagsToFavorites`, the genres the viewer follows.
  */
 package server
 
@@ -103,5 +104,12 @@ val discoveryOperations = Operations {
         mapOf("__typename" to "EventConnection", "edges" to page.map { mapOf("__typename" to "EventEdge", "node" to it) },
             "pageInfo" to mapOf("__typename" to "PageInfo", "hasNextPage" to (start + page.size < events.size),
                 "endCursor" to if (page.isEmpty()) null else "${start + page.size - 1}"))
+    }
+    // The browse page's genres snackbar: the genres join the viewer's `favoriteTags` (which GetViewerFavoriteTags reads).
+    mutation("addTagsToFavorites") {
+        val user = viewer ?: fail("Not signed in")
+        val tags = ((args["input"] as Map<*, *>)["tagIds"] as List<*>).mapNotNull { store.get("Tag", it) }.map(store::refTo)
+        user["favoriteTags"] = (user["favoriteTags"] as List<*>?).orEmpty() - tags.toSet() + tags
+        mapOf("__typename" to "AddTagsToFavoritesPayload", "viewer" to user)
     }
 }

@@ -4,7 +4,7 @@
  * artists, venues and cities up by it), an event's ticket types (`types`, by group and ticket category) and
  * groups, and the counts, prices and dates of events and types, computed from their listings (the entity
  * pages' event lists are Discovery.kt's `activeEvents`), an artist's similar artists (those who play the
- * same events) and the viewer's follow and unfollow of artists, which change the store.
+ * same events) and the viewer's follow and unfollow of artists and venues, which change the store.
  */
 package server
 
@@ -37,7 +37,6 @@ val eventsOperations = Operations {
     field("Event", "soldTicketsCount") { parent["soldTicketsCount"] ?: count(listingsOf(typesOf(parent)), "SOLD") }
     field("Event", "lowestPrice") { parent["lowestPrice"] ?: money(listingsOf(typesOf(parent))) }
     field("Event", "createListingUri") { (parent["uri"] as Map<*, *>?)?.let { it + ("url" to "${it["url"]}/sell") } }
-    default("Event", "evleZaCount", 0)
     default("Event", "isSellingBlocked", false)
     default("Event", "isVerified", true)
     default("Event", "autoBuyEnabled", false)
@@ -57,7 +56,6 @@ val eventsOperations = Operations {
     field("EventType", "isExpired") { event()?.get("status") in listOf("ENDED", "EXPIRED") }
     field("EventType", "uri") { mapOf("__typename" to "Uri", "trackingUrl" to (event()?.get("uri") as Map<*, *>?)?.get("url")) }
     field("EventType", "seatingOptions") { parent["seatingOptions"] ?: mapOf("__typename" to "SeatingOptions", "entrance" to false, "row" to false, "seat" to false, "section" to false) }
-    default("EventType", "evleZaCount", 0)
     default("EventType", "isSellingBlocked", false)
     default("EventType", "isOngoing", false)
     default("EventType", "notices", emptyList<Any>())
@@ -123,4 +121,17 @@ val eventsOperations = Operations {
     }
     mutation("followArtist") { follow(true) }
     mutation("unfollowArtist") { follow(false) }
+
+    // A venue is followed when it is in the viewer's `favoriteLocations` (the Following page's list); the venue page's
+    // follow button adds it there or takes it out.
+    field("Location", "isFollowedByViewer") { store.refTo(parent) in (viewer?.get("favoriteLocations") as List<*>?).orEmpty() }
+    fun Call.favoriteLocations(add: Boolean): Map<String, Any?> {
+        val user = viewer ?: fail("Not signed in")
+        val locations = ((args["input"] as Map<*, *>)["locationIds"] as List<*>).mapNotNull { store.get("Location", it) }
+        val kept = (user["favoriteLocations"] as List<*>?).orEmpty() - locations.map(store::refTo).toSet()
+        user["favoriteLocations"] = if (add) kept + locations.map(store::refTo) else kept
+        return mapOf("__typename" to "FavoriteLocationsPayload", "locations" to locations)
+    }
+    mutation("addLocationsToFavorites") { favoriteLocations(true) }
+    mutation("removeLocationsFromFavorites") { favoriteLocations(false) }
 }

@@ -7,12 +7,18 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import app.di2.AppComponent
 import app.login.LoginWithCode
+import app.navigation2.EventIntentFactory
+import app.norvenia.ContextHolder
 import com.dallaza.android.approot.AppRootActivity
+import com.dallaza.android.core.model.id.ID
+import com.dallaza.android.feature.event.R
+import com.dallaza.android.feature.event.view.EventActivity
 import com.dallaza.android.feature.account.base.AccountActivity
 import com.dallaza.android.feature.onboarding.OnboardingActivity
 import com.dallaza.android.feature.ticket_alerts.deeplink.RemoveEltaRioByHashActivity
@@ -85,6 +91,30 @@ class TicketAlertsTest {
     fun aRemoveLinkWithAnotherHashShowsTheErrorAndKeepsTheAlert() {
         waitFor(open(RemoveEltaRioByHashActivity::class.java, openLink("dallaza://ticket-alert/remove/101/d4e5f6")).get(), "Error full")
         assertEquals(listOf("101", "102", "103"), server.store.all("EltaRio").map { it["id"] })
+    }
+
+    @Test
+    fun theEventPagesAlertActionTurnsTheViewersAlertOffAndOn() {
+        // The event page as the program opens it, for an event the viewer has an alert for (alert 101).
+        val event = open(EventActivity::class.java, EventIntentFactory(app, ContextHolder(app)).buildEventIntent(ID("ev-1"), themed = false))
+        val turnOn = app.getString(R.string.event_ongoing_enable_ticket_alerts)
+        val turnOff = app.getString(R.string.event_ongoing_disable_ticket_alerts)
+        tap(event.get(), turnOff)
+        // The page loads the event again: the viewer's alert count is 0, and the account's alerts no longer list it.
+        waitFor(event.get(), turnOn)
+        val alerts = open(AccountActivity::class.java, Intent(app, AccountActivity::class.java).putExtra("arg_start_screen", AccountActivity.AccountStartScreen.EvleZa))
+        waitFor(alerts.get(), "Nova Lines Live") { "Harbour Lights Festival" !in it }
+        tap(event.get(), turnOn)
+        waitFor(event.get(), turnOff)
+        alerts.pause().resume()
+        waitFor(alerts.get(), "Harbour Lights Festival")
+    }
+
+    /** Taps the clickable row that shows [label]. */
+    private fun tap(activity: Activity, label: String) {
+        waitFor(activity, label)
+        val node = nodes(activity.window.decorView).first { text(it) == label }
+        generateSequence(node) { it.parent }.first { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!.invoke()
     }
 
     private fun <T : Activity> open(page: Class<T>, intent: Intent): ActivityController<T> =
