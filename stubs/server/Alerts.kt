@@ -40,47 +40,32 @@ val alertsOperations = Operations {
         mapOf("__typename" to "EltaRio", "isEnabled" to (own != null || whole), "dateRange" to own?.get("dateRange"))
     }
 
-    /** The mutation's answer: no errors once [change] ran, else the error with that code. */
-    fun Call.answer(type: String, change: () -> String?): Map<String, Any?> {
-        val code = if (viewer == null) "UNAUTHENTICATED" else change()
-        val errors = listOfNotNull(code?.let { mapOf("__typename" to "${type}Error", "code" to it, "message" to "The ticket alert could not be changed ($it)") })
-        return mapOf("__typename" to "${type}Payload", "errors" to errors)
-    }
     /** A new alert of the viewer for [event] (and [type]); its id is the next free number, its hash made from them. */
     fun Call.addAlert(event: Record, type: Record?, dateRange: Any?) {
         val id = (store.all("EltaRio").mapNotNull { (it["id"] as String).toIntOrNull() }.maxOrNull() ?: 100) + 1
         val hash = Integer.toHexString("$id:${viewer!!["id"]}:${event["id"]}:${type?.get("id")}".hashCode())
         store.add("EltaRio", mapOf("id" to "$id", "user" to store.refTo(viewer), "event" to store.refTo(event), "eventType" to type?.let(store::refTo), "dateRange" to dateRange, "hash" to hash))
     }
-    fun Call.input(name: String) = (args["input"] as Map<*, *>)[name]
-    mutation("enableEvleZaForEvent") {
-        answer("EnableEvleZaForEvent") {
-            val event = store.get("Event", input("eventId")) ?: return@answer "NOT_FOUND"
-            if (alertsOf(event).none { it["eventType"] == null }) addAlert(event, null, null)
-            null
+    /** A mutation that makes [change] to the record of [type] that the input's [id] names: no errors then, else the error's code. */
+    fun alertMutation(name: String, type: String, id: String, change: Call.(Record, input: Map<*, *>) -> Unit) = mutation(name) {
+        val input = args["input"] as Map<*, *>
+        val record = store.get(type, input[id])
+        val code = when {
+            viewer == null -> "UNAUTHENTICATED"
+            record == null -> "NOT_FOUND"
+            else -> null.also { change(record, input) }
         }
+        val payload = name.replaceFirstChar { it.uppercase() }
+        mapOf("__typename" to "${payload}Payload",
+            "errors" to listOfNotNull(code?.let { mapOf("__typename" to "${payload}Error", "code" to it, "message" to "The ticket alert could not be changed ($it)") }))
     }
+    alertMutation("enableEvleZaForEvent", "Event", "eventId") { event, _ -> if (alertsOf(event).none { it["eventType"] == null }) addAlert(event, null, null) }
     // Turning an event's alert off removes the viewer's alerts of the event, its types' too.
-    mutation("disableEvleZaForEvent") {
-        answer("DisableEvleZaForEvent") {
-            val event = store.get("Event", input("eventId")) ?: return@answer "NOT_FOUND"
-            store.all("EltaRio").removeAll(alertsOf(event))
-            null
-        }
+    alertMutation("disableEvleZaForEvent", "Event", "eventId") { event, _ -> store.all("EltaRio").removeAll(alertsOf(event)) }
+    // A type has one alert: turning it on again replaces it (with the dates given now).
+    alertMutation("enableEvleZaForEventType", "EventType", "eventTypeId") { type, input ->
+        store.all("EltaRio").removeAll(alertsOfType(type))
+        addAlert(store.ref(type["event"])!!, type, input["dateRange"])
     }
-    mutation("enableEvleZaForEventType") {
-        answer("EnableEvleZaForEventType") {
-            val type = store.get("EventType", input("eventTypeId")) ?: return@answer "NOT_FOUND"
-            store.all("EltaRio").removeAll(alertsOfType(type))
-            addAlert(store.ref(type["event"])!!, type, input("dateRange"))
-            null
-        }
-    }
-    mutation("disableEvleZaForEventType") {
-        answer("DisableEvleZaForEventType") {
-            val type = store.get("EventType", input("eventTypeId")) ?: return@answer "NOT_FOUND"
-            store.all("EltaRio").removeAll(alertsOfType(type))
-            null
-        }
-    }
+    alertMutation("disableEvleZaForEventType", "EventType", "eventTypeId") { type, _ -> store.all("EltaRio").removeAll(alertsOfType(type)) }
 }

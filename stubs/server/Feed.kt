@@ -1,7 +1,7 @@
 /*
  * The server stand-in's Discover feed (see StandInServer.kt): the `discovery` root field with its
  * hubs, its feed of blocks (a hub's "blocks", paged) and the city nearest to the asked location;
- * `nearby` with its popular cities (those with the most events first).
+ * `nearby` with its popular cities (those with the most events first); `addPreferredCity`, the feed's location menu.
  */
 package server
 
@@ -20,5 +20,13 @@ val feedOperations = Operations {
     field("Nearby", "popularCities") {
         store.all("City").sortedByDescending { city -> store.all("Event").count { store.ref(store.ref(it["location"])?.get("city")) == city } }
             .take(args["first"] as Int)
+    }
+    // The feed's location menu: a picked city comes first in the signed-in viewer's `preferredCities`. A signed-out
+    // device keeps its pick itself (the app's preferences), so nothing is kept for it.
+    mutation("addPreferredCity") {
+        val city = store.get("City", (args["input"] as Map<*, *>)["cityId"]) ?: fail("No city with that id")
+        viewer?.let { it["preferredCities"] = listOf(store.refTo(city)) + ((it["preferredCities"] as List<*>?).orEmpty() - store.refTo(city)) }
+        mapOf("__typename" to "AddPreferredCityPayload", "errors" to emptyList<Any>(),
+            "viewer" to (viewer ?: mapOf("__typename" to "Viewer", "id" to "anonymous", "preferredCities" to emptyList<Any>())))
     }
 }

@@ -6,10 +6,13 @@ import android.view.ViewGroup
 import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import app.di2.AppComponent
 import app.entitypage.EntityPageIntentFactory
+import app.login.LoginWithCode
 import app.listing2.EntityType
 import com.dallaza.android.core.model.id.ID
 import idtype.GlobalIdType
@@ -18,6 +21,8 @@ import com.dallaza.android.approot.AppRootActivity
 import com.dallaza.android.feature.onboarding.OnboardingActivity
 import com.facebook.internal.FacebookInitProvider
 import com.google.firebase.provider.FirebaseInitProvider
+import dagger.hilt.internal.GeneratedComponentManager
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -33,9 +38,11 @@ import org.robolectric.shadows.ShadowLooper
 @RunWith(RobolectricTestRunner::class)
 class EntityPagesActivityTest {
     // Every page of this class (one JVM) asks the server stand-in, before the app's graph is built.
+    private lateinit var standIn: server.StandInServer
+
     @Before
     fun startServer() {
-        server.StandInServer.start()
+        standIn = server.StandInServer.start()
     }
 
     private fun openLink(link: String): Intent {
@@ -110,6 +117,38 @@ class EntityPagesActivityTest {
         // A venue's tile on the city page opens it by its global id.
         { it.createIntent(type = EntityType.VENUE, venueId = ID.fromLocalId(GlobalIdType.Venue, "loc-3")) }, "Spree Arena", "Spree Night Sessions",
     )
+
+    @OptIn(ExperimentalComposeUiApi::class)
+    @Test
+    fun theVenuePagesFollowButtonFollowsTheVenueForTheSignedInViewer() {
+        Robolectric.setupContentProvider(FirebaseInitProvider::class.java)
+        Robolectric.setupContentProvider(FacebookInitProvider::class.java)
+        val app = RuntimeEnvironment.getApplication()
+        val graph = (app as GeneratedComponentManager<*>).generatedComponent() as AppComponent
+        val login = LoginWithCode(graph.apiProvider.get(), graph.integrityTokenApiProvider.get(), graph.authenticateClient(), graph.userManagerProvider.get())
+        assertTrue(runBlocking { login.execute("424242", "sam@example.com") } is LoginWithCode.LoginResult.Success)
+        val intent = EntityPageIntentFactory(app).createIntent(type = EntityType.VENUE, venueId = ID.fromLocalId(GlobalIdType.Venue, "loc-3"))
+        val controller = Robolectric.buildActivity(EntityPagesActivity::class.java, intent).setup()
+        val root = controller.get().findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
+        // The enabled button that shows [label] (the button is disabled until the viewer's follow state is known).
+        fun button(label: String): SemanticsNode? {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+            Thread.sleep(20)
+            val owner = root.getChildAt(0) as ViewRootForTest
+            owner.measureAndLayoutForTest()
+            fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
+            return all(owner.semanticsOwner.unmergedRootSemanticsNode).firstOrNull { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == label } == true }
+                ?.let { text -> generateSequence(text) { it.parent }.firstOrNull { SemanticsActions.OnClick in it.config } }
+                ?.takeIf { SemanticsProperties.Disabled !in it.config }
+        }
+        fun waitFor(label: String) = (1..300).firstNotNullOfOrNull { button(label) } ?: throw AssertionError("'$label' is not shown")
+        waitFor(app.getString(com.dallaza.android.feature.entitypage.R.string.followtag_follow_venue_label)).config[SemanticsActions.OnClick].action!!.invoke()
+        waitFor(app.getString(com.dallaza.android.feature.entitypage.R.string.followtag_following_venue_label))
+        controller.pause().stop().destroy()
+        ShadowLooper.idleMainLooper()
+        // The viewer's followed venues (the Following page's list) hold it.
+        assertTrue("@Location:loc-3" in standIn.store.get("Viewer", "user-1")!!["favoriteLocations"] as List<*>)
+    }
 
     @Test
     fun aFeedBlockPageShowsTheBlockAndItsEvents() = assertEntityPageShows(
