@@ -4,7 +4,8 @@
  * artists, venues and cities up by it), an event's ticket types (`types`, by group and ticket category) and
  * groups, and the counts, prices and dates of events and types, computed from their listings (the entity
  * pages' event lists are Discovery.kt's `activeEvents`), an artist's similar artists (those who play the
- * same events) and the viewer's follow and unfollow of artists and venues, which change the store.
+ * same events), the viewer's follow and unfollow of artists and venues, which change the store, and an event
+ * link's referral code.
  */
 package server
 
@@ -134,4 +135,15 @@ val eventsOperations = Operations {
     }
     mutation("addLocationsToFavorites") { favoriteLocations(true) }
     mutation("removeLocationsFromFavorites") { favoriteLocations(false) }
+
+    // An event link's referral, which the event page sends for a signed-in viewer: kept as a Referral record of the
+    // viewer, the event, the referrer and the code.
+    mutation("referral") { mapOf("__typename" to "ReferralMutations") }
+    field("ReferralMutations", "storeReferralCode") {
+        val input = args["input"] as Map<*, *>
+        val event = store.get("Event", input["sourceEventId"])
+        if (viewer != null && event != null) store.add("Referral", mapOf("user" to store.refTo(viewer), "event" to store.refTo(event),
+            "referrer" to input["referrer"], "code" to input["code"]))
+        mapOf("__typename" to "ReferralCodeResponse", "success" to (viewer != null && event != null))
+    }
 }
