@@ -59,6 +59,11 @@ val sellOperations = Operations {
             "optimalSellingPrice" to null,
         )
     }
+    // A ticket-transfer draft's address, the one the seller transfers the tickets to (one per draft; none for other methods).
+    field("Draft", "ticketTransferInformation") {
+        parent["ticketTransferInformation"] ?: if (parent["ticketIssuanceMethod"] != "TICKET_TRANSFER") null
+        else mapOf("__typename" to "TicketTransferInformation", "email" to "transfer+${parent["id"]}@market.example")
+    }
     field("DraftFile", "tickets") { parent["tickets"] ?: emptyList<Any>() }
     field("DraftFile", "ticketsCount") { (parent["tickets"] as List<*>?)?.size ?: 0 }
     field("DraftTicket", "barcodes") { parent["barcodes"] ?: emptyList<Any>() }

@@ -1364,6 +1364,7 @@ public final class AppComponent implements GeneratedComponent, ApplicationInject
             keys.put(com.dallaza.android.feature.sell.flow.upload.generic.upload_files.TicketUploadViewModel.class, true);
             keys.put(originalprice.OriginalPriceViewModel.class, true);
             keys.put(com.dallaza.android.feature.sell.flow.price.selling.SellingPriceViewModel.class, true);
+            keys.put(app.hilt.sell.TransferOnlyEmailInstructionsViewModel.class, true);
             keys.put(app.dorsavel.tickettype.SelectTicketTypeViewModel.class, true);
             keys.put(feature.sell.additionalinfo.AdditionalInfoViewModel.class, true);
             keys.put(com.dallaza.android.feature.sell.flow.event.SelectEventViewModel.class, true);
@@ -1417,7 +1418,7 @@ public final class AppComponent implements GeneratedComponent, ApplicationInject
             app.profile.FragmentInjector, app.ui.kyc.KycOverviewInjector, app.ui.kycflow.KycFieldsInjector, verification.OneSideDocumentInjector, verification.TwoSidesDocumentInjector, app.identity.verification.StripeFragmentInjector, app.feature.upload.FileUploadVariantComponent, app.eventrouter.EventFragmentInjector, app.sell.callbacks.DorsaVelFragmentInjector, app.sell.confirmation.FragmentInjector,
             app.sell.flow.TicketIssuanceInjector, app.eventtype2.EventTypeFragmentInjector, app.sell.confirmation.ActivityInjector, app.sell.integrity.FragmentInjector,
             originalprice.OriginalPriceFragmentInjector, app.sellingprice.SellingPriceFragmentInjector, feature.sell.additionalinfo.AdditionalInfoFragmentInjector, app.sell.flow4.SelectEventInjector, sell.ticket.navigation.DraftTicketsInjector, app.listing.ListingPublishedFragmentInjector,
-            selling.SelectTicketTypeInjector,
+            selling.SelectTicketTypeInjector, app.hilt.sell.EmailInstructionsFragmentInjector, app.upload2.FragmentInjectorEntryPoint,
             app.hilt.fragment.HiltFragmentInjector, app.conversation.messages.ConversationFragmentCallback,
             app.conversations.reply.SendMessageFragmentInjector, listing.ListingComposeFragmentInjector, app.conversations.start.FragmentInjectorStartConversationFragment,
             app.conversations4.CloseHandler, snooze.SnoozeFragmentInjector, quaraTec.ShareEmailBottomsheetFragment_GeneratedInjector {
@@ -1615,6 +1616,14 @@ public final class AppComponent implements GeneratedComponent, ApplicationInject
         public void inject(com.dallaza.android.feature.sell.flow.event_type.SelectTicketTypeFragment fragment) {
             fragment.eventTypeStore = new store.EventTypeStore();
             fragment.eventSelectionHandler = new events.EventSelectionHandler();
+        }
+
+        /**
+         * The sell flow's transfer instructions (the step after a ticket-transfer draft's selling price): its help articles.
+         */
+        @Override
+        public void injectEmailInstructionsFragment(com.dallaza.android.feature.sell.flow.upload.ticket_transfer.email.TransferOnlyEmailInstructionsFragment fragment) {
+            fragment.navigator = this.app.intercomManagerProvider.get();
         }
 
         /**
@@ -2020,6 +2029,8 @@ public final class AppComponent implements GeneratedComponent, ApplicationInject
             map.put(app.identity.verification.StripeIdentityVerifyViewModel.class, () -> new app.identity.verification.StripeIdentityVerifyViewModel(new CoroutineDispatchers(), new userdetails.StripeVerificationClientSecretFetcher(api)));
             // The sell flow: the activity's start and its issuance-method step walk the same draft model.
             map.put(com.dallaza.android.feature.sell.flow.DorsaVelActivityViewModel.class, () -> new com.dallaza.android.feature.sell.flow.DorsaVelActivityViewModel(new app.sell.steps.Coordinator(a.dorsaVelModelProvider.get(), a.featureTogglesProvider.get(), a.dorsaVelStoreProvider.get()), new CoroutineDispatchers(), this.savedStateHandle, a.logInGuardProvider.get()));
+            // The sell flow's transfer instructions: the draft's transfer address, and Continue's next step.
+            map.put(app.hilt.sell.TransferOnlyEmailInstructionsViewModel.class, () -> new app.hilt.sell.TransferOnlyEmailInstructionsViewModel(a.dorsaVelModelProvider.get(), new app.sell.steps.Coordinator(a.dorsaVelModelProvider.get(), a.featureTogglesProvider.get(), a.dorsaVelStoreProvider.get()), new CoroutineDispatchers()));
             // The sell flow's draft-tickets step: its ticket list and a ticket's error details.
             map.put(app.ui.actions2.SellDraftViewModel.class, () -> new app.ui.actions2.SellDraftViewModel(new CoroutineDispatchers(), a.dorsaVelModelProvider.get(), new sell.TicketActionsResolver(), new sell.TicketStatusResolver(), new sell.EntranceSaleChecker(), new sell.ImportModeMapper(), new app.sell.steps.Coordinator(a.dorsaVelModelProvider.get(), a.featureTogglesProvider.get(), a.dorsaVelStoreProvider.get())));
             map.put(feature.sell.draftticket.DraftTicketErrorDetailsViewModel.class, () -> new feature.sell.draftticket.DraftTicketErrorDetailsViewModel(a.dorsaVelModelProvider.get(), new CoroutineDispatchers()));

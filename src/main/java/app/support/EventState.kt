@@ -65,6 +65,7 @@ interface EventState {
         TicketIssuanceMethodOptions,
         TicketSeemsToBeEdited,
         Tibbaa,
+        WhatIfIWantTheTicketBack,
         WhyAmIAlwaysLate,
         ;
 

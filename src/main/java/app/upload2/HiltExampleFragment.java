@@ -2,6 +2,7 @@ package app.upload2;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
@@ -10,13 +11,19 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.dallaza.android.feature.sell.flow.upload.ticket_transfer.upload_screenshot.TransferOnlyScreenshotExampleFragment;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+
 /**
  * Builds its component lazily and injects once per instance; the subclass must be
  * TransferOnlyScreenshotExampleFragment, or the casts in onAttach throw.
  */
-public abstract class HiltExampleFragment extends Fragment implements Kt.b_2 {
-    public Ht.h_2 componentManager;
-    public volatile Ht.e_2 componentManagerCache;
+public abstract class HiltExampleFragment extends Fragment implements GeneratedComponentManager {
+    public ContextWrapper componentManager;
+    public volatile FragmentComponentManager componentManagerCache;
     public final Object componentLock = new Object();
     public boolean disableGetContextFix;
     public boolean injected = false;
@@ -29,31 +36,31 @@ public abstract class HiltExampleFragment extends Fragment implements Kt.b_2 {
     }
 
     @Override
-    public final Object e() {
+    public final Object generatedComponent() {
         // Double-checked locking; the volatile field makes the cached instance visible to other
         // threads once assigned.
         if (this.componentManagerCache == null) {
             synchronized (this.componentLock) {
                 if (this.componentManagerCache == null) {
-                    this.componentManagerCache = new Ht.e_2(this);
+                    this.componentManagerCache = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManagerCache.e();
+        return this.componentManagerCache.generatedComponent();
     }
 
     public final void initContextIfNeeded() {
         if (this.componentManager == null) {
-            this.componentManager = new Ht.h_2(super.getContext(), this);
-            // The flag is read only once, together with the first Ht.h_2.
-            this.disableGetContextFix = Dt.a_2.a(super.getContext());
+            this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            // The flag is read only once, together with the first context wrapper.
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override // androidx.fragment.app.Fragment
     public final Context getContext() {
-        // Returns null while the base context is absent, unless Dt.a_2.a set disableGetContextFix;
-        // otherwise returns the Ht.h_2, not the host's context.
+        // Returns null while the base context is absent, unless the fix flag set disableGetContextFix;
+        // otherwise returns the context wrapper, not the host's context.
         if (super.getContext() == null && !this.disableGetContextFix) {
             return null;
         }
@@ -63,7 +70,7 @@ public abstract class HiltExampleFragment extends Fragment implements Kt.b_2 {
 
     @Override // androidx.fragment.app.Fragment
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return Gt.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -74,7 +81,7 @@ public abstract class HiltExampleFragment extends Fragment implements Kt.b_2 {
         if (!this.injected) {
             this.injected = true;
             // The entry point declares no injection method for this fragment.
-            FragmentInjectorEntryPoint entryPoint = (FragmentInjectorEntryPoint) e();
+            FragmentInjectorEntryPoint entryPoint = (FragmentInjectorEntryPoint) generatedComponent();
             TransferOnlyScreenshotExampleFragment fragment = (TransferOnlyScreenshotExampleFragment) this;
         }
     }
@@ -82,15 +89,15 @@ public abstract class HiltExampleFragment extends Fragment implements Kt.b_2 {
     @Override // androidx.fragment.app.Fragment
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        Ht.h_2 fragmentContextWrapper = this.componentManager;
-        // The check passes on first attach, when no Ht.h_2 exists yet, or when its base is this
+        ContextWrapper fragmentContextWrapper = this.componentManager;
+        // The check passes on first attach, when no context wrapper exists yet, or when its base is this
         // same activity.
-        Kt.c_2.b(fragmentContextWrapper == null || Ht.e_2.b(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextIfNeeded();
         if (!this.injected) {
             this.injected = true;
             // The entry point declares no injection method for this fragment.
-            FragmentInjectorEntryPoint entryPoint = (FragmentInjectorEntryPoint) e();
+            FragmentInjectorEntryPoint entryPoint = (FragmentInjectorEntryPoint) generatedComponent();
             TransferOnlyScreenshotExampleFragment fragment = (TransferOnlyScreenshotExampleFragment) this;
         }
     }
@@ -98,7 +105,7 @@ public abstract class HiltExampleFragment extends Fragment implements Kt.b_2 {
     @Override // androidx.fragment.app.Fragment
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater layoutInflaterCloneInContext = super.onGetLayoutInflater(savedInstanceState);
-        // Inflated views get a new Ht.h_2 built on this inflater instead of the host's context.
-        return layoutInflaterCloneInContext.cloneInContext(new Ht.h_2(layoutInflaterCloneInContext, this));
+        // Inflated views get a new context wrapper built on this inflater instead of the host's context.
+        return layoutInflaterCloneInContext.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflaterCloneInContext, this));
     }
 }

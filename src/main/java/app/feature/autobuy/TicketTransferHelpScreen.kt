@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.defaultMinSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.wrapContentHeight
+import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
@@ -18,30 +19,30 @@ import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.R
 import app.dialog.CloseAppBar
-import app.hilt.sell.TransferEmailInstructionsViewModel
-import app.signin.ThemeLocals
+import app.hilt.sell.TransferOnlyEmailInstructionsViewModel as TransferEmailInstructionsViewModel
+import app.sell.steps.DorsaVelStep
+import theme.SolarTheme as ThemeLocals
 import app.ui.SampleStreamStub
 import app.ui.status.StatusView
 import app.ui.status.Visual
-import app.ui.state2.StringComposeHelper
 import text.HtmlText
-import theme.AppTheme
-import ui.button.BigButton
+import theme.SolarTheme as AppTheme
+import ui.button.BigButtonWithOptions as BigButton
 import ui.button.ButtonVariant
-import ui.button.SmallButton
+import ui.button.SmallButtonWithOptions as SmallButton
 
 @Composable
 fun TicketTransferHelpContent(
     viewModel: TransferEmailInstructionsViewModel = hiltViewModel(),
     onBack: () -> Unit,
     onCopyEmail: (String) -> Unit,
-    onNextStep: (String) -> Unit,
+    onNextStep: (DorsaVelStep) -> Unit,
     onHowTicketTransferWorkTapped: () -> Unit,
     onHowToGetTicketBackTapped: () -> Unit
 ) {
     // Remembered so the same instance survives recomposition instead of being rebuilt on each
     // pass.
-    val snackbarHostState = remember { StringComposeHelper.buildLabel() }
+    val snackbarHostState = remember { SnackbarHostState() }
     // This flag is held here and handed down, so BigButtonsContent can both read and flip it; it
     // resets to false when this composable leaves composition.
     val isBottomSheetVisible = remember { mutableStateOf(false) }
@@ -73,10 +74,10 @@ fun EmailSection(
     onCopyEmailClick: () -> Unit
 ) {
     Column {
-        StatusView.renderStatusWithDefaults(
+        StatusView(
             visual = Visual.Icon(R.drawable.ic_27),
             title = SampleStreamStub.getStringResource(R.string.ticket_transfer_info_header),
-            message = SampleStreamStub.getStringResource(R.string.ticket_transfer_get_ready)
+            subtitle = SampleStreamStub.getStringResource(R.string.ticket_transfer_get_ready)
         )
 
         // Instructions text
@@ -133,7 +134,7 @@ fun EmailSection(
                     HtmlText(
                         text = SampleStreamStub.getStringWithArgs(
                             R.string.ticket_transfer_copy_email_address,
-                            emailAddress
+                            arrayOf(emailAddress)
                         ),
                         style = ThemeLocals.getTypographyLocal().StandardBodyText,
                         selectable = true
@@ -186,9 +187,9 @@ fun HelpButtons(
     Column {
         // The app bar's back action is routed to onCloseTapped, so closing and going back behave
         // the same.
-        CloseAppBar.showCloseAppBar(
+        CloseAppBar(
             title = SampleStreamStub.getStringResource(R.string.help),
-            onBackClick = { onCloseTapped() }
+            onClose = { onCloseTapped() }
         )
 
         // The height wraps to the two buttons rather than filling the remaining space.
@@ -197,12 +198,12 @@ fun HelpButtons(
                 text = SampleStreamStub.getStringResource(R.string.ticket_transfer_how_does_ticket_transfer_work),
                 onClick = { onHowTicketTransferWorkTapped() },
                 modifier = Modifier.padding(bottom = 16.dp),
-                buttonVariant = ButtonVariant.Secondary
+                variant = ButtonVariant.Secondary
             )
             BigButton(
                 text = SampleStreamStub.getStringResource(R.string.ticket_transfer_how_do_get_my_tickets),
                 onClick = { onHowToGetTicketBackTapped() },
-                buttonVariant = ButtonVariant.Secondary
+                variant = ButtonVariant.Secondary
             )
         }
     }

@@ -15,7 +15,7 @@ import app.sell.steps.DorsaVelStep
 class TransferOnlyEmailInstructionsViewModel(
     private val model: DorsaVelModel,
     internal val coordinator: Coordinator,
-    private val dispatcherProvider: CoroutineDispatchers,
+    internal val dispatcherProvider: CoroutineDispatchers,
 ) : ViewModel() {
 
     /**

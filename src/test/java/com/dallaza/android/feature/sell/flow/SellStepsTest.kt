@@ -1,5 +1,13 @@
 package com.dallaza.android.feature.sell.flow
 
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import app.hilt.sell.TransferOnlyEmailInstructionsViewModel
 import app.ui.component.DescriptionFieldItem
 import com.dallaza.android.feature.sell.R
 import com.dallaza.android.feature.sell.flow.additionalinfo.AdditionalInfoFragment
@@ -7,6 +15,7 @@ import com.dallaza.android.feature.sell.flow.listing.ListingPublishedFragment
 import com.dallaza.android.feature.sell.flow.price.original.OriginalPriceFragment
 import com.dallaza.android.feature.sell.flow.price.selling.SellingPriceFragment
 import com.dallaza.android.feature.sell.flow.price.selling.SellingPriceViewModel
+import com.dallaza.android.feature.sell.flow.upload.ticket_transfer.email.TransferOnlyEmailInstructionsFragment
 import androidx.lifecycle.ViewModelProvider
 import com.dallaza.android.ui.legacy.components.view.BigButtonView
 import org.junit.Assert.assertEquals
@@ -59,6 +68,33 @@ class SellStepsTest {
     }
 
     @Test
+    fun aTicketTransferDraftGoesFromTheSellingPriceThroughTheTransferInstructionsToTheOverviewAndIsPublished() {
+        val flow = SellFlowFixture("user-3")
+        flow.server.store.get("Draft", "dr-2")!!["ticketIssuanceMethod"] = "TICKET_TRANSFER"
+        val overview = flow.openOverview()
+        overview.viewModel.sellingPriceRequested.send(Unit)
+        val pricePage = flow.waitFor { flow.page() as? SellingPriceFragment }
+        val priceModel = ViewModelProvider(pricePage)[SellingPriceViewModel::class.java]
+        flow.waitFor { priceModel.state.value.currentPriceSelection }
+        priceModel.onContinue()
+
+        // The selling price's next step for a ticket-transfer draft: the instructions, with the stand-in's transfer address.
+        val page = flow.waitFor { flow.page() as? TransferOnlyEmailInstructionsFragment }
+        val viewModel = ViewModelProvider(page)[TransferOnlyEmailInstructionsViewModel::class.java]
+        val shown = flow.waitFor { viewModel.uiState.value as? TransferOnlyEmailInstructionsViewModel.UiState.ShowInstructions }
+        assertEquals("transfer+dr-2@market.example", shown.emailAddress)
+        val root = flow.waitFor { composeRoot(page.requireView())?.semanticsOwner?.unmergedRootSemanticsNode?.takeIf { node -> nodes(node).any { "Continue" in texts(it) } } }
+        assertTrue(nodes(root).flatMap { texts(it) }.any { "transfer+dr-2@market.example" in it })
+        nodes(root).first { it.config.contains(SemanticsActions.OnClick) && nodes(it).any { node -> "Continue" in texts(node) } }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        val back = flow.waitFor { (flow.page() as? DorsaVelOverviewFragment)?.takeIf { it.viewModel.buttonStates.value is DorsaVelOverviewViewModel.ViewState.CreateListing } }
+
+        (back.viewModel.buttonStates.value as DorsaVelOverviewViewModel.ViewState.CreateListing).onClick()
+        flow.waitFor { flow.page() as? ListingPublishedFragment }
+        assertEquals("ACTIVE", flow.server.store.ref(flow.server.store.get("Draft", "dr-2")!!["listing"])!!["status"])
+    }
+
+    @Test
     fun theDescriptionRowOpensAdditionalInfoWhoseContinueSavesTheDescriptionAndGoesOn() {
         val flow = SellFlowFixture("user-1")
         val overview = flow.openOverview()
@@ -108,4 +144,12 @@ class SellStepsTest {
         assertTrue(page.view != null)
         assertEquals(listing["id"], flow.graph.dorsaVelModelProvider.get().currentDraft?.listing?.id)
     }
+
+    private fun composeRoot(view: View): ViewRootForTest? =
+        view as? ViewRootForTest
+            ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { composeRoot(group.getChildAt(it)) } }
+
+    private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
+
+    private fun texts(node: SemanticsNode): List<String> = node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
 }

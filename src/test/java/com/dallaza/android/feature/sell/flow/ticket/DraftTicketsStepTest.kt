@@ -11,6 +11,8 @@ import androidx.navigation.fragment.NavHostFragment
 import com.dallaza.android.feature.sell.R
 import com.dallaza.android.feature.sell.flow.DorsaVelActivity
 import com.dallaza.android.feature.sell.flow.SellFlowFixture
+import com.dallaza.android.feature.sell.flow.upload.ticket_transfer.upload_screenshot.TransferOnlyScreenshotExampleFragment
+import events.FragmentClickAction
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -40,6 +42,22 @@ class DraftTicketsStepTest {
         // loads the draft: the stand-in's file header shows.
         val texts = flow.waitFor { texts(composeRoot(step!!.requireView())!!.semanticsOwner.unmergedRootSemanticsNode).takeIf { "tickets-nova-lines.pdf" in it } }
         assertTrue(texts.toString(), "tickets-nova-lines.pdf" in texts)
+    }
+
+    @Test
+    fun aTicketErrorsScreenshotExampleOpensItsPageInTheSellGraph() {
+        val flow = SellFlowFixture("user-1")
+        flow.activity = Robolectric.buildActivity(DorsaVelActivity::class.java, Intent(flow.context, DorsaVelActivity::class.java).putExtra("ticket_upload_first", true)).setup().get()
+        flow.waitFor { flow.page() }
+        val host = flow.activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_container_view) as NavHostFragment
+        host.navController.navigate(R.id.action_toTickets)
+        val step = flow.waitFor { flow.page() as? DraftTicketsFragment }
+
+        // The error details' screenshot-example action, as the step hands it to the screen.
+        FragmentClickAction(step).invoke()
+        val page = flow.waitFor { (flow.page() as? TransferOnlyScreenshotExampleFragment)?.takeIf { it.view != null } }
+        val texts = flow.waitFor { composeRoot(page.requireView())?.let { texts(it.semanticsOwner.unmergedRootSemanticsNode) }?.takeIf { it.isNotEmpty() } }
+        assertTrue(texts.toString(), "How to get a seller screenshot" in texts)
     }
 
     private fun composeRoot(view: View): ViewRootForTest? =

@@ -82,8 +82,7 @@ class SellingPriceFragment : SellingPriceFragmentBase() {
                         viewModel = viewModel,
                         onLinkClicked = LinkClickListener(this@SellingPriceFragment),
                         showLowestPriceSuggestion = featureFlagConfig.isEnabled(FeatureFlag2.ShowLowestPriceSuggestionDorsaVel, true),
-                        // The transfer instructions have no page in the sell graph, so that step opens nothing.
-                        goToTransferInstructions = {},
+                        goToTransferInstructions = { findNavController().navigate(R.id.action_toTransferInstructions) },
                         goToOverview = { findNavController().popBackStack(R.id.dorsaVelOverviewFragment, false) },
                         onIxviTorInfoClicked = { SyncSelectedIdAction(uiState, selectedTicketId).invoke() },
                         onOrganizerResaleErrorClicked = SellingPriceActions(this@SellingPriceFragment, 1),

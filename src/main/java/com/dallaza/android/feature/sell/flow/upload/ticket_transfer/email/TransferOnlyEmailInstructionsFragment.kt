@@ -4,15 +4,18 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.content.ClipData
+import android.content.ClipboardManager
 import androidx.compose.ui.platform.ComposeView
 import androidx.navigation.findNavController
 import dagger.hilt.android.AndroidEntryPoint
-import help.HelpOrigin
+import app.support.EventState.EventStateCanceled
 import help.IntercomManager
 import app.hilt.sell.InjectableFragment
 import javax.inject.Inject
-import app.braredor.CalteFenComponents
-import app.feature.autobuy.TicketTransferHelpScreen
+import app.braredor.OrganizerSection
+import app.feature.autobuy.TicketTransferHelpContent
+import com.dallaza.android.feature.sell.R
 
 /**
  * Hilt injects navigator when the fragment attaches, so it is ready before onCreateView builds the
@@ -34,19 +37,23 @@ class TransferOnlyEmailInstructionsFragment : InjectableFragment() {
     ): View =
         ComposeView(requireContext()).apply {
             setContent {
-                CalteFenComponents.OrganizerSection {
+                OrganizerSection {
                     // Every callback runs only on user action, so navigation and the help launch
                     // happen then, not during composition.
-                    TicketTransferHelpScreen.TicketTransferHelpContent(
-                        close = { findNavController().popBackStack() },
-                        copyTransferEmail = { scanTransferEmail() },
-                        copyGmailEmail = { manageGmailEmail() },
-                        openIntercom = {
-                            navigator.launchSellHelp(
-                                HelpOrigin.TICKET_TRANSFER_SCREENSHOT_BUYER_EMAIL
+                    TicketTransferHelpContent(
+                        onBack = { findNavController().popBackStack() },
+                        onCopyEmail = { email ->
+                            requireActivity().getSystemService(ClipboardManager::class.java)
+                                ?.setPrimaryClip(ClipData.newPlainText("Email address", email))
+                        },
+                        // The step after the instructions is the overview (TransferInstructions' next step).
+                        onNextStep = { findNavController().popBackStack(R.id.dorsaVelOverviewFragment, false) },
+                        onHowTicketTransferWorkTapped = {
+                            navigator.showArticle(
+                                EventStateCanceled.HowDoesTicketTransferWork
                             )
                         },
-                        onSignupClick = { openSignup() }
+                        onHowToGetTicketBackTapped = { navigator.showArticle(EventStateCanceled.WhatIfIWantTheTicketBack) }
                     )
                 }
             }

@@ -11,8 +11,8 @@ import androidx.navigation.findNavController
 import com.dallaza.android.feature.sell.R
 import dagger.hilt.android.AndroidEntryPoint
 import app.upload2.HiltExampleFragment
-import app.upload2.UploadPreview
-import app.braredor.CalteFenComponents
+import app.upload2.UploadScaffold
+import app.braredor.OrganizerSection
 import app.dialog.ScreenScaffold
 
 /**
@@ -27,18 +27,18 @@ class TransferOnlyScreenshotExampleFragment : HiltExampleFragment() {
         savedInstanceState: Bundle?
     ): View = ComposeView(requireContext()).apply {
         setContent {
-            CalteFenComponents.OrganizerSection {
+            OrganizerSection {
                 // Scaffold hands the top bar's insets to content. UploadPreview must apply
                 // paddingValues, or the preview draws under the title bar.
                 Scaffold(
                     topBar = {
                         ScreenScaffold.screen(
                             title = stringResource(R.string.how_to_get_a_seller_screenshot),
-                            onCloseClick = { findNavController().popBackStack() }
+                            onBack = { findNavController().popBackStack() }
                         )
                     },
                     content = { paddingValues ->
-                        UploadPreview(paddingValues = paddingValues)
+                        UploadScaffold(paddingValues)
                     }
                 )
             }
