@@ -66,6 +66,22 @@ val accountOperations = Operations {
         store.add("UserRemovalRequest", mapOf("user" to store.refTo(user), "reason" to input["reason"], "description" to input["description"]))
         mapOf("__typename" to "RequestUserRemovalResponse", "deleted" to true, "errors" to emptyList<Any>())
     }
+    // The ticket help sheet's start-case button: a case of the viewer about the ticket, or about their tickets of the
+    // event whose ticket group the sheet shows (its id is the event's), kept as a Conversation record; none of the viewer's
+    // gets the payload's error.
+    mutation("startCaseFromTicket") {
+        val me = viewer ?: fail("Not signed in")
+        val id = (args["input"] as Map<*, *>)["ticketId"]
+        val tickets = store.all("Ticket").filter { store.ref(it["owner"]) === me && (it["id"] == id || store.ref(it["event"])?.get("id") == id) }
+        if (tickets.isEmpty()) {
+            return@mutation mapOf("__typename" to "StartCaseFromTicketPayload", "case" to null,
+                "errors" to listOf(mapOf("__typename" to "Error", "message" to "Ticket not found")))
+        }
+        val case = store.add("Conversation", mapOf("__typename" to "Case", "status" to "STARTED", "buyer" to store.refTo(me),
+            "canBeSetOnHold" to false, "messages" to emptyList<Any>(), "tickets" to tickets.map(store::refTo)))
+        me["conversations"] = (me["conversations"] as List<*>?).orEmpty() + "@Conversation:${case["id"]}"
+        mapOf("__typename" to "StartCaseFromTicketPayload", "case" to case, "errors" to emptyList<Any>())
+    }
     mutation("removeAndroidDevice") {
         store.all("AndroidDevice").removeIf { it["deviceToken"] == (args["input"] as Map<*, *>)["deviceToken"] }
         mapOf("__typename" to "RemoveAndroidDevicePayload", "viewer" to viewer)

@@ -728,7 +728,7 @@ public final class AppComponent implements GeneratedComponent, ApplicationInject
             app.checkout.organiser.CheckoutActivityInjector, app.onboarding.OnboardingInjector, app.autobuy.list.ActiveAutoBuysActivityInjector, userreport.GeneratedComponent,
             feature.categorizeimport.di.CategorizeImportedTicketInjector, app.tickets.internal.NewTicketsActivityInjector, app.checkout.ui.CheckoutInjector,
             app.hilt.search.SearchActivityInjector, deeplinks.DeepLinkActivityInjector, soldnotification.SoldNotificationInjector, app.events.ShareActivityComponent,
-            accountremoval.RemoveAccountInjector, screens.RaffleInjector {
+            accountremoval.RemoveAccountInjector, screens.RaffleInjector, app.help2.HelpActivityInjector {
         public final AppComponent app;
         public final RetainedComponent retained;
         public final Activity activity;
@@ -874,6 +874,11 @@ public final class AppComponent implements GeneratedComponent, ApplicationInject
 
         @Override
         public void injectRemoveAccountActivity(com.dallaza.android.feature.userdetails.account.remove.RemoveAccountActivity activity) {
+            injectThemed(activity);
+        }
+
+        @Override
+        public void injectHelpActivity(com.dallaza.android.feature.help.HelpActivity activity) {
             injectThemed(activity);
         }
 
@@ -1351,6 +1356,7 @@ public final class AppComponent implements GeneratedComponent, ApplicationInject
             keys.put(app.newevent.url.NewEventByUrlViewModel.class, true);
             keys.put(userreport.UserReportViewModel.class, true);
             keys.put(account.remove.screen.RemoveAccountViewModel.class, true);
+            keys.put(app.help2.HelpViewModel.class, true);
             keys.put(elratix.ConversationViewModel.class, true);
             keys.put(com.dallaza.android.feature.conversations.ui.detail.ConversationViewModel.class, true);
             keys.put(com.dallaza.android.feature.conversations.ui.ElraTixViewModel.class, true);
@@ -1420,7 +1426,7 @@ public final class AppComponent implements GeneratedComponent, ApplicationInject
             selling.SelectTicketTypeInjector,
             app.hilt.fragment.HiltFragmentInjector, app.conversation.messages.ConversationFragmentCallback,
             app.conversations.reply.SendMessageFragmentInjector, listing.ListingComposeFragmentInjector, app.conversations.start.FragmentInjectorStartConversationFragment,
-            app.conversations4.CloseHandler, snooze.SnoozeFragmentInjector, quaraTec.ShareEmailBottomsheetFragment_GeneratedInjector {
+            app.conversations4.CloseHandler, snooze.SnoozeFragmentInjector, quaraTec.ShareEmailBottomsheetFragment_GeneratedInjector, app.help2.HelpFragmentInjector {
         public final RootActivityComponent activityComponent;
         public final AppComponent app;
         public final Activity activity;
@@ -1749,6 +1755,15 @@ public final class AppComponent implements GeneratedComponent, ApplicationInject
         }
 
         @Override
+        public void injectHelpFragment(com.dallaza.android.feature.help.HelpFragment fragment) {
+            fragment.adapter = new view.decor.ComponentAdapter();
+            fragment.helpNavigator = this.app.intercomManagerProvider.get();
+            fragment.contactHelpNavigator = new contact.navigation.ContactHelpNavigator(this.activity);
+            fragment.orwell = this.app.trackingSinksProvider.get();
+            fragment.sentryHub = new com.dallaza.android.feature.conversations.ui.ContextHolder(this.activity);
+        }
+
+        @Override
         public void inject(com.dallaza.android.feature.userdetails.verification.kyc.basic_fields.BasicKYCFieldsFragment fragment) {
             fragment.adapter = new view.decor.ComponentAdapter();
             fragment.coordinator = this.app.dialogEventBusProvider.get();
@@ -1970,6 +1985,7 @@ public final class AppComponent implements GeneratedComponent, ApplicationInject
             map.put(app.favorites2.FavoritesViewModel.class, () -> new app.favorites2.FavoritesViewModel(a.socialRepositoryProvider.get(), new CoroutineDispatchers()));
             // The payouts list and a payout's detail each read through their own PayoutsModel.
             map.put(account.remove.screen.RemoveAccountViewModel.class, () -> new account.remove.screen.RemoveAccountViewModel(new app.user.UserRepository(api), new CoroutineDispatchers()));
+            map.put(app.help2.HelpViewModel.class, () -> new app.help2.HelpViewModel(new app.http.redirect.GetSimplifiedTicketGroupImpl(new app.feature.tickets.TicketRepository(api)), new feature.help.core.StartCaseFromTicketImpl(api), new CoroutineDispatchers()));
             map.put(app.payout.PayoutDetailViewModel.class, () -> new app.payout.PayoutDetailViewModel(new vn.PayoutsModel(new userdetails.UserDetailsSessionSource(new app.user.UserRepository(api)), new userdetails.UserDetailsRemoteSource(new app.user.UserRepository(api)), new payouts.GetPayoutsImpl(api), new CoroutineDispatchers()), new CoroutineDispatchers()));
             map.put(app.ui.compose4.PayoutsViewModel.class, () -> new app.ui.compose4.PayoutsViewModel(new vn.PayoutsModel(new userdetails.UserDetailsSessionSource(new app.user.UserRepository(api)), new userdetails.UserDetailsRemoteSource(new app.user.UserRepository(api)), new payouts.GetPayoutsImpl(api), new CoroutineDispatchers()), new CoroutineDispatchers()));
             // EditProfileFragment's viewModels() goes through the fragment's Hilt factory.

@@ -1,10 +1,10 @@
 package app.help2;
 
-import androidx.activity.ComponentActivity;
+import android.content.Context;
 
 import com.dallaza.android.feature.help.HelpActivity;
 
-import contextaware.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * Injects the activity the first time a context becomes available. Later callbacks are no-ops.
@@ -17,7 +17,7 @@ public final class HelpActivityContextListener implements OnContextAvailableList
     }
 
     @Override
-    public final void onContextAvailable(ComponentActivity componentActivity) {
+    public final void onContextAvailable(Context context) {
         HiltHelpActivity hiltHelpActivity = this.host;
         if (hiltHelpActivity.injected) {
             return;

@@ -10,7 +10,7 @@ import com.dallaza.android.core.model.id.ID;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import navargs.NavArgs;
+import androidx.navigation.NavArgs;
 
 /**
  * Navigation arguments for the help screen: a required non-null ticket ID and a required

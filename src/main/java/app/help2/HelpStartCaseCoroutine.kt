@@ -1,8 +1,8 @@
 package app.help2
 
-import app.result4.Result
+import rudderstack.connectivity.Result
 import com.dallaza.android.core.model.id.ID
-import resources.OptionalStringResource
+import app.ui.resources.TextResource as OptionalStringResource
 
 class HelpStartCaseCoroutine(private val viewModel: HelpViewModel,
                              private val ticketId: ID,
@@ -13,13 +13,13 @@ class HelpStartCaseCoroutine(private val viewModel: HelpViewModel,
      * after it, whether the request succeeded or failed.
      */
     suspend operator fun invoke() {
-        viewModel.loadingState.k(false)
+        viewModel.loadingState.postValue(false)
         viewModel.populateItems(ticketId, caseModel,true)
         when (val result = viewModel.caseRepository.execute(ticketId)) {
-            is Result.Success -> viewModel.conversationEvent.postEvent(result.caseId)
-            is Result.Failure -> viewModel.errorEvent.postEvent(result.cause)
+            is Result.Success -> viewModel.conversationEvent.postEvent(result.value)
+            is Result.Failure -> viewModel.errorEvent.postEvent(result.value)
         }
-        viewModel.loadingState.k(true)
+        viewModel.loadingState.postValue(true)
         viewModel.populateItems(ticketId, caseModel,false)
     }
 }

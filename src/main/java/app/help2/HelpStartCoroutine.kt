@@ -8,7 +8,7 @@ import app.ticket.dialogs.StartingSoonTicketOptions
 import app.ticket.dialogs.UpcomingTicketOptions
 import com.dallaza.android.core.model.id.ID
 import java.time.OffsetDateTime
-import ticket.result.GroupResult
+import ticket.result.TicketGroupResult as GroupResult
 
 class HelpStartCoroutine(private val viewModel: HelpViewModel,
                          private val ticketId: ID) {
@@ -21,7 +21,7 @@ class HelpStartCoroutine(private val viewModel: HelpViewModel,
                 val now = OffsetDateTime.now(eventDateInfo.startDate.offset)
                 // Whether the event starts more than three hours from now
                 val startsLater = eventDateInfo.startDate.isAfter(now.plusHours(3L))
-                val status = ticketGroup.status
+                val status = ticketGroup.eventStatus
                 val isOnHold = status == EventStatus.ON_HOLD
                 val isActive = status == EventStatus.ACTIVE
                 val isExpired = status == EventStatus.EXPIRED
@@ -39,7 +39,7 @@ class HelpStartCoroutine(private val viewModel: HelpViewModel,
                 }
                 // Each callback routes a user action from the options to the matching view model
                 // event. Message actions instead rebuild the item list in non-loading mode.
-                viewModel.ticketGroupsState.k(
+                viewModel.ticketGroupsState.postValue(
                     options.build(
                         ticketGroup,
                         { message -> viewModel.startCaseEvent.postEvent(message) },

@@ -1,12 +1,12 @@
 package app.help2
 
-import androidx.lifecycle.P_2
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.factory.CoroutineDispatchers
-import app.http.redirect.GetTicketGroupDetailsImpl
+import app.http.redirect.GetSimplifiedTicketGroupImpl
 import app.support.EventLiveData
-import app.support.EventStateCanceled
-import app.ui.component.BaseComponent
+import app.support.EventState.EventStateCanceled
+import app.ui.component.Component
 import app.ui.component.BigButtonComponent
 import app.ui.component.ButtonComponent
 import app.ui.component.ComposableComponent
@@ -16,21 +16,21 @@ import com.dallaza.android.core.model.id.ID
 import com.dallaza.android.ui.legacy.components.view.BigButtonView
 import feature.help.core.StartCaseFromTicketImpl
 import kotlinx.coroutines.launch
-import resources.OptionalStringResource
-import resources.StringResource
+import app.ui.resources.TextResource as OptionalStringResource
+import app.ui.resources.StringResource
 import viewmodel.BaseViewModel
 
 class HelpViewModel(
-        val ticketGroupRepository: GetTicketGroupDetailsImpl,
+        val ticketGroupRepository: GetSimplifiedTicketGroupImpl,
         val caseRepository: StartCaseFromTicketImpl,
         val dispatchers: CoroutineDispatchers
 ) : BaseViewModel() {
     val errorEvent = EventLiveData<Throwable>()
     
-    val ticketGroupsState = P_2<List<BaseComponent>>()
+    val ticketGroupsState = MutableLiveData<List<Component>>()
     val conversationEvent = EventLiveData<ID>()
     val finishEvent = EventLiveData<Unit>()
-    val loadingState = P_2<Boolean>()
+    val loadingState = MutableLiveData<Boolean>()
     val startCaseEvent = EventLiveData<OptionalStringResource>()
     val messageEvent = EventLiveData<EventStateCanceled?>()
     val cancelEvent = EventLiveData<Unit>()
@@ -50,33 +50,33 @@ class HelpViewModel(
      * cancel is disabled. This blocks a restart or cancel while a case request runs.
      */
     fun populateItems(ticketId: ID, caseModel: OptionalStringResource, isLoading: Boolean) {
-        val list = arrayListOf<BaseComponent>(TitleComponent(
+        val list = arrayListOf<Component>(TitleComponent(
                 "HEADER", StringResource(R.string.app2_tickets_help), { if (!isLoading) start(ticketId) }, R.drawable.ic_close_black_24dp
             ),
             ComposableComponent(
                 "DIVIDER_BELOW_TITLE", composableHelpContent),
             ProgressComponent("SPACE_ABOVE_MESSAGE", 16),
             ButtonComponent(
-                "MESSAGE", caseModel, textAppearance = 2132082988, horizontalPadding = 0
+                "MESSAGE", caseModel, labelAppearance = 2132082988
             ),
         BigButtonComponent(
                 "START_CASE",
                 StringResource(R.string.app2_information_title),
-                if (isLoading) BigButtonView.State.LOADING else BigButtonView.State.PRIMARY,
+                if (isLoading) BigButtonView.ButtonState.PROGRESS else BigButtonView.ButtonState.FULL,
                 { startCase(ticketId, caseModel) },
                 8,
                 4),
             BigButtonComponent(
                 "CANCEL",
                 StringResource(R.string.ui_common_cancel),
-                if (isLoading) BigButtonView.State.DISABLED else BigButtonView.State.SECONDARY,
+                if (isLoading) BigButtonView.ButtonState.DISABLED else BigButtonView.ButtonState.LIGHT,
                 { cancelEvent.postEvent(Unit) },
                 4,
                 8
             )
         )
         // The whole list is replaced on every call, never patched.
-        ticketGroupsState.k(list)
+        ticketGroupsState.postValue(list)
     }
 
     private fun startCase(ticketId: ID, caseModel: OptionalStringResource) {

@@ -4,12 +4,12 @@ import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import components.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import factories.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import managers.ActivityComponentHolder;
-import managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 import app.base.ThemedActivity;
 
@@ -18,7 +18,7 @@ import app.base.ThemedActivity;
  * first becomes available.
  */
 public abstract class HiltHelpActivity extends ThemedActivity implements GeneratedComponentManager {
-    public ActivityComponentHolder componentManager;
+    public SavedStateHandleHolder componentManager;
     public volatile ActivityComponentManager generatedComponentManager;
     public final Object componentLock = new Object();
 
@@ -61,11 +61,11 @@ public abstract class HiltHelpActivity extends ThemedActivity implements Generat
         // The holder is stored only when the application provides a generated component. Otherwise
         // componentManager stays null and onDestroy skips it.
         if (getApplication() instanceof GeneratedComponentManager) {
-            ActivityComponentHolder holder = getActivityComponentManager().getComponentHolder();
+            SavedStateHandleHolder holder = getActivityComponentManager().getSavedStateHandleHolder();
             this.componentManager = holder;
             // Creation extras are attached only while the holder reports isInvalid().
             if (holder.isInvalid()) {
-                this.componentManager.extras = getDefaultViewModelCreationExtras();
+                this.componentManager.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -74,9 +74,9 @@ public abstract class HiltHelpActivity extends ThemedActivity implements Generat
     public final void onDestroy() {
         super.onDestroy();
         // Drops the extras so the holder stops referencing them once this instance is destroyed.
-        ActivityComponentHolder activityComponentHolder = this.componentManager;
+        SavedStateHandleHolder activityComponentHolder = this.componentManager;
         if (activityComponentHolder != null) {
-            activityComponentHolder.extras = null;
+            activityComponentHolder.clear();
         }
     }
 }

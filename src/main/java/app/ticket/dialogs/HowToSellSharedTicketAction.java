@@ -1,24 +1,25 @@
 package app.ticket.dialogs;
 
-import app.dialog.UploadDispatchFunction;
+import kotlin.jvm.functions.Function1;
 
 import app.support.EventState;
 
-import Wu.D_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Dispatches the HowToSellSharedTicket cancel state through the upload dispatch function each time
  * it is invoked.
  */
-public final class HowToSellSharedTicketAction implements lv.a_2 {
-    public final UploadDispatchFunction onAction;
-    public HowToSellSharedTicketAction(UploadDispatchFunction uploadDispatchFunction) {
+public final class HowToSellSharedTicketAction implements Function0<Unit> {
+    public final Function1 onAction;
+    public HowToSellSharedTicketAction(Function1 uploadDispatchFunction) {
         onAction = uploadDispatchFunction;
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         onAction.invoke(EventState.EventStateCanceled.HowToSellSharedTicket);
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

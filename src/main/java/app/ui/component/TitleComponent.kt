@@ -1,6 +1,6 @@
 package app.ui.component
 
-import app.ui.components.TitleViewHolder
+import app.ui.components.BottomSheetTitleViewHolderFactory
 import app.ui.components.ViewHolderFactory
 import app.ui.resources.StringResource
 
@@ -21,5 +21,5 @@ class TitleComponent(
         onClick: (() -> Unit)?
     ) : this("TITLE", model, onClick, 2131231128)
 
-    override fun createRenderer(): ViewHolderFactory = TitleViewHolder()
+    override fun createRenderer(): ViewHolderFactory = BottomSheetTitleViewHolderFactory()
 }

@@ -2,6 +2,7 @@ package app.ui.inactivetickets
 
 import androidx.lifecycle.viewModelScope
 import com.dallaza.android.core.model.tickets.OwnedTicket
+import app.ui.component.Component
 import com.dallaza.android.feature.help.HelpFragment
 import kotlinx.coroutines.launch
 
@@ -21,13 +22,13 @@ class TicketActionHandler(private val kind: Int, private val owner: Any) : (Any?
                 // Runs on the io dispatcher in viewModelScope, so the download is cancelled when
                 // the view model is cleared.
                 viewModel.viewModelScope.launch(viewModel.dispatchers.io) {
-                    viewModel.downloadTicket(ticket)
+                    DownloadTicketJob(viewModel, ticket).run()
                 }
             }
             else -> {
                 val fragment = owner as HelpFragment
                 val list = arg as List<*>
-                fragment.adapter.submitList(list as List<Any?>)
+                fragment.adapter.submitList(list as List<Component>)
             }
         }
     }

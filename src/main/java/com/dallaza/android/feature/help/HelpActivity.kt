@@ -1,8 +1,8 @@
 package com.dallaza.android.feature.help
 
-import help.BaseHelpActivity
+import app.help2.HiltHelpActivity
 
-class HelpActivity : BaseHelpActivity() {
+class HelpActivity : HiltHelpActivity() {
 
     val fragmentTag = "helpFragment"
 

@@ -2,7 +2,6 @@ package com.dallaza.android.feature.help
 
 import actions.HelpViewModelAction
 import view.decor.ComponentAdapter
-import analytics.TrackingEventName
 import android.content.DialogInterface
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -15,12 +14,12 @@ import com.dallaza.android.feature.help.databinding.FragmentBottomsheetBinding
 import com.dallaza.android.ui.legacy.components.view.BigButtonView
 import app.ui.component.BigButtonComponent
 import app.ui.component.ComposableComponent
-import app.ui.component.ListItemBase
+import app.ui.component.Component
 import app.ui.component.ProgressComponent
 import app.ui.component.TitleComponent
 import contact.navigation.ContactHelpNavigator
 import conversation.ConversationErrorHandler
-import app.ticket.dialogs.HeaderComposables
+import app.help2.composableHelpContent
 import app.ticket.dialogs.HowToSellSharedTicketAction
 import email.SendContactEmailAction
 import faq.ShowFaqSingleAction
@@ -29,21 +28,21 @@ import handlers.ErrorHandler
 import handlers.FaqHandler
 import handlers.ScreenSetupHandler
 import handlers.SupportNavigationHandler
-import help.BaseHelpFragment
-import help.ConversationOpener
+import app.help2.HiltHelpFragment
+import app.help2.HelpConversationClickHandler
 import app.help2.HelpFragmentArgs
 import app.help2.HelpViewModel
 import help.IntercomManager
-import io.sentry.A0_2
+import com.dallaza.android.feature.conversations.ui.ContextHolder
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import loaders.LoadCountriesHandler
+import app.ui.inactivetickets.TicketActionHandler
 import messaging.ConversationStateHandler
-import recycler.RecyclerViewHelper
-import text.TextResource
+import app.recycler.setup
+import app.ui.resources.StringResource as TextResource
 import app.tracking2.TrackingSinks
 
-class HelpFragment : BaseHelpFragment() {
+class HelpFragment : HiltHelpFragment() {
 
     @Inject
     lateinit var adapter: ComponentAdapter
@@ -58,7 +57,7 @@ class HelpFragment : BaseHelpFragment() {
     lateinit var orwell: TrackingSinks
 
     @Inject
-    lateinit var sentryHub: A0_2
+    lateinit var sentryHub: ContextHolder
 
     /**
      * Reads the arguments Bundle that HelpActivity copies from its intent extras.
@@ -103,7 +102,7 @@ class HelpFragment : BaseHelpFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         binding?.let {
-            RecyclerViewHelper.setup(it.recyclerView, adapter)
+            it.recyclerView.setup(adapter)
         }
 
         getHelpViewModel().let {
@@ -111,33 +110,33 @@ class HelpFragment : BaseHelpFragment() {
             // registered again when it is recreated. items and supportNavigation use plain
             // observe, which redelivers the latest value to each new view; the rest use
             // observeEvent.
-            it.items.observe(viewLifecycleOwner, LoadCountriesHandler(this, 1))
-            it.screenSetupEvent.observeEvent(viewLifecycleOwner, ScreenSetupHandler(this, 2))
-            it.faqEvent.observeEvent(viewLifecycleOwner, FaqHandler(this, 2))
+            it.ticketGroupsState.observe(viewLifecycleOwner, TicketActionHandler(1, this))
+            it.loadingState.observe(viewLifecycleOwner, ScreenSetupHandler(this, 2))
+            it.messageEvent.observeEvent(viewLifecycleOwner, FaqHandler(this, 2))
             it.errorEvent.observeEvent(viewLifecycleOwner, ErrorHandler(this, 2))
-            it.conversationErrorEvent.observeEvent(viewLifecycleOwner, ConversationErrorHandler(this, 2))
-            it.supportNavigation.observe(viewLifecycleOwner, SupportNavigationHandler(this, 2))
-            it.openConversationEvent.observeEvent(viewLifecycleOwner, ConversationOpener(this))
-            it.conversationState.observeEvent(viewLifecycleOwner, ConversationStateHandler(this, 2))
+            it.startCaseEvent.observeEvent(viewLifecycleOwner, ConversationErrorHandler(this, 2))
+            it.cancelEvent.observeEvent(viewLifecycleOwner, SupportNavigationHandler(this, 2))
+            it.conversationEvent.observeEvent(viewLifecycleOwner, HelpConversationClickHandler(this))
+            it.finishEvent.observeEvent(viewLifecycleOwner, ConversationStateHandler(this, 2))
         }
 
         // Runs on every view creation, so recreation tracks the screen again.
-        orwell.screenTracking.trackScreen(TrackingEventName.create("rudder_screen"), "Ticket help", emptyMap())
+        orwell.screenTracker.log(setOf("rudder_screen"), "Ticket help", emptyMap())
 
         // A shared ticket gets a fixed local list; otherwise the view model loads the options for
         // ticketId.
         if (argsDelegate.sharedTicket) {
             val viewModel = getHelpViewModel()
-            val items = viewModel.items
+            val items = viewModel.ticketGroupsState
             val helpOptionHandler = HelpViewModelAction(viewModel, 2)
             val closeHandler = CloseHandler(viewModel, 2)
-            val list: MutableList<ListItemBase> = ArrayList()
+            val list: MutableList<Component> = ArrayList()
 
             // Insertion order is display order: title, divider and spacer, then the three buttons.
             list.addAll(
                 listOf(
                     TitleComponent(TextResource(R.string.help_title), closeHandler),
-                    ComposableComponent("DIVIDER_BELOW_TITLE", HeaderComposables.headerContent),
+                    ComposableComponent("DIVIDER_BELOW_TITLE", composableHelpContent),
                     ProgressComponent("SPACE", 8),
                 )
             )
@@ -150,31 +149,31 @@ class HelpFragment : BaseHelpFragment() {
                     BigButtonComponent(
                         "1",
                         TextResource(R.string.help_one),
-                        BigButtonView.ButtonStyle.default,
+                        BigButtonView.ButtonState.FULL,
                         HowToSellSharedTicketAction(helpOptionHandler)
                     ),
                     BigButtonComponent(
                         "2",
                         TextResource(R.string.help_two),
-                        BigButtonView.ButtonStyle.default,
+                        BigButtonView.ButtonState.FULL,
                         SendContactEmailAction(helpOptionHandler, 4)
                     ),
                     BigButtonComponent(
                         "3",
                         TextResource(R.string.help_three),
-                        BigButtonView.ButtonStyle.default,
+                        BigButtonView.ButtonState.FULL,
                         ShowFaqSingleAction(helpOptionHandler, 2)
                     )
                 )
             )
 
-            items.k(list)
+            items.value = list
         } else {
             getHelpViewModel().let {
                 val ticketId = argsDelegate.ticketId
                 // Launched in viewModelScope, so the load continues across view recreation and is
                 // cancelled only when the view model is cleared.
-                it.viewModelScope.launch { it.setupHelpWithTicket(ticketId) }
+                it.viewModelScope.launch { it.start(ticketId) }
             }
         }
     }
