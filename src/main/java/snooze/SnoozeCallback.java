@@ -23,7 +23,7 @@ public final class SnoozeCallback implements Function0 {
 
     @Override
     public final Object invoke() {
-        SnoozePeriod period = this.holder.period;
+        SnoozePeriod period = this.holder.getPeriod();
         this.callback.invoke(period);
         return Unit.INSTANCE;
     }

@@ -2,7 +2,7 @@ package app.eventtype2
 
 import com.dallaza.android.feature.event.view.eventtype.EventTypeViewModel
 
-class HideEvleZaBottomSheetAction(
+internal class HideEvleZaBottomSheetAction(
     private val viewModel: EventTypeViewModel,
 ) {
     suspend fun invoke() {

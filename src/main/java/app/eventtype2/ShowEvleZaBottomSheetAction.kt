@@ -3,7 +3,7 @@ package app.eventtype2
 import com.dallaza.android.core.model.id.ID
 import com.dallaza.android.feature.event.view.eventtype.EventTypeViewModel
 
-class ShowEvleZaBottomSheetAction(
+internal class ShowEvleZaBottomSheetAction(
     private val viewModel: EventTypeViewModel,
     private val eventId: ID,
     private val eventTypeId: ID,

@@ -1,6 +1,6 @@
 package app.upload2;
 
-import Wu.D_2;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
@@ -19,6 +19,6 @@ public final class UnaryIntAction implements Function1 {
         }
         // Kind 0 ignores the value but still fails on non-String input.
         String it = (String) obj;
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ class DoneActionLambda(
 ) : (KeyboardActionScope) -> Unit {
     override fun invoke(action: KeyboardActionScope) {
         // Does nothing when no software keyboard controller is available here.
-        keyboardController?.b()
+        keyboardController?.hide()
     }
 
 }

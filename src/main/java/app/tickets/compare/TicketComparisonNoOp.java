@@ -3,7 +3,7 @@ package app.tickets.compare;
 /**
  * Returns false for every pair of arguments, and the one shared INSTANCE serves all callers.
  */
-public final class TicketComparisonNoOp implements lv.o_2 {
+public final class TicketComparisonNoOp implements kotlin.jvm.functions.Function2 {
     public static final TicketComparisonNoOp INSTANCE = new TicketComparisonNoOp();
 
     @Override

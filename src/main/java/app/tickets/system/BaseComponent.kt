@@ -9,6 +9,6 @@ class BaseComponent(
     private val logger: Logger2,
 ) : Function1<Throwable, Unit> {
     override fun invoke(it: Throwable) {
-        logger.log(it)
+        logger.reportException(it)
     }
 }

@@ -1,6 +1,6 @@
 package com.dallaza.android.feature.ticket_alerts.databinding;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -40,9 +40,9 @@ public final class ActivityEvleZaBinding implements ViewBinding {
     public static ActivityEvleZaBinding bind(@NonNull View rootView) {
         // appBar is checked before toolbar, so a layout missing both reports appBar.
         int id = R.id.appBar;
-        if (((AppBarLayout) ViewLookup.findChildViewById(R.id.appBar, rootView)) != null) {
+        if (((AppBarLayout) ViewBindings.findChildViewById(rootView, R.id.appBar)) != null) {
             id = R.id.toolbar;
-            Toolbar toolbar = (Toolbar) ViewLookup.findChildViewById(R.id.toolbar, rootView);
+            Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, R.id.toolbar);
             if (toolbar != null) {
                 // Reached only when both views exist. A root of another type throws
                 // ClassCastException here.

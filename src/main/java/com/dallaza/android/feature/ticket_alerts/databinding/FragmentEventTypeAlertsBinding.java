@@ -1,6 +1,6 @@
 package com.dallaza.android.feature.ticket_alerts.databinding;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -44,10 +44,10 @@ public final class FragmentEventTypeAlertsBinding implements ViewBinding {
         // recyclerView is checked first. A layout missing both views reports recyclerView, and
         // swipeRefreshLayout is reported only once the list was found.
         int id = R.id.recyclerView;
-        RecyclerView recyclerView = (RecyclerView) ViewLookup.findChildViewById(R.id.recyclerView, rootView);
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.recyclerView);
         if (recyclerView != null) {
             id = R.id.swipeRefreshLayout;
-            TSSwipeRefreshLayout swipeRefreshLayout = (TSSwipeRefreshLayout) ViewLookup.findChildViewById(R.id.swipeRefreshLayout, rootView);
+            TSSwipeRefreshLayout swipeRefreshLayout = (TSSwipeRefreshLayout) ViewBindings.findChildViewById(rootView, R.id.swipeRefreshLayout);
             if (swipeRefreshLayout != null) {
                 // The root cast throws ClassCastException if the layout's root is not a
                 // ConstraintLayout.
