@@ -15,7 +15,7 @@ internal class RaffleErrorItem(private val count: Int) {
   fun LazyItemScope.Content() = RaffleInfoRow(
     icon = R.drawable.ui_icon_warning,
     title = stringResource(R.string.raffle_error_title),
-    body = pluralStringResource(
+    subtitle = pluralStringResource(
       id = R.plurals.ui_body_warning_card_raffle_error_description,
       count = count,
       count,

@@ -1,10 +1,10 @@
 package app.closedloop;
 
-import base.Unit;
+import kotlin.Unit;
 
 import app.compose.state.FilterItem;
 
-import tasks.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Behaviour is selected by flag, and arg must match the type that flag expects.
@@ -35,7 +35,7 @@ public final class DialogAction implements Function0 {
                 }
                 return Unit.INSTANCE;
             default:
-                ((FilterItem.LocationFilter) this.arg).onLocationChanged.invoke(null);
+                ((FilterItem.LocationFilter) this.arg).getOnLocationChanged().invoke(null);
                 return Unit.INSTANCE;
         }
     }

@@ -1,12 +1,12 @@
 package app.closedloop;
 
-import base.Unit;
+import kotlin.Unit;
 
 import help.IntercomManager;
 
 import app.compose.state.FilterBarCallbacks;
 
-import tasks.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Behaviour is selected by flag, and arg must match the type that flag expects.

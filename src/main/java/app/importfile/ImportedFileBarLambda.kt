@@ -2,12 +2,12 @@ package app.importfile
 
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Composable
-import app.dialog.snackbarHost
+import app.dialog.SnackbarSamples
 
 /**
  * The composable invoke lets an instance fill a composable slot that hosts snackbars.
  */
 private class ImportedFileBarLambda(private val state: SnackbarHostState) {
     @Composable
-    operator fun invoke() = state.snackbarHost()
+    operator fun invoke() = SnackbarSamples.snackbarHost(state)
 }

@@ -1,13 +1,13 @@
 package app.media2;
 
-import Wu.D_2;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
 /**
  * Calls the callback with the captured int, boxed on each call.
  */
-public final class ValueCallbackLambda implements lv.a_2 {
+public final class ValueCallbackLambda implements kotlin.jvm.functions.Function0 {
    public final Function1 callback;
    public final int value;
 
@@ -21,6 +21,6 @@ public final class ValueCallbackLambda implements lv.a_2 {
       Function1 callback = this.callback;
       Integer boxed = this.value;
       callback.invoke(boxed);
-      return D_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -4,7 +4,7 @@ import com.dallaza.android.core.model.id.ID;
 
 import kotlin.jvm.functions.Function1;
 
-public final class ClickHandlerAction implements lv.a_2 {
+public final class ClickHandlerAction implements kotlin.jvm.functions.Function0 {
     public final ID $eventId;
     public final Function1 $onSubmitButtonClick;
 
@@ -16,6 +16,6 @@ public final class ClickHandlerAction implements lv.a_2 {
     @Override
     public final Object invoke() {
         this.$onSubmitButtonClick.invoke(this.$eventId);
-        return Wu.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,8 +4,8 @@ import com.dallaza.android.core.model.artist.Artist;
 import com.dallaza.android.core.model.id.ID;
 
 import kotlin.jvm.functions.Function1;
-import lang.Unit;
-import tasks.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Turns a one-argument handler into a click action that sends the artist's id.

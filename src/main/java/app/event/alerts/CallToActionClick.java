@@ -3,8 +3,8 @@ package app.event.alerts;
 import com.dallaza.android.core.model.CallToAction;
 
 import kotlin.jvm.functions.Function1;
-import lang.Unit;
-import tasks.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Binds one CallToAction to a one-argument click handler. The result is a no-argument callback

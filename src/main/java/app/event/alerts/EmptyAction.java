@@ -1,7 +1,7 @@
 package app.event.alerts;
 
-import lang.Unit;
-import tasks.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Does nothing and returns Unit, standing in where a Function0 callback is required.

@@ -4,10 +4,10 @@ import app.eventtickets.RsvpStatus;
 
 import com.dallaza.android.core.model.event.Event;
 
-import tasks.Function0;
-import tasks.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Click handler that asks the view model to move this event to Interested.
@@ -28,7 +28,7 @@ public final class InterestedClickAction implements Function0 {
     public final Object invoke() {
         // The current status goes first and Interested second, so the handler receives both the
         // old and the requested status.
-        Function3<RsvpStatus, RsvpStatus, Event, Unit> changeRsvpStatus = this.viewModel.changeRsvpStatus;
+        Function3<RsvpStatus, RsvpStatus, Event, Unit> changeRsvpStatus = this.viewModel.getChangeRsvpStatus();
         RsvpStatus field = RsvpStatus.Interested;
         changeRsvpStatus.invoke(this.status, field, this.event);
         return Unit.INSTANCE;

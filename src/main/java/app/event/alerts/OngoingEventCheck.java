@@ -2,8 +2,8 @@ package app.event.alerts;
 
 import com.dallaza.android.core.model.event.EventType;
 
-import lang.Unit;
-import tasks.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs $onPurchase only for a non-null, ongoing event type when the user is not logged in.

@@ -1,7 +1,7 @@
 package app.event.alerts;
 
-import lang.Unit;
-import tasks.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Both branches run $action once and return Unit, so $kind does not change what happens.

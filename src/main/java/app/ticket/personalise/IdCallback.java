@@ -6,7 +6,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
-import tasks.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class IdCallback implements Function0 {
 
@@ -22,7 +22,7 @@ public final class IdCallback implements Function0 {
     public final Object invoke() {
         // This is only valid while uiState is a Form. Any other state throws ClassCastException
         // when the click fires.
-        ID id = ((PersonaliseViewModel.PersonaliseUiState.Form) this.uiState).ticketId;
+        ID id = ((PersonaliseViewModel.PersonaliseUiState.Form) this.uiState).getTicketId();
         this.onIdClick.invoke(id);
         return Unit.INSTANCE;
     }

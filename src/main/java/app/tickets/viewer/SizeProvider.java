@@ -1,6 +1,6 @@
 package app.tickets.viewer;
 
-public final class SizeProvider implements lv.a_2 {
+public final class SizeProvider implements kotlin.jvm.functions.Function0 {
     public final TicketViewerViewModel.TicketViewerUiState state;
 
     public SizeProvider(TicketViewerViewModel.TicketViewerUiState stateRef) {
@@ -12,6 +12,6 @@ public final class SizeProvider implements lv.a_2 {
         TicketViewerViewModel.TicketViewerUiState s = state;
 
         // Returns the page count of the captured state. An empty pages list gives 0.
-        return s.pages.size();
+        return s.getPages().size();
     }
 }

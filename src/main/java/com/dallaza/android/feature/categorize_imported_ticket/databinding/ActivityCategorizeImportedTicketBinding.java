@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 
 import com.dallaza.android.feature.categorize_imported_ticket.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a layout with no bound children, so only the root view is kept.
