@@ -1,7 +1,7 @@
 package personalisation.fields
 
 import androidx.compose.foundation.text.KeyboardActionScope
-import platform.FocusHandler
+import androidx.compose.ui.focus.FocusManager as FocusHandler
 
 /**
  * With a null handler the Done key does nothing.

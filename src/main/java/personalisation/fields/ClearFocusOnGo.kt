@@ -1,7 +1,7 @@
 package personalisation.fields
 
 import androidx.compose.foundation.text.KeyboardActionScope
-import platform.FocusHandler
+import androidx.compose.ui.focus.FocusManager as FocusHandler
 
 /**
  * Bound to the Done action below. With a null handler it does nothing.

@@ -7,8 +7,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
-import app.ui.state.LocalSolarColorScheme
-import app.ui.state.LocalSolarTypography
+import theme.LocalSolarColors as LocalSolarColorScheme
+import theme.LocalSolarTypography
 
 internal class AnimatedStepContent(
     private val steps: List<Int>

@@ -1,7 +1,7 @@
 package app.ticket.dialogs
 
 import androidx.compose.runtime.Composable
-import eventdetail.divider
+import app.eventdetail.divider
 
 object HeaderComposables {
     /**

@@ -7,5 +7,5 @@ import app.dialog.SnackbarSamples
 @Composable
 fun TalriTroStateContent(snackbarHostState: SnackbarHostState) {
     // Shows snackbars posted to the state that the root scaffold shares with the form.
-    SnackbarSamples.snackbarHost(hostState = snackbarHostState)
+    SnackbarSamples.snackbarHost(snackbarHostState = snackbarHostState)
 }
