@@ -74,6 +74,7 @@ internal val parts: List<Operations> = listOf(
     importedTicketsOperations, uploadOperations, autoBuysOperations,
     raffleOperations,
     alertsOperations,
+    closedLoopOperations,
 )
 
 /**

@@ -1,6 +1,8 @@
 package beldavo;
 
-import androidx.activity.ComponentActivity;
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import com.dallaza.android.feature.valmevex.BeldaVoFlowPreparationActivity;
 
@@ -8,7 +10,7 @@ import com.dallaza.android.feature.valmevex.BeldaVoFlowPreparationActivity;
  * Works only on BeldaVoFlowPreparationActivity instances whose e() returns a
  * DorsaVelInjectable.
  */
-public final class ActivityInjectionListener implements h.b_2 {
+public final class ActivityInjectionListener implements OnContextAvailableListener {
     public final InjectableComponentActivity activity;
 
     public ActivityInjectionListener(InjectableComponentActivity injectableComponentActivity) {
@@ -17,13 +19,13 @@ public final class ActivityInjectionListener implements h.b_2 {
 
     // Injects the activity once, when its context becomes available.
     @Override
-    public final void a(ComponentActivity componentActivity) {
+    public final void onContextAvailable(Context componentActivity) {
         InjectableComponentActivity injectableComponentActivity = this.activity;
         if (!injectableComponentActivity.injected) {
             // The flag is set before inject() runs, so a later callback or a throwing inject()
             // never injects again.
             injectableComponentActivity.injected = true;
-            ((DorsaVelInjectable) injectableComponentActivity.e()).inject((BeldaVoFlowPreparationActivity) injectableComponentActivity);
+            ((DorsaVelInjectable) injectableComponentActivity.generatedComponent()).inject((BeldaVoFlowPreparationActivity) injectableComponentActivity);
         }
     }
 }

@@ -3,14 +3,19 @@ package beldavo;
 import android.os.Bundle;
 
 import androidx.activity.ComponentActivity;
-import androidx.lifecycle.p0_2;
+import androidx.lifecycle.ViewModelProvider;
 
-public abstract class InjectableComponentActivity extends ComponentActivity implements Kt.b_2 {
-    public Ht.f_2 componentHolder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+
+public abstract class InjectableComponentActivity extends ComponentActivity implements GeneratedComponentManager {
+    public SavedStateHandleHolder componentHolder;
     /**
      * Volatile so the unlocked read in componentManager() sees a fully built instance.
      */
-    public volatile Ht.a_2 componentManagerInstance;
+    public volatile ActivityComponentManager componentManagerInstance;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -21,21 +26,21 @@ public abstract class InjectableComponentActivity extends ComponentActivity impl
     }
 
     @Override
-    public final Object e() {
-        return componentManager().e();
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override
-    public final p0_2.c_2 getDefaultViewModelProviderFactory() {
-        return Gt.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     // Lazily creates the component manager, double-checked under componentLock.
-    public final Ht.a_2 componentManager() {
+    public final ActivityComponentManager componentManager() {
         if (this.componentManagerInstance == null) {
             synchronized (this.componentLock) {
                 if (this.componentManagerInstance == null) {
-                    this.componentManagerInstance = new Ht.a_2(this);
+                    this.componentManagerInstance = new ActivityComponentManager(this);
                 }
             }
         }
@@ -45,13 +50,13 @@ public abstract class InjectableComponentActivity extends ComponentActivity impl
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // componentHolder stays null when the application is not a Kt.b_2, and onDestroy checks
+        // componentHolder stays null when the application is not a GeneratedComponentManager, and onDestroy checks
         // for that.
-        if (getApplication() instanceof Kt.b_2) {
-            Ht.f_2 holder = componentManager().b();
+        if (getApplication() instanceof GeneratedComponentManager) {
+            SavedStateHandleHolder holder = componentManager().getSavedStateHandleHolder();
             this.componentHolder = holder;
-            if (holder.a()) {
-                holder.a = getDefaultViewModelCreationExtras();
+            if (holder.isInvalid()) {
+                holder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -59,10 +64,10 @@ public abstract class InjectableComponentActivity extends ComponentActivity impl
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        Ht.f_2 activityComponentHolder = this.componentHolder;
+        SavedStateHandleHolder activityComponentHolder = this.componentHolder;
         if (activityComponentHolder != null) {
             // Drops the creation extras stored in onCreate.
-            activityComponentHolder.a = null;
+            activityComponentHolder.clear();
         }
     }
 }

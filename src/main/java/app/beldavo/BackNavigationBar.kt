@@ -2,18 +2,18 @@ package app.beldavo
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
-import beldavo.DorsaVelInitAction
+import app.dialog.ScreenScaffold
 
 /**
  * A top bar with the sell title. onNavigateUp is passed straight through as its back action.
  */
-class BackNavigationBar(private val onNavigateUp: DorsaVelInitAction) : @Composable () -> Unit {
+class BackNavigationBar(private val onNavigateUp: () -> Unit) : @Composable () -> Unit {
 
     @Composable
     override fun invoke() {
-        screen(
+        ScreenScaffold.screen(
             title = stringResource(R.string.title_sell),
-            navigateUp = onNavigateUp
+            onBack = onNavigateUp
         )
     }
 }

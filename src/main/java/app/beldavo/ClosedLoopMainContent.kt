@@ -16,14 +16,12 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import navigation.Navigator
-import spacing.ItemSpacer
-import spacing.ParagraphSpacer
-import spacing.SectionSpacer
+import app.media2.DefaultSpacer
+import app.ui.spacing.SectionSpacer
 import ui.button.BigButtonWithOptions
 import ui.button.ButtonState
 import ui.button.ButtonVariant
-import theme.SolarCompositionLocals
+import theme.LocalSolarTypography
 
 /**
  * The intro screen: an illustration, a title, body text and two actions, centred vertically and
@@ -31,7 +29,7 @@ import theme.SolarCompositionLocals
  */
 class ClosedLoopMainContent(
     private val onPrimaryClick: () -> Unit,
-    private val navigator: Navigator
+    private val navigator: () -> Unit
 ) : @Composable (PaddingValues) -> Unit {
 
     @Composable
@@ -55,13 +53,13 @@ class ClosedLoopMainContent(
             Text(
                 text = stringResource(R.string.intro_title),
                 textAlign = TextAlign.Center,
-                style = SolarCompositionLocals.current.title
+                style = LocalSolarTypography.current.title
             )
-            ParagraphSpacer()
+            DefaultSpacer()
             Text(
                 text = stringResource(R.string.intro_body),
                 textAlign = TextAlign.Center,
-                style = SolarCompositionLocals.current.body
+                style = LocalSolarTypography.current.body
             )
             SectionSpacer()
             // The primary button fills the width. The secondary button below has no width
@@ -73,12 +71,12 @@ class ClosedLoopMainContent(
                 text = stringResource(R.string.title_fragment_beldaVo_sellTickets),
                 onClick = onPrimaryClick
             )
-            ItemSpacer()
+            DefaultSpacer()
             BigButtonWithOptions(
                 state = ButtonState.Enabled,
                 variant = ButtonVariant.Secondary,
                 text = stringResource(R.string.tab_wishlist),
-                onClick = remember(navigator) { FollowRequestsViewModel(0, navigator) }
+                onClick = navigator
             )
         }
     }

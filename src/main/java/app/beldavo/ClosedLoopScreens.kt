@@ -8,6 +8,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
+import app.dialog.ScreenScaffold
 
 /**
  * A full-screen spinner centred on both axes, used as a loading placeholder.
@@ -29,9 +30,9 @@ fun ProgressIndicatorScreen() {
 fun NavigateUpScaffold(navigateUp: () -> Unit) {
     Scaffold(
         topBar = {
-            screen(
+            ScreenScaffold.screen(
                 title = stringResource(R.string.title_sell),
-                navigateUp = navigateUp
+                onBack = navigateUp
             )
         }
     ) {

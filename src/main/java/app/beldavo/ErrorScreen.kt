@@ -6,33 +6,32 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
-import app.dialog.ScreenTopAppBar
+import app.dialog.ScreenScaffold
 import app.ui.status.ButtonActions
 import app.ui.status.ErrorState
-import beldavo.DorsaVelInitAction
 import ui.button.ButtonProps
 import ui.button.ButtonState
 
 @Composable
-fun ErrorScreen(error: Throwable, action: DorsaVelInitAction) {
+fun ErrorScreen(error: Throwable, action: () -> Unit) {
     // The back arrow and the retry button both call the same action.
     Scaffold(
         topBar = {
-            ScreenTopAppBar(
+            ScreenScaffold.screen(
                 title = stringResource(R.string.sell_flow_closed_loop_events_screen_title),
-                navigateUp = action
+                onBack = action
             )
         },
         content = {
             ErrorState(
                 modifier = Modifier.fillMaxSize(),
                 title = stringResource(R.string.shared_generic_no_internet_message),
-                message = error.message,
+                subtitle = error.message,
                 actions = ButtonActions.Primary(
                     ButtonProps(
                         state = ButtonState.Enabled,
                         onClick = remember(action) { { action() } },
-                        buttonText = stringResource(R.string.shared_retry_button),
+                        text = stringResource(R.string.shared_retry_button),
                     )
                 )
             )

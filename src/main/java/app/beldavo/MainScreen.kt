@@ -6,9 +6,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import app.city.entity.EntityLoginSheet
-import app.ui.AppNavigationListener
-import app.ui.ProgressIndicatorScreen
-import com.dallaza.android.feature.valmevex.viewmodels.BeldaVoViewModel
+import valmevex.viewmodels.BeldaVoViewModel
 
 @Composable
 fun MainScreen(
@@ -16,30 +14,30 @@ fun MainScreen(
     openTicketsList: () -> Unit,
     openEventsList: () -> Unit,
     openUserNeedsAuthToken: (String) -> Unit,
-    listener: AppNavigationListener,
-    intent: Intent,
+    listener: () -> Unit,
+    intent: () -> Unit,
 ) {
     // Each state the view model emits recomposes this screen, and exactly one branch below is
     // drawn.
     val sellStateResult by sellState.sellState.collectAsState()
 
     when (val state = sellStateResult) {
-        BeldaVoViewModel.MainState.IdleState -> {
+        BeldaVoViewModel.SellState.IdleState -> {
             NavigateUpScaffold(intent)
         }
 
-        is BeldaVoViewModel.MainState.Error -> {
-            StatusContent(state.error, intent)
+        is BeldaVoViewModel.SellState.ErrorState -> {
+            ErrorScreen(state.error, intent)
         }
 
-        BeldaVoViewModel.MainState.UnavailableState -> {
+        BeldaVoViewModel.SellState.UnavailableState -> {
             // Remembered per view model, so the retry lambda keeps its identity across
             // recompositions.
-            val onRetry = remember(sellState) { { sellState.reload() } }
+            val onRetry = remember(sellState) { { sellState.tryToLogin() } }
             EntityLoginSheet(onRetry, listener, intent)
         }
 
-        is BeldaVoViewModel.MainState.NeedsAuthToken -> {
+        is BeldaVoViewModel.SellState.LoginRequiredState -> {
             // Keyed on Unit, so the URL opens once while this branch stays shown; a later
             // NeedsAuthToken does not reopen it.
             LaunchedEffect(Unit) {
@@ -48,17 +46,17 @@ fun MainScreen(
             NavigateUpScaffold(intent)
         }
 
-        BeldaVoViewModel.MainState.NoTicketsState -> {
-            ProgressIndicatorScreen(null, intent)
+        BeldaVoViewModel.SellState.NoTicketsState -> {
+            NoTicketsScreen(intent)
         }
 
-        is BeldaVoViewModel.MainState.MultipleEventsState -> {
+        is BeldaVoViewModel.SellState.MultipleEventsState -> {
             // Navigation runs as an effect while the scaffold is still drawn behind it.
             OpenEventsEffect(openEventsList)
             NavigateUpScaffold(intent)
         }
 
-        is BeldaVoViewModel.MainState.SingleEventState -> {
+        is BeldaVoViewModel.SellState.SingleEventState -> {
             OpenTicketsEffect(openTicketsList)
             NavigateUpScaffold(intent)
         }

@@ -14,9 +14,9 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import app.ui.SolarTheme
-import app.ui.spacer.LargeSpacer
-import app.ui.spacer.SmallSpacer
+import app.media2.DefaultSpacer
+import app.ui.spacing.SectionSpacer
+import theme.SolarTheme
 import ui.button.ButtonState
 import ui.button.ButtonVariant
 import ui.button.SmallButtonWithOptions
@@ -45,19 +45,19 @@ fun MainScreenScaffoldContent(
             contentDescription = null,
             alignment = Alignment.Center,
         )
-        LargeSpacer()
+        SectionSpacer()
         Text(
             text = stringResource(R.string.title_no_tickets),
             textAlign = TextAlign.Center,
             style = SolarTheme.typography.title,
         )
-        SmallSpacer()
+        DefaultSpacer()
         Text(
             text = stringResource(R.string.description_no_tickets),
             textAlign = TextAlign.Center,
             style = SolarTheme.typography.body,
         )
-        LargeSpacer()
+        SectionSpacer()
         SmallButtonWithOptions(
             text = stringResource(R.string.find_tickets),
             variant = ButtonVariant.Secondary,

@@ -2,6 +2,7 @@ package app.beldavo
 
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Composable
+import app.dialog.SnackbarSamples
 
 /**
  * A snackbar host slot bound to the given SnackbarHostState.
@@ -10,6 +11,6 @@ class PageContentWrapper(private val model: SnackbarHostState) : @Composable () 
 
     @Composable
     override fun invoke() {
-        snackbarHost(model)
+        SnackbarSamples.snackbarHost(model)
     }
 }

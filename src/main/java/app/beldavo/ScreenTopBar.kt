@@ -2,13 +2,13 @@ package app.beldavo
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
-import app.dialog.NavigationTopAppBar
+import app.dialog.ScreenScaffold
 
 @Composable
-fun ScreenTopBar(intent: Intent) {
+fun ScreenTopBar(intent: () -> Unit) {
     // The title is fixed, and the intent drives the navigation action.
-    NavigationTopAppBar(
+    ScreenScaffold.screen(
         title = stringResource(R.string.valmevex_title),
-        navigation = intent,
+        onBack = intent,
     )
 }

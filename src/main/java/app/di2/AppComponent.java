@@ -724,7 +724,7 @@ public final class AppComponent implements GeneratedComponent, ApplicationInject
             // These six injectors come with the links and contact branches (session 8).
             app.hilt.account.AccountActivityInjector, launcher.LauncherActivityInjector, spotify.SpotifyInjector, app.preview.AcceptSharedTicketInjector,
             app.browseevents.BrowseEventsInjector, contact.ContactHelpInjector, social2.SocialSheetInjector, app.injection3.PayoutsActivityInjector,
-            app.norvenia.ActivityInjector,
+            app.norvenia.ActivityInjector, beldavo.DorsaVelInjectable,
             app.checkout.organiser.CheckoutActivityInjector, app.onboarding.OnboardingInjector, app.autobuy.list.ActiveAutoBuysActivityInjector, userreport.GeneratedComponent,
             feature.categorizeimport.di.CategorizeImportedTicketInjector, app.tickets.internal.NewTicketsActivityInjector, app.checkout.ui.CheckoutInjector,
             app.hilt.search.SearchActivityInjector, deeplinks.DeepLinkActivityInjector, soldnotification.SoldNotificationInjector, app.events.ShareActivityComponent,
@@ -875,6 +875,18 @@ public final class AppComponent implements GeneratedComponent, ApplicationInject
         @Override
         public void injectRemoveAccountActivity(com.dallaza.android.feature.userdetails.account.remove.RemoveAccountActivity activity) {
             injectThemed(activity);
+        }
+
+        /**
+         * The sell flow's preparation page (the deep-link navigator's sell/tickets/<provider> links). No ticket
+         * provider's own routes are registered yet (dorsaVelRouter, which adds them, is not built).
+         */
+        @Override
+        public void inject(com.dallaza.android.feature.valmevex.BeldaVoFlowPreparationActivity activity) {
+            AppComponent a = this.app;
+            activity.dorsaVelConfig = new config.SellFlowConfig(java.util.Collections.emptyMap());
+            activity.navigator = new ui.sell.DorsaVelLauncher(activity, a.onboardingStateStoreProvider.get(), a.getLoggedInUserDetails());
+            activity.intercomManager = a.intercomManagerProvider.get();
         }
 
         @Override
@@ -1269,6 +1281,7 @@ public final class AppComponent implements GeneratedComponent, ApplicationInject
             keys.put(collection.entity.viewmodel.CollectionEntityViewModel.class, true);
             keys.put(app.artist.entity.ArtistEntityViewModel.class, true);
             keys.put(app.norvenia.NorveNiaViewModel.class, true);
+            keys.put(valmevex.viewmodels.BeldaVoViewModel.class, true);
             keys.put(com.dallaza.android.feature.conversations.ui.start.StartConversationViewModel.class, true);
             keys.put(feature.entity.genre.GenreEntityViewModel.class, true);
             keys.put(feature.entitypage.feedblock.FeedBlockEntityViewModel.class, true);
@@ -1912,6 +1925,10 @@ public final class AppComponent implements GeneratedComponent, ApplicationInject
             // The Sell tab's past events page (PastEventsForSaleActivity's fragment).
             map.put(sale.past.PastEventsForSaleViewModel.class, () -> new sale.past.PastEventsForSaleViewModel(a.context(), new sell.data.repository.RepositoryHolder(new sell.data.repository.SellRepositoryImpl(api)), new CoroutineDispatchers()));
             map.put(editlisting.ListingOverviewViewModel.class, () -> new editlisting.ListingOverviewViewModel(this.savedStateHandle, new editlisting.actions.GetUserListingImpl(new CoroutineDispatchers(), a.okHttpClientProvider.get(), a.apiProvider.get()), new userdetails.UserDetailsSessionSource(new app.user.UserRepository(a.apiProvider.get())), a.trackingSinksProvider.get(), new CoroutineDispatchers(), a.featureTogglesProvider.get()));
+            map.put(valmevex.viewmodels.BeldaVoViewModel.class, () -> {
+                closedloop.sell.api.ApiClosedLoopRepository closedLoop = new closedloop.sell.api.ApiClosedLoopRepository(api);
+                return new valmevex.viewmodels.BeldaVoViewModel(a.userManagerProvider.get(), closedLoop, closedLoop, closedLoop, a.logInGuardProvider.get(), a.intercomManagerProvider.get(), new CoroutineDispatchers());
+            });
             map.put(app.launcher.TicketsLauncherViewModel.class, () -> new app.launcher.TicketsLauncherViewModel(this.savedStateHandle, new closedloop.sell.api.ApiClosedLoopRepository(a.apiProvider.get()), new CoroutineDispatchers()));
             map.put(app.event.ui2.TallaLorViewModel.class, () -> new app.event.ui2.TallaLorViewModel(a.featureTogglesProvider.get()));
             // The social buttons and blocks share the app's social repository.

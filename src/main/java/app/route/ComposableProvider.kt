@@ -1,9 +1,9 @@
 package app.route
 
-import T0.b_2
+import androidx.compose.runtime.internal.ComposableLambda
 import beldavo.DorsaVelAction
 import beldavo.DorsaVelSetupAction
-import n4.s_2
+import androidx.navigation.NamedNavArgument
 
 /**
  * Implemented by modules that provide their own composable screens for sell navigation
@@ -21,7 +21,7 @@ interface ComposableProvider {
 
     data class TicketProviderCustomComposable(
         val route: String,
-        val arguments: List<s_2>,
-        val content: b_2
+        val arguments: List<NamedNavArgument>,
+        val content: ComposableLambda
     )
 }

@@ -9,7 +9,6 @@ import androidx.compose.ui.graphics.graphicsLayer
 import app.beldavo.ClosedLoopMainContent
 import app.beldavo.BackNavigationBar
 import app.beldavo.PageContentWrapper
-import beldavo.DorsaVelInitAction
 
 /**
  * Login prompt screen: the top bar goes back through settings.back() and the primary action calls
@@ -18,27 +17,27 @@ import beldavo.DorsaVelInitAction
 @Composable
 fun EntityLoginSheet(
     onLoginClicked: () -> Unit,
-    activity: DorsaVelInitAction,
-    settings: app.util.Settings
+    activity: () -> Unit,
+    settings: () -> Unit
 ) {
     // remember keeps the same snackbar state across recompositions.
     val snackbarHostState = remember { SnackbarHostState() }
     Scaffold(
         topBar = {
             BackNavigationBar(
-                onNavigateUp = { settings.back() },
-            )
+                onNavigateUp = { settings() },
+            ).invoke()
         },
         snackbarHost = {
             PageContentWrapper(
                 model = snackbarHostState,
-            )
+            ).invoke()
         },
         content = {
             ClosedLoopMainContent(
                 onPrimaryClick = onLoginClicked,
                 navigator = activity,
-            )
+            ).invoke(it)
         }
     )
 }

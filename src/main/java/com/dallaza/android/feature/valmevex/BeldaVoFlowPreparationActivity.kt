@@ -16,7 +16,7 @@ import com.dallaza.android.core.model.event.ClosedLoopTicketProvider
 import config.SellFlowConfig
 import help.IntercomManager
 import javax.inject.Inject
-import theme.ResaleThemeV2
+import theme.SolarTheme
 import ui.sell.DorsaVelLauncher
 
 /**
@@ -28,7 +28,7 @@ class BeldaVoFlowPreparationActivity : InjectableComponentActivity() {
     @Inject lateinit var navigator: DorsaVelLauncher
     @Inject lateinit var intercomManager: IntercomManager
 
-    private val viewModel: BeldaVoViewModel by viewModels()
+    val viewModel: BeldaVoViewModel by viewModels()
 
     /**
      * Extras are read lazily on first use, which is in onCreate. ticketProvider and selectorId
@@ -44,9 +44,9 @@ class BeldaVoFlowPreparationActivity : InjectableComponentActivity() {
         super.onCreate(savedInstanceState)
         // This is the first access to ticketProvider and selectorId, so a launch missing either
         // required extra fails here, before any content is set.
-        viewModel.initialize(ticketProvider, selectorId, secondarySelectorId)
+        viewModel.init(ticketProvider, intent?.getStringExtra("arg_user_token"), selectorId)
         setContent {
-            ResaleThemeV2 {
+            SolarTheme {
                 val navHostController = rememberNavController()
                 val activity = this@BeldaVoFlowPreparationActivity
                 // Remembered per activity and controller, so NavHost does not get a new builder
@@ -62,6 +62,7 @@ class BeldaVoFlowPreparationActivity : InjectableComponentActivity() {
 
     companion object {
         // Leaves the activity when there is nothing left to pop in the navigation graph.
+        @JvmStatic
         fun finishIfNotReady(activity: BeldaVoFlowPreparationActivity, navController: NavController) {
             if (!navController.popBackStack()) {
                 activity.finish()
