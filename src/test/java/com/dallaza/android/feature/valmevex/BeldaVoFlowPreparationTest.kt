@@ -14,11 +14,13 @@ import com.dallaza.android.feature.onboarding.OnboardingActivity
 import com.dallaza.android.feature.sell.flow.SellFlowFixture
 import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLooper
 import valmevex.viewmodels.BeldaVoViewModel
 
@@ -30,43 +32,60 @@ class BeldaVoFlowPreparationTest {
      * stand-in, and the link's ticket container is read from it; its only ticket has no event, so the page says
      * there are no tickets to sell and holds that ticket as unsellable.
      */
-    @OptIn(ExperimentalComposeUiApi::class)
     @Test
     fun theProvidersSellLinkOpensThePageWithTheContainersTickets() {
         val fixture = SellFlowFixture("user-1")
-        val link = Uri.parse("dallaza://sell/tickets/eventix/cl-box-2?usertoken=eventix-user-1")
-        val root = Robolectric.buildActivity(AppRootActivity::class.java, Intent(Intent.ACTION_VIEW, link)).setup().get()
+        openPage("dallaza://sell/tickets/eventix/cl-box-2?usertoken=eventix-user-1") { page ->
+            page.until("the no-tickets page") { "Title no tickets" in it }
+            assertEquals(BeldaVoViewModel.SellState.NoTicketsState, page.activity.viewModel.sellState.value)
+            assertEquals(listOf("Locker pass 7"), page.activity.viewModel.unsellableTicketsState.value.ticketGroups.flatMap { group -> group.tickets.map { it.ticketName } })
+            val token = fixture.server.store.all("TicketProviderToken").single { it["user"] == "@Viewer:user-1" }
+            assertEquals("eventix-user-1", token["token"])
+        }
+    }
+
+    /** Without a token at the provider (and no sign-in page to send the seller to), the stand-in refuses the tickets: the page shows its error. */
+    @Test
+    fun aProviderTheSellerHasNoTokenAtShowsTheErrorPage() {
+        SellFlowFixture("user-1")
+        openPage("dallaza://sell/tickets/paylogic/cl-box-1") { page ->
+            page.until("the error page") { "Shared retry" in it }
+            assertTrue(page.activity.viewModel.sellState.value is BeldaVoViewModel.SellState.ErrorState)
+        }
+    }
+
+    private class Page(val controller: ActivityController<BeldaVoFlowPreparationActivity>) {
+        val activity: BeldaVoFlowPreparationActivity get() = controller.get()
+        private val view = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
+
+        @OptIn(ExperimentalComposeUiApi::class)
+        fun until(what: String, shown: (List<String>) -> Boolean) {
+            repeat(150) {
+                ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+                val owner = view.getChildAt(0) as ViewRootForTest
+                owner.measureAndLayoutForTest()
+                if (shown(texts(owner.semanticsOwner.unmergedRootSemanticsNode))) return
+                Thread.sleep(20)
+            }
+            throw AssertionError("no $what")
+        }
+
+        private fun texts(node: SemanticsNode): List<String> =
+            node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + node.children.flatMap { texts(it) }
+    }
+
+    /** Opens the link from the app's start, as the deep-link router does, and the page it starts. */
+    private fun openPage(link: String, check: (Page) -> Unit) {
+        val root = Robolectric.buildActivity(AppRootActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse(link))).setup().get()
         ShadowLooper.idleMainLooper()
         val started = generateSequence { shadowOf(root).nextStartedActivity }.first { it.component?.className != OnboardingActivity::class.java.name }
         assertEquals(BeldaVoFlowPreparationActivity::class.java.name, started.component?.className)
-
-        val controller = Robolectric.buildActivity(BeldaVoFlowPreparationActivity::class.java, started).setup()
-        val view = controller.get().findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
+        val page = Page(Robolectric.buildActivity(BeldaVoFlowPreparationActivity::class.java, started).setup())
         try {
-            until("the no-tickets page") {
-                val owner = view.getChildAt(0) as ViewRootForTest
-                owner.measureAndLayoutForTest()
-                texts(owner.semanticsOwner.unmergedRootSemanticsNode).takeIf { "Title no tickets" in it }
-            }
-            assertEquals(BeldaVoViewModel.SellState.NoTicketsState, controller.get().viewModel.sellState.value)
-            assertEquals(listOf("Locker pass 7"), controller.get().viewModel.unsellableTicketsState.value.ticketGroups.flatMap { group -> group.tickets.map { it.ticketName } })
-            val token = fixture.server.store.all("TicketProviderToken").single { it["user"] == "@Viewer:user-1" }
-            assertEquals("eventix-user-1", token["token"])
+            check(page)
         } finally {
-            controller.pause().stop().destroy()
+            page.controller.pause().stop().destroy()
             ShadowLooper.idleMainLooper()
         }
     }
-
-    private fun <T> until(what: String, value: () -> T?): T {
-        repeat(150) {
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
-            value()?.let { return it }
-            Thread.sleep(20)
-        }
-        throw AssertionError("no $what")
-    }
-
-    private fun texts(node: SemanticsNode): List<String> =
-        node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + node.children.flatMap { texts(it) }
 }
