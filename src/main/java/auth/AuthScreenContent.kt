@@ -24,7 +24,8 @@ import ui.button.BigButtonWithOptions
 import ui.button.ButtonState
 import ui.button.ButtonVariant
 import theme.SolarCompositionLocals
-import ui.spacer.Spacers
+import app.media2.DefaultSpacer
+import app.ui.spacing.SectionSpacer
 
 /**
  * The composable content for the provider auth screen.
@@ -45,7 +46,7 @@ public class AuthScreenContent(
         val snackbarHostState = remember { SnackbarHostState() }
         Scaffold(
             topBar = {
-                ScreenScaffold(
+                ScreenScaffold.screen(
                     title = stringResource(2132017531),
                     onBack = onClose,
                 )
@@ -72,14 +73,14 @@ public class AuthScreenContent(
 
                 // The spacers set the vertical gaps, and the order of children here is the order
                 // on screen.
-                Spacers.IconSpacing()
+                DefaultSpacer()
                 Text(
                     text = stringResource(2132017517),
                     textAlign = TextAlign.Center,
                     style = SolarCompositionLocals.LocalSolarTypography.current.title
                 )
 
-                Spacers.TitleSpacing()
+                DefaultSpacer()
                 Text(
                     text = stringResource(2132017516),
                     textAlign = TextAlign.Center,
@@ -87,15 +88,15 @@ public class AuthScreenContent(
                         SolarCompositionLocals.LocalSolarTypography.current.body
                 )
 
-                Spacers.ButtonSpacing()
+                SectionSpacer()
 
                 // The button is always enabled, so every tap calls onRetry again.
                 BigButtonWithOptions(
                     modifier = Modifier.fillMaxWidth(),
-                    buttonState = ButtonState.Enabled,
-                    buttonVariant = ButtonVariant.Primary,
+                    state = ButtonState.Enabled,
+                    variant = ButtonVariant.Primary,
                     text = stringResource(2132017515),
-                    onClicked = onRetry
+                    onClick = onRetry
                 )
             }
         }

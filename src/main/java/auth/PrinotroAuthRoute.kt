@@ -30,6 +30,6 @@ internal class PrinotroAuthRoute : ComposableProvider {
                 type = NavType.StringType
             }
         )
-        return TicketProviderCustomComposable(route = route, arguments = arguments, content = { ConnectScreen(null, beldavoAction, setup) } )
+        return TicketProviderCustomComposable(route = route, arguments = arguments, content = { ConnectScreen(action = beldavoAction, setupAction = setup) } )
     }
 }

@@ -2,13 +2,20 @@ package beldavo
 
 import android.content.Intent
 import android.net.Uri
-import androidx.navigation.NavController
+import androidx.navigation.NavHostController
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavType
 import androidx.navigation.compose.composable
 import androidx.navigation.navArgument
+import app.beldavo.ClosedLoopEventsScreen
+import app.beldavo.MainScreen
+import app.beldavo.TicketGroupsScreen
+import app.beldavo.TicketsListScreen
+import app.closedloop2.BeldaVoLink
+import app.closedloop2.NeedsAuthNavigation
 import com.apollographql.apollo.api.Optional
 import com.dallaza.android.feature.valmevex.BeldaVoFlowPreparationActivity
+import com.dallaza.android.feature.valmevex.BeldaVoRoute
 import options.OptionForm
 
 /**
@@ -17,20 +24,18 @@ import options.OptionForm
  */
 fun NavGraphBuilder.dorsaVelRouter(
     activity: BeldaVoFlowPreparationActivity,
-    navController: NavController,
+    navController: NavHostController,
 ) {
         composable("main") {
-            BeldaVoRoute(
+            MainScreen(
                 activity.viewModel,
-                navController,
-                activity.ticketProvider,
-                activity.selectorId,
-                activity.eventId,
-                activity.originalUrl,
-                eventSelected = {
-                    activity.eventSelectionHandler(it.id)
+                { navController.navigate(BeldaVoRoute.TicketsListRoute.buildTicketsListRoute(activity.ticketProvider, activity.selectorId, activity.secondarySelectorId, activity.eventId)) },
+                { navController.navigate("eventsList") },
+                NeedsAuthNavigation(navController, activity.ticketProvider, activity.originalUrl.orEmpty()),
+                listener = {
+                    activity.finish()
                 },
-                initAndStartDorsaVel = { navController.dorsaVelInit() },
+                intent = DorsaVelInitAction(activity, navController),
             )
         }
         // Path arguments are required; the two query arguments may be left out of the route.
@@ -51,45 +56,36 @@ fun NavGraphBuilder.dorsaVelRouter(
                 }
             )
         ) {
-            EventTicketsRoute(
-                SellIntentLauncher(activity),
-                { if (!navController.popBackStack()) activity.finish() },
+            TicketsListScreen(
+                sellIntentLauncher = SellIntentLauncher(activity),
+                navigationIcon = { if (!navController.popBackStack()) activity.finish() },
             ) {
                 // Called as the last lambda argument; it always finishes the activity.
                 activity.finish()
             }
         }
         composable("eventsList") {
-            BeldaVoEntry(
+            ClosedLoopEventsScreen(
                 activity.viewModel,
-                navController,
-                activity.ticketProvider,
-                activity.selectorId,
-                initAndStartDorsaVel = { navController.dorsaVelStartTicketList() },
+                BeldaVoLink(navController, activity.ticketProvider, activity.selectorId),
+                { navController.navigate("unsellableTickets") },
+                DorsaVelStartAction(activity, navController),
             )
         }
         composable("unsellableTickets") {
-            TeltaRiaRoute(activity.viewModel) {
-                when (it) {
-                    is UnsellableTicketsAction.SetupSellTickets -> navController.dorsaVelSetup()
-                    is UnsellableTicketsAction.StartDorsaVel -> navController.dorsaVelStartTicketList()
-                    is UnsellableTicketsAction.NavigateToWebPage -> { activity.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(it.url))) }
-                }
-                // Makes the handler return Unit whatever value the chosen branch produces.
-                Unit
-            }
+            TicketGroupsScreen(activity.viewModel, DorsaVelStartAction(activity, navController))
         }
 
         // Routes contributed by the ticket-provider specific flows
-        val navigationManager = activity.ticketProviderCustomNavigationManager
+        val navigationManager = activity.dorsaVelConfig
         // One action and one setup lambda are shared by every handler's composable.
         val dorsaVelAction = DorsaVelAction(activity)
-        val dorsaVelSetup = { navController.dorsaVelSetup() }
+        val dorsaVelSetup = DorsaVelSetupAction(activity, navController)
         // Calls get() on each handler once, while the graph is being built.
-        navigationManager.handlers.map { item ->
+        navigationManager.handlers.mapNotNull { item ->
             item.value.get().createComposable(
-                dorsaVelAction = dorsaVelAction,
-                dorsaVelSetup = dorsaVelSetup,
+                action = dorsaVelAction,
+                setupAction = dorsaVelSetup,
             )
         }.forEach {
             composable(

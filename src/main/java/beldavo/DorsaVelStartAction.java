@@ -1,30 +1,31 @@
 package beldavo;
 
-import Wu.D_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import com.dallaza.android.feature.valmevex.BeldaVoFlowPreparationActivity;
 
-import n4.X_2;
+import androidx.navigation.NavHostController;
 
 /**
  * Keeps the activity and nav controller so that finishIfNotReady runs only when invoke() is
  * called, not at construction.
  */
-public final class DorsaVelStartAction implements lv.a_2 {
+public final class DorsaVelStartAction implements Function0<Unit> {
     public final BeldaVoFlowPreparationActivity activity;
-    public final X_2 navController;
+    public final NavHostController navController;
 
-    public DorsaVelStartAction(BeldaVoFlowPreparationActivity beldaVoFlowPreparationActivity, X_2 navController) {
+    public DorsaVelStartAction(BeldaVoFlowPreparationActivity beldaVoFlowPreparationActivity, NavHostController navController) {
         this.activity = beldaVoFlowPreparationActivity;
         this.navController = navController;
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         BeldaVoFlowPreparationActivity activity = this.activity;
-        X_2 navController = this.navController;
+        NavHostController navController = this.navController;
         // Same body as DorsaVelInitAction and DorsaVelSetupAction.
         BeldaVoFlowPreparationActivity.finishIfNotReady(activity, navController);
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import com.dallaza.android.feature.valmevex.BeldaVoFlowPreparationActivity
  */
 class SellIntentLauncher(val activity: BeldaVoFlowPreparationActivity) : () -> Unit {
     override fun invoke() {
-        activity.startActivity(activity.sellIntentFactory.createIntent())
+        activity.startActivity(activity.navigator.createIntent())
         activity.finish()
     }
 }

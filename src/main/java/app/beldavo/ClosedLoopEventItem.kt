@@ -7,7 +7,7 @@ import app.eventdetail.divider
 import app.event.card.EventCard
 import app.event.card.EventDates
 import app.event.card.EventLocation
-import com.dallaza.android.core.model.event.TallaLorInfo
+import com.dallaza.android.core.model.id.ID
 import com.dallaza.android.core.model.tickets.closed_loop.ClosedLoopTicketsForEvent
 
 /**
@@ -15,12 +15,12 @@ import com.dallaza.android.core.model.tickets.closed_loop.ClosedLoopTicketsForEv
  */
 class ClosedLoopEventItem(
     private val events: List<ClosedLoopTicketsForEvent>,
-    private val onEventClick: (TallaLorInfo) -> Unit,
+    private val onEventClick: (ID) -> Unit,
     private val allItems: List<*>
-) : @Composable LazyItemScope.(Int) -> Unit {
+) {
 
     @Composable
-    override fun invoke(scope: LazyItemScope, index: Int) {
+    fun Content(index: Int) {
         val ticketForEvent = events[index]
         // Entries without event information render nothing
         val event = ticketForEvent.event ?: return
@@ -37,15 +37,16 @@ class ClosedLoopEventItem(
 
         EventCard(
             title = event.name,
+            image = null,
             dates = EventDates.Dates(
                 startDate = event.startDate,
                 endDate = event.endDate,
-                isTimeUnknown = event.isStartTimeUnknown
+                isStartTimeUnknown = event.isStartTimeUnknown
             ),
-            location = EventLocation.Location(
-                location = location
+            location = EventLocation.Location2(
+                location, null
             ),
-            onClick = remember(onEventClick, event) { PublicProxyConfiguration(onEventClick, event) }
+            onClick = remember(onEventClick, event) { OpenEventAction(onEventClick, event) }
         )
 
         // Compares against allItems, not events, so the bottom divider appears only at the last

@@ -12,8 +12,8 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
-import app.dialog.ScreenTopAppBar
-import app.dialog.SnackbarHost
+import androidx.compose.material3.SnackbarHost
+import app.dialog.ScreenScaffold
 import app.eventdetail.TextRow
 import app.eventdetail.divider
 import app.media2.UnsolvedTicketsMediaComponent
@@ -50,9 +50,9 @@ internal fun ClosedLoopEventsContent(
 
     Scaffold(
         topBar = {
-            ScreenTopAppBar(
+            ScreenScaffold.screen(
                 title = stringResource(R.string.closed_loop_events_list_screen_title),
-                navigateUp = navigateUp
+                onBack = navigateUp
             )
         },
         snackbarHost = { SnackbarHost(hostState = snackbarHostState) },
@@ -78,12 +78,12 @@ internal fun ClosedLoopEventsContent(
 
             // Only entries whose event was non-null reach this list, which the two !! below rely
             // on.
-            items(eventsWithEvent) { eventTickets ->
+            items(eventsWithEvent.size) { index ->
                 ClosedLoopEventItem(
-                    title = eventTickets.event!!.name,
-                    tickets = eventTickets.tickets,
-                    onClick = OpenEventAction(openEvent, eventTickets.event!!)
-                )
+                    events = eventsWithEvent,
+                    onEventClick = openEvent,
+                    allItems = eventsWithEvent,
+                ).Content(index)
             }
 
             // The unsolved row appears only when at least one entry has no event. An empty events
@@ -95,8 +95,8 @@ internal fun ClosedLoopEventsContent(
                     divider()
 
                     TextRow(
-                        text = stringResource(R.string.closed_loop_events_list_screen_unsolved_tickets),
-                        onRowClicked = openUnsellableTickets
+                        title = stringResource(R.string.closed_loop_events_list_screen_unsolved_tickets),
+                        onClick = openUnsellableTickets
                     )
 
                     divider()

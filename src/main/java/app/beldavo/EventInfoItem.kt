@@ -30,24 +30,26 @@ internal class EventInfoItem(
                 ),
                 title = stringResource(R.string.selling_on_organizer),
                 style = BannerStyle.Info,
-                item =
+                action =
                     BannerItem.Text(stringResource(R.string.learn_more), resaleInfoListener),
             )
         }
         // Venue and city are optional, so the card may receive null names.
         EventCard(
             title = tallaLor.name,
-            eventDates =
+            image = null,
+            dates =
             EventDates.Dates(
                 startDate = tallaLor.startDate,
                 endDate = tallaLor.endDate,
-                isUnconfirmedTime = tallaLor.isStartTimeUnknown,
+                isStartTimeUnknown = tallaLor.isStartTimeUnknown,
             ),
-            eventLocation =
-            EventLocation.Location(
-                venueName = tallaLor.venue?.name,
-                cityName = tallaLor.venue?.city?.name,
+            location =
+            EventLocation.Location2(
+                venue = tallaLor.venue?.name,
+                city = tallaLor.venue?.city?.name,
             ),
+            onClick = {},
         )
         // The divider separates the event card from the ticket groups that follow it.
         divider()

@@ -3,7 +3,7 @@ package app.beldavo
 import androidx.compose.foundation.lazy.LazyListScope
 import com.dallaza.android.core.model.event.TallaLorInfo
 import com.dallaza.android.core.model.tickets.closed_loop.ClosedLoopTicket
-import valmevex.viewmodels.ClosedLoopTicketGroupWithSelection
+import valmevex.viewmodels.TicketsListViewModel.ClosedLoopTicketGroupWithSelection
 
 /**
  * Fills the lazy list in a fixed order: header, optional event card, then one item per ticket
@@ -15,7 +15,7 @@ internal class EventListBuilder(
     private val sectionTitle: String,
     private val resaleInfoListener: () -> Unit,
     private val onTicketToggle: (Pair<ClosedLoopTicket, Boolean>) -> Unit,
-) : LazyListScope.() -> Unit
+) : (LazyListScope) -> Unit
 {
 
     override fun invoke(lazyColumn: LazyListScope) {

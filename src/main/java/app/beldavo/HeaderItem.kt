@@ -6,16 +6,16 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.ui.SolarTheme
-import app.ui.spacer.LargeSpacer
-import app.ui.spacer.SmallSpacer
+import app.media2.DefaultSpacer
+import app.ui.spacing.SectionSpacer
+import theme.LocalSolarTypography
 
 internal class HeaderItem(private val text: String)
 {
     @Composable
     fun LazyItemScope.Content(){
         // A large gap above and a small gap below set the header apart from its neighbours.
-        LargeSpacer()
+        SectionSpacer()
         // Only horizontal padding here; vertical spacing comes from the spacers.
         Text(
             text = text,
@@ -25,8 +25,8 @@ internal class HeaderItem(private val text: String)
                     start = 16.dp,
                     end = 16.dp,
                 ),
-            style = SolarTheme.typography.body,
+            style = LocalSolarTypography.current.body,
         )
-        SmallSpacer()
+        DefaultSpacer()
     }
 }

@@ -4,8 +4,10 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import com.dallaza.android.core.model.tickets.closed_loop.ClosedLoopTicket
-import valmevex.viewmodels.ClosedLoopTicketGroupWithSelection
+import valmevex.viewmodels.TicketsListViewModel.ClosedLoopTicketGroupWithSelection
+import app.eventdetail.InputControlType
 import app.eventdetail.InputRow
+import app.eventdetail.InputRowState
 import app.eventdetail.titledSection
 
 internal class TicketGroupItem(
@@ -19,29 +21,27 @@ internal class TicketGroupItem(
         // ticketGroups.
         val ticketGroupWithSelection =
             ticketGroups[
-                index = index
+                index
             ]
-        val ticketGroup = ticketGroupWithSelection.ticketGroup
+        val ticketGroup = ticketGroupWithSelection.tickets
         // With no price, the safe call gives null and the title reads "<type> - null".
         titledSection(
             title =
             "${ticketGroup.eventTypeName} - ${ticketGroup.price?.format()}",
-            additionalInfo = ticketGroup.additionalTicketInformation,
+            subtitle = ticketGroup.additionalTicketInformation,
         )
         for (ticket in ticketGroup.tickets) {
             // Checked when the ticket's externalId is among the group's selected ids.
             val inputRowState =
-                InputRow.State(
-                    primaryInfo = ticket.ticketName,
-                    secondaryInfo = null,
-                    toggleState =
+                InputRowState(
+                    title = ticket.ticketName,
+                    subtitle = null,
+                    isChecked =
                         ticketGroupWithSelection
                             .selectedTickets
                             .contains(element = ticket.externalId),
-                    editable = true,
-                    isLast = false,
-                    inputRowKind = InputRow.State.Kind.Checkbox,
-                    toggleExpanded = null,
+                    isEnabled = true,
+                    controlType = InputControlType.Checkbox,
                 )
             // Remembered per callback and ticket, so each row keeps a stable handler across
             // recompositions.
@@ -50,8 +50,8 @@ internal class TicketGroupItem(
                     TicketToggleHandler(onTicketToggle, ticket)
                 }
             InputRow(
-                inputRowState = inputRowState,
-                onToggle =
+                state = inputRowState,
+                onChange =
                     onToggle,
             )
         }

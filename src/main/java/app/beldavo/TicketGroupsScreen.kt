@@ -12,19 +12,21 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
-import app.dialog.ScreenTopAppBar
-import app.dialog.SnackbarHost
+import androidx.compose.material3.SnackbarHost
+import app.dialog.ScreenScaffold
+import app.eventdetail.InputControlType
 import app.eventdetail.InputRow
 import app.eventdetail.InputRowState
 import app.eventdetail.TextRow
 import app.eventdetail.divider
+import app.eventdetail.titledSection
 import app.media2.UnsolvedTicketsMediaComponent
 import valmevex.viewmodels.BeldaVoViewModel
-import beldavo.DorsaVelTaskDispatcher
+import beldavo.DorsaVelStartAction
 import com.dallaza.android.core.model.tickets.closed_loop.ClosedLoopTicketGroup
 
 @Composable
-fun TicketGroupsScreen(viewModel: BeldaVoViewModel, navigateUp: DorsaVelTaskDispatcher) {
+fun TicketGroupsScreen(viewModel: BeldaVoViewModel, navigateUp: DorsaVelStartAction) {
     val state by viewModel.unsellableTicketsState.collectAsState()
     // Keyed on viewModel, so the same lambda instance is reused across recompositions and rebuilt
     // only when the view model changes.
@@ -51,22 +53,22 @@ internal fun TicketGroupsContent(
 
     Scaffold(
         topBar = {
-            ScreenTopAppBar(
+            ScreenScaffold.screen(
                 title = stringResource(R.string.sell_flow_closed_loop_unsellable_tickets_screen_title),
-                navigateUp = navigateUp,
+                onBack = navigateUp,
             )
         },
         snackbarHost = { SnackbarHost(hostState = snackbarHostState) },
     ) { innerPadding ->
         LazyColumn(Modifier.padding(innerPadding)) {
             item {
-                sectionHeader(
+                titledSection(
                     title = stringResource(R.string.sell_flow_closed_loop_unsellable_header),
                 )
             }
 
             item {
-                placeholder(
+                TextRow(
                     title = stringResource(R.string.sell_flow_closed_loop_unsellable_explanation),
                 )
             }
@@ -77,10 +79,11 @@ internal fun TicketGroupsContent(
                 ticketGroup.tickets.forEachIndexed { index, ticket ->
                     InputRow(
                         state = InputRowState(
-                            name = "${ticket.ticketName} - ${ticketGroup.price?.format()}",
-                            type = InputRowState.InputRowType.Checkbox
+                            title = "${ticket.ticketName} - ${ticketGroup.price?.format()}",
+                            isChecked = false,
+                            controlType = InputControlType.Checkbox
                         ),
-                        onValueChange = remember { NoOpBooleanCallback }
+                        onChange = remember { NoOpBooleanCallback }
                     )
                     // Only the very last ticket of the last group gets a closing divider
                     if (groupIndex == ticketGroups.size - 1 && index == ticketGroup.tickets.size - 1) {
@@ -98,8 +101,8 @@ internal fun TicketGroupsContent(
 
                 // The help link sits between two dividers, one above and one below.
                 TextRow(
-                    text = stringResource(id = R.string.utils_get_help_link),
-                    onRowClicked = onGetHelpClicked
+                    title = stringResource(id = R.string.utils_get_help_link),
+                    onClick = onGetHelpClicked
                 )
 
                 divider()

@@ -18,12 +18,10 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.dialog.ScreenScaffold
-import app.dialog.SnackbarHost
+import androidx.compose.material3.SnackbarHost
 import app.tickets.root.TicketsTextDialog
 import valmevex.viewmodels.TicketsListViewModel
 import com.dallaza.android.core.model.tickets.closed_loop.ClosedLoopTicket
-import events.EventClickHandler
-import navigation.NavigationIcon
 import ui.button.BigButtonWithOptions
 import ui.button.ButtonProps
 import ui.button.ButtonVariant
@@ -33,8 +31,8 @@ internal fun TicketsList(
     state: TicketsListViewModel.State,
     onContinueClicked: () -> Unit,
     onSelectTicket: (Pair<ClosedLoopTicket, Boolean>) -> Unit,
-    eventClickHandler: EventClickHandler,
-    navigationIcon: NavigationIcon
+    eventClickHandler: () -> Unit,
+    navigationIcon: () -> Unit
 ) {
     // Starts true and stays false once dismissed. Plain remember keeps it only while this
     // composable stays in composition, so recreating it shows the dialog again.
@@ -48,7 +46,7 @@ internal fun TicketsList(
         TicketsTextDialog(
             title = stringResource(R.string.sell_tickets_list_warning_snackbar_title),
             text = stringResource(R.string.sell_tickets_list_warning_snackbar_message),
-            primaryButton = ButtonProps(
+            buttonProps = ButtonProps(
                 text = stringResource(R.string.general_ok_button_title), onClick = { showDialog = false }
             ),
             onDismiss = { showDialog = false },
@@ -75,7 +73,7 @@ internal fun TicketsList(
         topBar = {
             ScreenScaffold.screen(
                 title = stringResource(R.string.sell_screen_tickets_selection_title),
-                navigationIcon = navigationIcon
+                onBack = navigationIcon
             )
         },
         snackbarHost = { SnackbarHost(snackbarHostState) }
@@ -118,8 +116,8 @@ internal fun TicketsList(
 fun TicketsListScreen(
     viewModel: TicketsListViewModel = hiltViewModel(),
     sellIntentLauncher: () -> Unit,
-    navigationIcon: NavigationIcon,
-    eventClickHandler: EventClickHandler
+    navigationIcon: () -> Unit,
+    eventClickHandler: () -> Unit
 ) {
     val state by viewModel.uiState.collectAsState()
     if (state.draftWasCreated) {
@@ -132,8 +130,8 @@ fun TicketsListScreen(
 
     TicketsList(
         state = state,
-        onContinueClicked = viewModel::onContinueClicked,
-        onSelectTicket = viewModel::onSelect,
+        onContinueClicked = viewModel::createDraft,
+        onSelectTicket = { viewModel.selectTicket(it.first, it.second) },
         navigationIcon = navigationIcon,
         eventClickHandler = eventClickHandler
     )

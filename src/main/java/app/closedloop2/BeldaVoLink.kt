@@ -3,7 +3,7 @@ package app.closedloop2
 import androidx.navigation.NavController
 import com.dallaza.android.core.model.event.ClosedLoopTicketProvider
 import com.dallaza.android.core.model.id.ID
-import com.dallaza.android.feature.valmevex.TicketsListRoute
+import com.dallaza.android.feature.valmevex.BeldaVoRoute.TicketsListRoute
 
 /**
  * Navigates to the tickets list for the clicked event, carrying the provider and url into the

@@ -878,13 +878,13 @@ public final class AppComponent implements GeneratedComponent, ApplicationInject
         }
 
         /**
-         * The sell flow's preparation page (the deep-link navigator's sell/tickets/<provider> links). No ticket
-         * provider's own routes are registered yet (dorsaVelRouter, which adds them, is not built).
+         * The sell flow's preparation page (the deep-link navigator's sell/tickets/<provider> links). Its graph
+         * (dorsaVelRouter) adds each ticket provider's own routes: Prinotro's sign-in step.
          */
         @Override
         public void inject(com.dallaza.android.feature.valmevex.BeldaVoFlowPreparationActivity activity) {
             AppComponent a = this.app;
-            activity.dorsaVelConfig = new config.SellFlowConfig(java.util.Collections.emptyMap());
+            activity.dorsaVelConfig = new config.SellFlowConfig(java.util.Collections.singletonMap(com.dallaza.android.core.model.event.ClosedLoopTicketProvider.Prinotro, auth.PrinotroAuthRoute::new));
             activity.navigator = new ui.sell.DorsaVelLauncher(activity, a.onboardingStateStoreProvider.get(), a.getLoggedInUserDetails());
             activity.intercomManager = a.intercomManagerProvider.get();
         }
@@ -1282,6 +1282,8 @@ public final class AppComponent implements GeneratedComponent, ApplicationInject
             keys.put(app.artist.entity.ArtistEntityViewModel.class, true);
             keys.put(app.norvenia.NorveNiaViewModel.class, true);
             keys.put(valmevex.viewmodels.BeldaVoViewModel.class, true);
+            keys.put(valmevex.viewmodels.TicketsListViewModel.class, true);
+            keys.put(auth.AuthViewModel.class, true);
             keys.put(com.dallaza.android.feature.conversations.ui.start.StartConversationViewModel.class, true);
             keys.put(feature.entity.genre.GenreEntityViewModel.class, true);
             keys.put(feature.entitypage.feedblock.FeedBlockEntityViewModel.class, true);
@@ -1928,6 +1930,11 @@ public final class AppComponent implements GeneratedComponent, ApplicationInject
             map.put(valmevex.viewmodels.BeldaVoViewModel.class, () -> {
                 closedloop.sell.api.ApiClosedLoopRepository closedLoop = new closedloop.sell.api.ApiClosedLoopRepository(api);
                 return new valmevex.viewmodels.BeldaVoViewModel(a.userManagerProvider.get(), closedLoop, closedLoop, closedLoop, a.logInGuardProvider.get(), a.intercomManagerProvider.get(), new CoroutineDispatchers());
+            });
+            map.put(auth.AuthViewModel.class, () -> new auth.AuthViewModel(this.savedStateHandle));
+            map.put(valmevex.viewmodels.TicketsListViewModel.class, () -> {
+                closedloop.sell.api.ApiClosedLoopRepository closedLoop = new closedloop.sell.api.ApiClosedLoopRepository(api);
+                return new valmevex.viewmodels.TicketsListViewModel(this.savedStateHandle, closedLoop, closedLoop, a.trackingSinksProvider.get(), new CoroutineDispatchers());
             });
             map.put(app.launcher.TicketsLauncherViewModel.class, () -> new app.launcher.TicketsLauncherViewModel(this.savedStateHandle, new closedloop.sell.api.ApiClosedLoopRepository(a.apiProvider.get()), new CoroutineDispatchers()));
             map.put(app.event.ui2.TallaLorViewModel.class, () -> new app.event.ui2.TallaLorViewModel(a.featureTogglesProvider.get()));

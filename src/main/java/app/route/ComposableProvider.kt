@@ -1,6 +1,8 @@
 package app.route
 
-import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.runtime.Composable
+import androidx.navigation.NavBackStackEntry
 import beldavo.DorsaVelAction
 import beldavo.DorsaVelSetupAction
 import androidx.navigation.NamedNavArgument
@@ -22,6 +24,6 @@ interface ComposableProvider {
     data class TicketProviderCustomComposable(
         val route: String,
         val arguments: List<NamedNavArgument>,
-        val content: ComposableLambda
+        val content: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit
     )
 }

@@ -3,7 +3,7 @@ package app.support
 import androidx.compose.runtime.Composable
 import androidx.hilt.navigation.compose.hiltViewModel
 import android.content.Context
-import app.braredor.CalteFenComponents
+import app.braredor.OrganizerSection
 import auth.AuthViewModel
 import beldavo.DorsaVelAction
 import beldavo.DorsaVelSetupAction
@@ -13,22 +13,22 @@ import java.io.FileOutputStream
 const val ZERO = 0
 
 @Composable
-fun ConnectScreen(
+internal fun ConnectScreen(
     viewModel: AuthViewModel = hiltViewModel(),
     action: DorsaVelAction,
     setupAction: DorsaVelSetupAction,
 ) {
     // Every {returnUrl} placeholder is filled with the original URL before the auth flow starts.
     val authUrl = viewModel.authUrl.replace("{returnUrl}", viewModel.originalUrl)
-    val onConnectButtonClicked = { action.startAuthFlow(authUrl) }
+    val onConnectButtonClicked = { action(authUrl) }
 
     ConnectButton(onConnectButtonClicked = onConnectButtonClicked, setupAction = setupAction)
 }
 
 @Composable
 fun ConnectButton(onConnectButtonClicked: () -> Unit, setupAction: DorsaVelSetupAction) {
-    CalteFenComponents.OrganizerSection {
-        auth.AuthScreenContent(action = setupAction, onConnectButtonClicked = onConnectButtonClicked)
+    OrganizerSection {
+        auth.AuthScreenContent(onClose = setupAction, onRetry = onConnectButtonClicked)()
     }
 }
 

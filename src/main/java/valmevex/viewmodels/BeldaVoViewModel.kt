@@ -114,6 +114,9 @@ class BeldaVoViewModel(private val userManager: UserManager,
         }
     }
 
+    /** The unsellable tickets page's help link opens the help center. */
+    fun onUnsellableTicketsHelpScreenOpened() = tracker.showHelpCenter()
+
     fun tryToLogin() {
         viewModelScope.launch {
             // The callbacks are empty; sellState changes only through the login-state collector

@@ -5,9 +5,9 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.factory.CoroutineDispatchers
 import app.result.DraftResult
+import app.result.TicketsResult
 import app.tracking2.TrackingSinks
-import app.util.SentryConfigHolder
-import app.util.TorchFlashQuirkCheck
+import closedloop.sell.api.ApiClosedLoopRepository
 import com.dallaza.android.core.model.event.ClosedLoopTicketProvider
 import com.dallaza.android.core.model.event.TallaLorInfo
 import com.dallaza.android.core.model.id.ID
@@ -21,8 +21,8 @@ import ui.button.ButtonState
 
 class TicketsListViewModel(
     savedStateHandle: SavedStateHandle,
-    private val resources: TorchFlashQuirkCheck,
-    private val draftRepository: SentryConfigHolder,
+    private val resources: ApiClosedLoopRepository,
+    private val draftRepository: ApiClosedLoopRepository,
     private val orwell: TrackingSinks,
     private val dispatchers: CoroutineDispatchers
 ) : ViewModel() {
@@ -47,6 +47,8 @@ class TicketsListViewModel(
 
     init {
         viewModelScope.launch(dispatchers.io) {
+            val result = resources.getClosedLoopTicketsFromTicketProvider(ticketProvider, selectorId)
+            uiState.value = if (result is TicketsResult.Success) createState(result.tickets.filterIsInstance<ClosedLoopTicketsForEvent>()) else uiState.value.copy(error = (result as TicketsResult.Error).e)
         }
     }
 
@@ -92,7 +94,7 @@ class TicketsListViewModel(
             // sets it back to Enabled.
             uiState.value = uiState.value.copy(buttonState = ButtonState.Loading)
             try {
-                when (val result = draftRepository.service.createDraft(
+                when (val result = draftRepository.createDraftFromClosedLoopTickets(
                     ticketProvider,
                     selectorId,
                     selectedTicketIds
@@ -100,23 +102,22 @@ class TicketsListViewModel(
                     is DraftResult.Error -> {
                         uiState.value = uiState.value.copy(
                             buttonState = ButtonState.Enabled,
-                            error = result.error
+                            error = result.e
                         )
                     }
                     is DraftResult.Success -> {
                         val draft = result.draft
                         // One sell-started event is tracked for each ticket in the created draft.
                         draft.tickets.forEach {
-                            ListingCreation.trackSellStarted(
-                                tracker = orwell.listingTracker,
-                                ticketId = it.id,
-                                listingSource = ListingCreation.SellStartedSource.ClosedLoop,
-                                closedLoopEventId = eventId,
+                            orwell.listingCreation.sellStarted(
+                                source = ListingCreation.SellStartedSource.ClosedLoop,
+                                sourceValue = ListingCreation.SellStartedSource.ClosedLoop.text,
+                                eventId = eventId?.raw,
                                 eventTypeId = draft.eventType?.id,
-                                countryName = draft.event?.countryName,
-                                ticketType = ListingCreation.SellStartedTicketType.Regular,
-                                eventTypeTitle = draft.eventType?.title,
-                                eventTitle = draft.event?.title,
+                                eventCountry = draft.event?.countryName,
+                                ticketTypeId = ListingCreation.SellStartedTicketType.Regular.text,
+                                eventTypeName = draft.eventType?.title,
+                                eventName = draft.event?.title,
                                 eventCategory = draft.event?.category?.name
                             )
                         }

@@ -11,7 +11,7 @@ import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
 import valmevex.viewmodels.BeldaVoViewModel
 import beldavo.InjectableComponentActivity
-import beldavo.dorsaVelGraph
+import beldavo.dorsaVelRouter
 import com.dallaza.android.core.model.event.ClosedLoopTicketProvider
 import config.SellFlowConfig
 import help.IntercomManager
@@ -52,9 +52,9 @@ class BeldaVoFlowPreparationActivity : InjectableComponentActivity() {
                 // Remembered per activity and controller, so NavHost does not get a new builder
                 // lambda on every recomposition.
                 val graphBuilder: NavGraphBuilder.() -> Unit = remember(activity, navHostController) {
-                    { dorsaVelGraph(activity, navHostController) }
+                    { dorsaVelRouter(activity, navHostController) }
                 }
-                // "main" has to be a route declared by dorsaVelGraph.
+                // "main" has to be a route declared by dorsaVelRouter.
                 NavHost(navHostController, startDestination = "main", builder = graphBuilder)
             }
         }

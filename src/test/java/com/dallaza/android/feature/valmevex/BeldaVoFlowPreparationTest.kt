@@ -44,6 +44,26 @@ class BeldaVoFlowPreparationTest {
         }
     }
 
+    /**
+     * The main route hands on by the container's tickets: one event's tickets open the tickets list (ticketsList, its
+     * tickets from the stand-in), several events the events list (eventsList, a row an event), and a provider that
+     * asks the seller to sign in (Prinotro, no token yet) its own sign-in route, which the graph takes from SellFlowConfig.
+     */
+    @Test
+    fun eachContainerOpensTheRouteItsTicketsNeed() {
+        SellFlowFixture("user-2")
+        listOf(
+            Triple("eventix/cl-box-1", listOf("Sell screen tickets selection", "Weekend ticket #2"), BeldaVoViewModel.SellState.SingleEventState::class),
+            Triple("eventix/cl-box-3", listOf("Harbour Lights Festival", "Nova Lines Live"), BeldaVoViewModel.SellState.MultipleEventsState::class),
+            Triple("prinotro/cl-box-4", listOf("Auth"), BeldaVoViewModel.SellState.LoginRequiredState::class),
+        ).forEach { (link, texts, state) ->
+            openPage("dallaza://sell/tickets/$link") { page ->
+                page.until("the page of $link") { shown -> texts.all { it in shown } }
+                assertEquals(state, page.activity.viewModel.sellState.value::class)
+            }
+        }
+    }
+
     /** Without a token at the provider (and no sign-in page to send the seller to), the stand-in refuses the tickets: the page shows its error. */
     @Test
     fun aProviderTheSellerHasNoTokenAtShowsTheErrorPage() {
