@@ -4,7 +4,8 @@
  * viewer and the sealed tickets it holds in a ticket container, which the page reads to choose its next step.
  * Store (seed-closedloop.json, ids "cl-"): TicketProvider records (tag, remoteAuthenticationUrl), the viewers'
  * TicketProviderToken records (user, tag, token) and the providers' SealedTicket records (tag, container,
- * externalTicketId, ticketDisplayName, eventType or none, ticketPrice, additionalTicketInformation).
+ * externalTicketId, ticketDisplayName, eventType or none, ticketPrice, additionalTicketInformation); a draft started
+ * from picked tickets is a Draft record of the sell part's (Sell.kt).
  */
 package server
 
@@ -32,6 +33,18 @@ val closedLoopOperations = Operations {
                 mapOf("__typename" to "SealedTicketGroup", "eventType" to store.ref(key[0]), "ticketPrice" to key[1],
                     "additionalTicketInformation" to group.first()["additionalTicketInformation"], "tickets" to group)
             })
+    }
+
+    // Starts the viewer's draft from picked tickets of the container: the draft is of their event type and event.
+    field("SealedTicketingMutation", "startDraftWithSealedTickets") {
+        val seller = viewer ?: fail("Not signed in")
+        val input = args["input"] as Map<*, *>
+        val tickets = store.all("SealedTicket").filter { it["tag"] == input["ticketProviderTag"] && it["container"] == input["ticketContainerIdentifier"] &&
+            it["externalTicketId"] in (input["ticketIdentifiers"] as List<*>) }
+        val eventType = store.ref(tickets.firstOrNull()?.get("eventType")) ?: fail("No tickets of an event picked")
+        val draft = store.add("Draft", mapOf("owner" to store.refTo(seller), "isPrivate" to false, "eventType" to store.refTo(eventType), "event" to eventType["event"]))
+        seller["drafts"] = (seller["drafts"] as List<*>?).orEmpty() + store.refTo(draft)
+        mapOf("__typename" to "StartDraftWithSealedTicketsPayload", "draft" to draft, "errors" to emptyList<Any>())
     }
 
     // Keeps the provider's token (the link's user token) for the viewer.

@@ -6,12 +6,15 @@ import android.view.ViewGroup
 import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import com.dallaza.android.approot.AppRootActivity
 import com.dallaza.android.feature.onboarding.OnboardingActivity
+import com.dallaza.android.feature.sell.flow.DorsaVelActivity
 import com.dallaza.android.feature.sell.flow.SellFlowFixture
+import com.dallaza.android.feature.sell.onboarding.SellOnboardingActivity
 import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -45,15 +48,32 @@ class BeldaVoFlowPreparationTest {
     }
 
     /**
-     * The main route hands on by the container's tickets: one event's tickets open the tickets list (ticketsList, its
-     * tickets from the stand-in), several events the events list (eventsList, a row an event), and a provider that
-     * asks the seller to sign in (Prinotro, no token yet) its own sign-in route, which the graph takes from SellFlowConfig.
+     * A container of one event's tickets opens the tickets list (ticketsList), its tickets from the stand-in; a picked
+     * ticket and Continue start a draft of its event type there and open the sell flow.
+     */
+    @Test
+    fun aContainerOfOneEventOpensItsTicketsListAndStartsADraft() {
+        val fixture = SellFlowFixture("user-2")
+        openPage("dallaza://sell/tickets/eventix/cl-box-1") { page ->
+            page.until("the tickets list") { "Sell screen tickets selection" in it && "Weekend ticket #2" in it }
+            assertEquals(BeldaVoViewModel.SellState.SingleEventState, page.activity.viewModel.sellState.value)
+            page.click("Weekend ticket #2")
+            page.click("Sell tickets list continue")
+            page.until("the sell flow") { page.activity.isFinishing }
+            val draft = fixture.server.store.all("Draft").last()
+            assertEquals(listOf("@Viewer:user-2", "@EventType:et-1"), listOf(draft["owner"], draft["eventType"]))
+            assertTrue(shadowOf(page.activity).nextStartedActivity.component!!.className in listOf(DorsaVelActivity::class.java.name, SellOnboardingActivity::class.java.name))
+        }
+    }
+
+    /**
+     * The main route's other hand-ons: several events' tickets open the events list (eventsList, a row an event), and a
+     * provider that asks the seller to sign in (Prinotro, no token yet) its own sign-in route, from SellFlowConfig.
      */
     @Test
     fun eachContainerOpensTheRouteItsTicketsNeed() {
         SellFlowFixture("user-2")
         listOf(
-            Triple("eventix/cl-box-1", listOf("Sell screen tickets selection", "Weekend ticket #2"), BeldaVoViewModel.SellState.SingleEventState::class),
             Triple("eventix/cl-box-3", listOf("Harbour Lights Festival", "Nova Lines Live"), BeldaVoViewModel.SellState.MultipleEventsState::class),
             Triple("prinotro/cl-box-4", listOf("Auth"), BeldaVoViewModel.SellState.LoginRequiredState::class),
         ).forEach { (link, texts, state) ->
@@ -88,6 +108,17 @@ class BeldaVoFlowPreparationTest {
                 Thread.sleep(20)
             }
             throw AssertionError("no $what")
+        }
+
+        /** Taps the innermost clickable node that shows [text]. */
+        @OptIn(ExperimentalComposeUiApi::class)
+        fun click(text: String) {
+            fun find(node: SemanticsNode): SemanticsNode? = node.children.firstNotNullOfOrNull { find(it) }
+                ?: node.takeIf { SemanticsActions.OnClick in it.config && text in texts(it) }
+            val owner = view.getChildAt(0) as ViewRootForTest
+            owner.measureAndLayoutForTest()
+            find(owner.semanticsOwner.unmergedRootSemanticsNode)!!.config[SemanticsActions.OnClick].action!!.invoke()
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
         }
 
         private fun texts(node: SemanticsNode): List<String> =
