@@ -6,7 +6,8 @@
  * that the filter's fields (category, city, venue, country, artist, organizer, tags, tickets left, a
  * radius in km around a point) and the period or date range let through; `node(id)` is the record of that id.
  * The search page's defaults: `nearby { popularLocations }`, the venues with the most upcoming events.
- * The browse page's genres snackbar: `addTagsToFavorites`, the genres the viewer follows.
+ * The browse page's genres snackbar: `addTagsToFavorites`, the genres the viewer follows. A link's landing page:
+ * `calteFenPageByPath`.
  */
 package server
 
@@ -111,5 +112,15 @@ val discoveryOperations = Operations {
         val tags = ((args["input"] as Map<*, *>)["tagIds"] as List<*>).mapNotNull { store.get("Tag", it) }.map(store::refTo)
         user["favoriteTags"] = (user["favoriteTags"] as List<*>?).orEmpty() - tags.toSet() + tags
         mapOf("__typename" to "AddTagsToFavoritesPayload", "viewer" to user)
+    }
+    // A landing page of a `<category>-tickets/l/<city>` link (CalteFenActivity): the CalteFenPage record of that path (its
+    // texts, category and city, seed-discovery.json); its trending events are the active events of its category in its
+    // city, those with most tickets first.
+    query("calteFenPageByPath") { store.all("CalteFenPage").firstOrNull { it["path"] == args["path"] } }
+    field("CalteFenPage", "trendingEvents") {
+        val city = store.ref(parent["city"])
+        val category = (parent["category"] as Map<*, *>)["slug"]
+        store.all("Event").filter { it["status"] == "ACTIVE" && (it["category"] as String?)?.lowercase() == category && store.ref(store.ref(it["location"])?.get("city")) === city }
+            .sortedByDescending { (it["availableEntranceTicketsCount"] as Number?)?.toInt() ?: 0 }
     }
 }
