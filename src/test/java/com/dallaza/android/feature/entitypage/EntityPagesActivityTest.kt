@@ -10,19 +10,16 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import app.di2.AppComponent
 import app.entitypage.EntityPageIntentFactory
-import app.login.LoginWithCode
 import app.listing2.EntityType
 import com.dallaza.android.core.model.id.ID
+import com.dallaza.android.feature.sell.flow.SellFlowFixture
 import idtype.GlobalIdType
 import java.util.concurrent.TimeUnit
 import com.dallaza.android.approot.AppRootActivity
 import com.dallaza.android.feature.onboarding.OnboardingActivity
 import com.facebook.internal.FacebookInitProvider
 import com.google.firebase.provider.FirebaseInitProvider
-import dagger.hilt.internal.GeneratedComponentManager
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -38,11 +35,9 @@ import org.robolectric.shadows.ShadowLooper
 @RunWith(RobolectricTestRunner::class)
 class EntityPagesActivityTest {
     // Every page of this class (one JVM) asks the server stand-in, before the app's graph is built.
-    private lateinit var standIn: server.StandInServer
-
     @Before
     fun startServer() {
-        standIn = server.StandInServer.start()
+        server.StandInServer.start()
     }
 
     private fun openLink(link: String): Intent {
@@ -121,12 +116,9 @@ class EntityPagesActivityTest {
     @OptIn(ExperimentalComposeUiApi::class)
     @Test
     fun theVenuePagesFollowButtonFollowsTheVenueForTheSignedInViewer() {
-        Robolectric.setupContentProvider(FirebaseInitProvider::class.java)
-        Robolectric.setupContentProvider(FacebookInitProvider::class.java)
-        val app = RuntimeEnvironment.getApplication()
-        val graph = (app as GeneratedComponentManager<*>).generatedComponent() as AppComponent
-        val login = LoginWithCode(graph.apiProvider.get(), graph.integrityTokenApiProvider.get(), graph.authenticateClient(), graph.userManagerProvider.get())
-        assertTrue(runBlocking { login.execute("424242", "sam@example.com") } is LoginWithCode.LoginResult.Success)
+        // The seed user, signed in with a token of the stand-in.
+        val signedIn = SellFlowFixture("user-1")
+        val app = signedIn.context
         val intent = EntityPageIntentFactory(app).createIntent(type = EntityType.VENUE, venueId = ID.fromLocalId(GlobalIdType.Venue, "loc-3"))
         val controller = Robolectric.buildActivity(EntityPagesActivity::class.java, intent).setup()
         val root = controller.get().findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
@@ -147,7 +139,7 @@ class EntityPagesActivityTest {
         controller.pause().stop().destroy()
         ShadowLooper.idleMainLooper()
         // The viewer's followed venues (the Following page's list) hold it.
-        assertTrue("@Location:loc-3" in standIn.store.get("Viewer", "user-1")!!["favoriteLocations"] as List<*>)
+        assertTrue("@Location:loc-3" in signedIn.server.store.get("Viewer", "user-1")!!["favoriteLocations"] as List<*>)
     }
 
     @Test
