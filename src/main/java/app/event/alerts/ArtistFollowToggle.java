@@ -3,7 +3,7 @@ package app.event.alerts;
 import com.dallaza.android.core.model.artist.Artist;
 
 import kotlin.jvm.functions.Function1;
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Forwards a follow toggle for one artist to the view model.

@@ -42,10 +42,10 @@ internal class ArtistsInEventGridViewModel(
      */
     fun updateFollowing(artist: Artist, following: Boolean) {
         if (following) {
-            PageTrackingEvents.trackFollowed(orwell.tracker, artist, PageTrackingEvents.Source.EventInfoPage)
+            orwell.artistFollow.trackArtistFollowClicked(PageTrackingEvents.PageTrackingType.EventInfoPage, artist.id.raw, artist.name, null)
             return
         }
-        PageTrackingEvents.trackUnfollowed(orwell.tracker, artist, PageTrackingEvents.Source.EventInfoPage)
+        orwell.artistFollow.trackArtistUnfollowClicked(PageTrackingEvents.PageTrackingType.EventInfoPage, artist.id.raw, artist.name, null)
     }
 
     sealed interface UiState {

@@ -1,6 +1,6 @@
 package com.dallaza.android.feature.categorize_imported_ticket.databinding;
 
-import viewutil.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dallaza.android.feature.categorize_imported_ticket.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for fragment_categorize_imported_ticket. All five child views are required, and bind
@@ -83,33 +83,33 @@ public final class FragmentCategorizeImportedTicketBinding implements ViewBindin
     // first missing view.
     missingId: {
       id = R.id.progress_bar;
-      ProgressBar progressBar = ViewBindings.findChildViewById(R.id.progress_bar, rootView);
+      ProgressBar progressBar = ViewBindings.findChildViewById(rootView, R.id.progress_bar);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.recycler_view;
-      RecyclerView recyclerView = ViewBindings.findChildViewById(R.id.recycler_view, rootView);
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, R.id.recycler_view);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = ViewBindings.findChildViewById(R.id.toolbar, rootView);
+      Toolbar toolbar = ViewBindings.findChildViewById(rootView, R.id.toolbar);
       if (toolbar == null) {
         break missingId;
       }
 
       // A numeric ID is reported by its resource name when missing, like the named ones.
       id = 2131363268;
-      TextView titleText = ViewBindings.findChildViewById(2131363268, rootView);
+      TextView titleText = ViewBindings.findChildViewById(rootView, 2131363268);
       if (titleText == null) {
         break missingId;
       }
 
       // The view with ID topLinearLayout is the one exposed as linearLayout.
       id = R.id.topLinearLayout;
-      LinearLayoutCompat linearLayout = ViewBindings.findChildViewById(R.id.topLinearLayout, rootView);
+      LinearLayoutCompat linearLayout = ViewBindings.findChildViewById(rootView, R.id.topLinearLayout);
       if (linearLayout == null) {
         break missingId;
       }

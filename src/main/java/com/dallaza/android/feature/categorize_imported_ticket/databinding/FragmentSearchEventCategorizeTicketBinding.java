@@ -1,6 +1,6 @@
 package com.dallaza.android.feature.categorize_imported_ticket.databinding;
 
-import viewutil.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,7 +14,7 @@ import com.dallaza.android.feature.categorize_imported_ticket.R;
 import com.dallaza.android.ui.legacy.components.view.SearchBar;
 import com.dallaza.android.ui.legacy.components.view.TSSwipeRefreshLayout;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for fragment_search_event_categorize_ticket. The list, search bar and refresh layout
@@ -73,20 +73,20 @@ public final class FragmentSearchEventCategorizeTicketBinding implements ViewBin
     // id is set before each lookup, so the exception names the first required view that is absent.
     missingId: {
       id = R.id.recycler_view;
-      RecyclerView recyclerView = ViewBindings.findChildViewById(R.id.recycler_view, rootView);
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, R.id.recycler_view);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.search_bar;
-      SearchBar searchBar = ViewBindings.findChildViewById(R.id.search_bar, rootView);
+      SearchBar searchBar = ViewBindings.findChildViewById(rootView, R.id.search_bar);
       if (searchBar == null) {
         break missingId;
       }
 
       // If this numeric ID is missing, it is still shown by its resource name in the error.
       id = 2131363124;
-      TSSwipeRefreshLayout swipeRefreshLayout = ViewBindings.findChildViewById(2131363124, rootView);
+      TSSwipeRefreshLayout swipeRefreshLayout = ViewBindings.findChildViewById(rootView, 2131363124);
       if (swipeRefreshLayout == null) {
         break missingId;
       }

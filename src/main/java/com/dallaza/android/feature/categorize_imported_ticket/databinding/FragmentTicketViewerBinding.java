@@ -1,6 +1,6 @@
 package com.dallaza.android.feature.categorize_imported_ticket.databinding;
 
-import viewutil.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,7 +14,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.dallaza.android.feature.categorize_imported_ticket.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for fragment_ticket_viewer. bind requires four child views but keeps three of them plus
@@ -71,7 +71,7 @@ public final class FragmentTicketViewerBinding implements ViewBinding {
     // Each lookup records its ID first, so the error names the first missing view.
     missingId: {
       id = R.id.content_frame;
-      FrameLayout contentFrame = ViewBindings.findChildViewById(R.id.content_frame, rootView);
+      FrameLayout contentFrame = ViewBindings.findChildViewById(rootView, R.id.content_frame);
       if (contentFrame == null) {
         break missingId;
       }
@@ -81,19 +81,19 @@ public final class FragmentTicketViewerBinding implements ViewBinding {
       CoordinatorLayout coordinatorLayout = (CoordinatorLayout) rootView;
       // The lottie progress container must exist for bind to succeed, though no field keeps it.
       id = R.id.lottie_progress_container;
-      FrameLayout lottieProgressContainer = ViewBindings.findChildViewById(R.id.lottie_progress_container, rootView);
+      FrameLayout lottieProgressContainer = ViewBindings.findChildViewById(rootView, R.id.lottie_progress_container);
       if (lottieProgressContainer == null) {
         break missingId;
       }
 
       id = R.id.progress_bar;
-      ProgressBar progressBar = ViewBindings.findChildViewById(R.id.progress_bar, rootView);
+      ProgressBar progressBar = ViewBindings.findChildViewById(rootView, R.id.progress_bar);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = ViewBindings.findChildViewById(R.id.toolbar, rootView);
+      Toolbar toolbar = ViewBindings.findChildViewById(rootView, R.id.toolbar);
       if (toolbar == null) {
         break missingId;
       }
