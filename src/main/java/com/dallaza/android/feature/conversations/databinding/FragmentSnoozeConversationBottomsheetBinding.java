@@ -1,8 +1,8 @@
 package com.dallaza.android.feature.conversations.databinding;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-public final class FragmentSnoozeConversationBottomsheetBinding implements RootBinding {
+public final class FragmentSnoozeConversationBottomsheetBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final RecyclerView recyclerView;
 
@@ -24,7 +24,7 @@ public final class FragmentSnoozeConversationBottomsheetBinding implements RootB
     public static FragmentSnoozeConversationBottomsheetBinding bind(View view) {
         // There is only one required child, so there is no id variable. The same ID is repeated in
         // getResourceName below, and the two must change together.
-        RecyclerView recyclerView = (RecyclerView) ViewLookup.findChild(2131362891, view);
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, 2131362891);
         if (recyclerView != null) {
             // This assumes a ConstraintLayout root; any other type throws ClassCastException.
             return new FragmentSnoozeConversationBottomsheetBinding((ConstraintLayout) view, recyclerView);

@@ -1,8 +1,8 @@
 package com.dallaza.android.feature.tickets.databinding;
 
-import viewutil.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,7 +18,7 @@ import com.dallaza.android.ui.legacy.components.view.PillButtonView;
  * Holds the views of one inflated layout. Every field is non-null once built, because bind throws
  * instead of returning a partial binding.
  */
-public final class ComponentSharedTicketDetailsBinding implements RootBinding {
+public final class ComponentSharedTicketDetailsBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final PillButtonView pillButton;
     public final ImageView imageView;
@@ -42,19 +42,19 @@ public final class ComponentSharedTicketDetailsBinding implements RootBinding {
         // id always holds the ID of the lookup in progress, so the exception below names the first
         // view that was absent; later views are not looked up.
         int id = 2131361845;
-        PillButtonView pillButton = (PillButtonView) ViewLookup.findChildView(2131361845, rootView);
+        PillButtonView pillButton = (PillButtonView) ViewBindings.findChildViewById(rootView, 2131361845);
         if (pillButton != null) {
             id = 2131362539;
-            ImageView imageView = (ImageView) ViewLookup.findChildView(2131362539, rootView);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, 2131362539);
             if (imageView != null) {
                 // The cast runs only after the first two lookups succeed; a root of another type
                 // fails here with ClassCastException.
                 ConstraintLayout constraintLayout = (ConstraintLayout) rootView;
                 id = 2131363056;
-                TextView textView = (TextView) ViewLookup.findChildView(2131363056, rootView);
+                TextView textView = (TextView) ViewBindings.findChildViewById(rootView, 2131363056);
                 if (textView != null) {
                     id = 2131363129;
-                    TextView textView2 = (TextView) ViewLookup.findChildView(2131363129, rootView);
+                    TextView textView2 = (TextView) ViewBindings.findChildViewById(rootView, 2131363129);
                     if (textView2 != null) {
                         return new ComponentSharedTicketDetailsBinding(constraintLayout, pillButton, imageView, textView, textView2);
                     }

@@ -1,8 +1,8 @@
 package com.dallaza.android.feature.tickets.databinding;
 
-import viewutil.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,7 +16,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * Only the root is kept, yet bind still demands three child views, so a layout lacking any of them
  * cannot be bound.
  */
-public final class ComponentTicketInProgressBinding implements RootBinding {
+public final class ComponentTicketInProgressBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
     public ComponentTicketInProgressBinding(ConstraintLayout rootView) {
@@ -31,16 +31,16 @@ public final class ComponentTicketInProgressBinding implements RootBinding {
     public static ComponentTicketInProgressBinding bind(View rootView) {
         // id tracks the lookup in progress so the thrown message names the first absent view.
         int id = 2131362377;
-        TextView textView = (TextView) ViewLookup.findChildView(2131362377, rootView);
+        TextView textView = (TextView) ViewBindings.findChildViewById(rootView, 2131362377);
         if (textView != null) {
             id = 2131362876;
-            ImageView imageView = (ImageView) ViewLookup.findChildView(2131362876, rootView);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, 2131362876);
             if (imageView != null) {
                 // The cast happens only after the first two lookups succeed; a root that is not a
                 // ConstraintLayout throws ClassCastException.
                 ConstraintLayout constraintLayout = (ConstraintLayout) rootView;
                 id = 2131363129;
-                TextView textView2 = (TextView) ViewLookup.findChildView(2131363129, rootView);
+                TextView textView2 = (TextView) ViewBindings.findChildViewById(rootView, 2131363129);
                 if (textView2 != null) {
                     return new ComponentTicketInProgressBinding(constraintLayout);
                 }

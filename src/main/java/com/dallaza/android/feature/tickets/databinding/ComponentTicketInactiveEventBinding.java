@@ -1,8 +1,8 @@
 package com.dallaza.android.feature.tickets.databinding;
 
-import viewutil.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,7 +19,7 @@ import com.dallaza.android.ui.legacy.components.view.PillButtonView;
  * Binding for a ConstraintLayout root with a pill button and four text views. bind also requires
  * an icon and a LinearLayout to be present.
  */
-public final class ComponentTicketInactiveEventBinding implements RootBinding {
+public final class ComponentTicketInactiveEventBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final PillButtonView pillButton;
     public final TextView titleView;
@@ -48,27 +48,27 @@ public final class ComponentTicketInactiveEventBinding implements RootBinding {
         // id is reassigned before each lookup so the exception names the first missing view; the
         // seven checks run in this fixed order and stop at the first null.
         int id = 2131362302;
-        PillButtonView pillButton = (PillButtonView) ViewLookup.findChildView(2131362302, rootView);
+        PillButtonView pillButton = (PillButtonView) ViewBindings.findChildViewById(rootView, 2131362302);
         if (pillButton != null) {
             id = 2131362324;
-            TextView textView = (TextView) ViewLookup.findChildView(2131362324, rootView);
+            TextView textView = (TextView) ViewBindings.findChildViewById(rootView, 2131362324);
             if (textView != null) {
                 id = 2131362379;
-                TextView textView2 = (TextView) ViewLookup.findChildView(2131362379, rootView);
+                TextView textView2 = (TextView) ViewBindings.findChildViewById(rootView, 2131362379);
                 if (textView2 != null) {
                     id = 2131362514;
-                    TextView textView3 = (TextView) ViewLookup.findChildView(2131362514, rootView);
+                    TextView textView3 = (TextView) ViewBindings.findChildViewById(rootView, 2131362514);
                     if (textView3 != null) {
                         id = 2131362531;
                         // The layout must contain this view and the LinearLayout below, or bind
                         // throws, although the constructor takes neither.
-                        AppCompatImageView warningIcon = (AppCompatImageView) ViewLookup.findChildView(2131362531, rootView);
+                        AppCompatImageView warningIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, 2131362531);
                         if (warningIcon != null) {
                             id = 2131363106;
-                            LinearLayout linearLayout = (LinearLayout) ViewLookup.findChildView(2131363106, rootView);
+                            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, 2131363106);
                             if (linearLayout != null) {
                                 id = 2131363118;
-                                TextView textView4 = (TextView) ViewLookup.findChildView(2131363118, rootView);
+                                TextView textView4 = (TextView) ViewBindings.findChildViewById(rootView, 2131363118);
                                 if (textView4 != null) {
                                     return new ComponentTicketInactiveEventBinding(ticketErrorLayout, pillButton, textView, textView2, textView3, textView4);
                                 }

@@ -1,8 +1,8 @@
 package com.dallaza.android.feature.tickets.databinding;
 
-import viewutil.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,7 +19,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
  * Binding for a CoordinatorLayout root. bind checks nine child views but keeps six of them plus
  * the root, and fails on the first one absent.
  */
-public final class FragmentImportedTicketViewerBinding implements RootBinding {
+public final class FragmentImportedTicketViewerBinding implements ViewBinding {
     public final CoordinatorLayout rootView;
     public final TextView titleView;
     public final FrameLayout contentFrame;
@@ -47,36 +47,36 @@ public final class FragmentImportedTicketViewerBinding implements RootBinding {
         // id is set before every lookup so the message below names the first view that was null;
         // once one fails, no later view is looked up.
         int id = 2131361932;
-        TextView textView = (TextView) ViewLookup.findChildView(2131361932, rootView);
+        TextView textView = (TextView) ViewBindings.findChildViewById(rootView, 2131361932);
         if (textView != null) {
             id = 2131362013;
             // Must exist in the layout for bind to succeed, though no field holds it.
-            ConstraintLayout constraintLayout = (ConstraintLayout) ViewLookup.findChildView(2131362013, rootView);
+            ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, 2131362013);
             if (constraintLayout != null) {
                 id = 2131362238;
-                FrameLayout frameLayout = (FrameLayout) ViewLookup.findChildView(2131362238, rootView);
+                FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, 2131362238);
                 if (frameLayout != null) {
                     // The cast sits after three lookups, so a missing earlier view is reported
                     // before a wrong root type is.
                     CoordinatorLayout coordinatorLayout = (CoordinatorLayout) rootView;
                     id = 2131362549;
-                    TextView textView2 = (TextView) ViewLookup.findChildView(2131362549, rootView);
+                    TextView textView2 = (TextView) ViewBindings.findChildViewById(rootView, 2131362549);
                     if (textView2 != null) {
                         id = 2131362830;
                         // Also required to exist without a field.
-                        FrameLayout frameLayout2 = (FrameLayout) ViewLookup.findChildView(2131362830, rootView);
+                        FrameLayout frameLayout2 = (FrameLayout) ViewBindings.findChildViewById(rootView, 2131362830);
                         if (frameLayout2 != null) {
                             id = 2131362876;
-                            ProgressBar progressBar = (ProgressBar) ViewLookup.findChildView(2131362876, rootView);
+                            ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, 2131362876);
                             if (progressBar != null) {
                                 id = 2131362970;
-                                TextView textView3 = (TextView) ViewLookup.findChildView(2131362970, rootView);
+                                TextView textView3 = (TextView) ViewBindings.findChildViewById(rootView, 2131362970);
                                 if (textView3 != null) {
                                     id = 2131362977;
-                                    TextView textView4 = (TextView) ViewLookup.findChildView(2131362977, rootView);
+                                    TextView textView4 = (TextView) ViewBindings.findChildViewById(rootView, 2131362977);
                                     if (textView4 != null) {
                                         id = 2131363147;
-                                        Toolbar toolbar = (Toolbar) ViewLookup.findChildView(2131363147, rootView);
+                                        Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, 2131363147);
                                         if (toolbar != null) {
                                             return new FragmentImportedTicketViewerBinding(coordinatorLayout, textView, frameLayout, progressBar, textView3, textView4, toolbar);
                                         }

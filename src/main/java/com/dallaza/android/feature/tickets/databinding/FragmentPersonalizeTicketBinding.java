@@ -1,6 +1,6 @@
 package com.dallaza.android.feature.tickets.databinding;
 
-import a4.o_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -57,14 +57,14 @@ public final class FragmentPersonalizeTicketBinding implements ViewBinding {
       // ClassCastException even when both children exist.
       LinearLayout linearLayout = (LinearLayout) rootView;
       id = R.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) o_2.n(id, rootView);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       // Checked after recyclerView, so when both views are missing the error names recyclerView.
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) o_2.n(id, rootView);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

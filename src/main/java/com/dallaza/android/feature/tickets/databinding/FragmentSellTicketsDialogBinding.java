@@ -1,8 +1,8 @@
 package com.dallaza.android.feature.tickets.databinding;
 
-import viewutil.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-public final class FragmentSellTicketsDialogBinding implements RootBinding {
+public final class FragmentSellTicketsDialogBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final RecyclerView recyclerView;
 
@@ -28,7 +28,7 @@ public final class FragmentSellTicketsDialogBinding implements RootBinding {
     public static FragmentSellTicketsDialogBinding bind(View rootView) {
         // With a single lookup no id variable is kept; the same literal is repeated in the throw,
         // so both must change together.
-        RecyclerView recyclerView = (RecyclerView) ViewLookup.findChildView(2131362891, rootView);
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, 2131362891);
         if (recyclerView != null) {
             return new FragmentSellTicketsDialogBinding((ConstraintLayout) rootView, recyclerView);
         }

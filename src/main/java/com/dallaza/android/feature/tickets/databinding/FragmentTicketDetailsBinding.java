@@ -1,8 +1,8 @@
 package com.dallaza.android.feature.tickets.databinding;
 
-import viewutil.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,7 +12,7 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
-public final class FragmentTicketDetailsBinding implements RootBinding {
+public final class FragmentTicketDetailsBinding implements ViewBinding {
     public final LinearLayout rootView;
     public final RecyclerView recyclerView;
     public final Toolbar toolbar;
@@ -35,10 +35,10 @@ public final class FragmentTicketDetailsBinding implements RootBinding {
         // id names the lookup in progress, so the thrown message reports the first absent view,
         // the recycler view before the toolbar.
         int id = 2131362891;
-        RecyclerView recyclerView = (RecyclerView) ViewLookup.findChildView(2131362891, rootView);
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, 2131362891);
         if (recyclerView != null) {
             id = 2131363147;
-            Toolbar toolbar = (Toolbar) ViewLookup.findChildView(2131363147, rootView);
+            Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, 2131363147);
             if (toolbar != null) {
                 return new FragmentTicketDetailsBinding(linearLayout, recyclerView, toolbar);
             }

@@ -1,8 +1,8 @@
 package com.dallaza.android.feature.tickets.databinding;
 
-import viewutil.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,7 +18,7 @@ import com.dallaza.android.ui.legacy.components.view.TSSwipeRefreshLayout;
  * Binding with a recycler view and a toolbar. bind also requires a TSSwipeRefreshLayout that no
  * field holds.
  */
-public final class FragmentTicketsBinding implements RootBinding {
+public final class FragmentTicketsBinding implements ViewBinding {
     public final CoordinatorLayout rootView;
     public final RecyclerView recyclerView;
     public final Toolbar toolbar;
@@ -37,13 +37,13 @@ public final class FragmentTicketsBinding implements RootBinding {
     public static FragmentTicketsBinding bind(View rootView) {
         // id follows each lookup so the exception names the first missing view.
         int id = 2131362891;
-        RecyclerView recyclerView = (RecyclerView) ViewLookup.findChildView(2131362891, rootView);
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, 2131362891);
         if (recyclerView != null) {
             id = 2131363060;
-            TSSwipeRefreshLayout swipeRefreshLayout = (TSSwipeRefreshLayout) ViewLookup.findChildView(2131363060, rootView);
+            TSSwipeRefreshLayout swipeRefreshLayout = (TSSwipeRefreshLayout) ViewBindings.findChildViewById(rootView, 2131363060);
             if (swipeRefreshLayout != null) {
                 id = 2131363147;
-                Toolbar toolbar = (Toolbar) ViewLookup.findChildView(2131363147, rootView);
+                Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, 2131363147);
                 if (toolbar != null) {
                     // The root cast happens only after all three lookups, so missing children are
                     // reported before a wrong root type is.

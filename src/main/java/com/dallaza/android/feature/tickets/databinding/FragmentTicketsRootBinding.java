@@ -1,6 +1,6 @@
 package com.dallaza.android.feature.tickets.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,13 +14,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dallaza.android.ui.legacy.components.view.TSSwipeRefreshLayout;
 import com.dallaza.dallaza.R;
 
-import bindings.OriginTracker;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of R.layout.fragment_tickets_root. The coordinator is the root, and the other
  * three are required children.
  */
-public final class FragmentTicketsRootBinding implements OriginTracker {
+public final class FragmentTicketsRootBinding implements ViewBinding {
     @NonNull
     public final CoordinatorLayout coordinatorLayout;
     @NonNull
@@ -46,16 +46,16 @@ public final class FragmentTicketsRootBinding implements OriginTracker {
         // i follows each lookup (recyclerView, swipeRefreshLayout, toolbar), so the exception
         // names the first missing ID.
         int i = R.id.recyclerView;
-        RecyclerView recyclerView2 = ViewFinder.findChildViewById(R.id.recyclerView, rootView);
+        RecyclerView recyclerView2 = ViewBindings.findChildViewById(rootView, R.id.recyclerView);
         if (recyclerView2 != null) {
             // The cast runs only after recyclerView is found. A missing recyclerView is reported
             // even when the root is not a CoordinatorLayout.
             CoordinatorLayout coordinatorLayout2 = (CoordinatorLayout) rootView;
             i = R.id.swipeRefreshLayout;
-            TSSwipeRefreshLayout swipeRefreshLayout2 = ViewFinder.findChildViewById(R.id.swipeRefreshLayout, rootView);
+            TSSwipeRefreshLayout swipeRefreshLayout2 = ViewBindings.findChildViewById(rootView, R.id.swipeRefreshLayout);
             if (swipeRefreshLayout2 != null) {
                 i = R.id.toolbar;
-                Toolbar toolbar2 = ViewFinder.findChildViewById(R.id.toolbar, rootView);
+                Toolbar toolbar2 = ViewBindings.findChildViewById(rootView, R.id.toolbar);
                 if (toolbar2 != null) {
                     return new FragmentTicketsRootBinding(toolbar2, coordinatorLayout2, recyclerView2, swipeRefreshLayout2);
                 }

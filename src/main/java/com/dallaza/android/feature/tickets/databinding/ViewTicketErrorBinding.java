@@ -1,8 +1,8 @@
 package com.dallaza.android.feature.tickets.databinding;
 
-import viewutil.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
-import binding.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,7 +18,7 @@ import com.dallaza.android.ui.legacy.components.view.PillButtonView;
  * Binding for an error state with a retry button, image, title, progress bar and message. Every
  * field is non-null once bind returns.
  */
-public final class ViewTicketErrorBinding implements RootBinding {
+public final class ViewTicketErrorBinding implements ViewBinding {
     public final FrameLayout rootView;
     public final PillButtonView retryButton;
     public final ImageView imageView;
@@ -44,22 +44,22 @@ public final class ViewTicketErrorBinding implements RootBinding {
         // id follows each lookup so the exception names the first view that was null; the five
         // checks run in a fixed order and stop at the first failure.
         int id = 2131362034;
-        PillButtonView pillButtonView = (PillButtonView) ViewLookup.findChildView(2131362034, rootView);
+        PillButtonView pillButtonView = (PillButtonView) ViewBindings.findChildViewById(rootView, 2131362034);
         if (pillButtonView != null) {
             // The cast runs after the retry button lookup; other root types fail with
             // ClassCastException.
             FrameLayout frameLayout = (FrameLayout) rootView;
             id = 2131362531;
-            ImageView imageView = (ImageView) ViewLookup.findChildView(2131362531, rootView);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, 2131362531);
             if (imageView != null) {
                 id = 2131362701;
-                TextView textView = (TextView) ViewLookup.findChildView(2131362701, rootView);
+                TextView textView = (TextView) ViewBindings.findChildViewById(rootView, 2131362701);
                 if (textView != null) {
                     id = 2131362877;
-                    ProgressBar progressBar = (ProgressBar) ViewLookup.findChildView(2131362877, rootView);
+                    ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, 2131362877);
                     if (progressBar != null) {
                         id = 2131363129;
-                        TextView textView2 = (TextView) ViewLookup.findChildView(2131363129, rootView);
+                        TextView textView2 = (TextView) ViewBindings.findChildViewById(rootView, 2131363129);
                         if (textView2 != null) {
                             return new ViewTicketErrorBinding(frameLayout, pillButtonView, imageView, textView, progressBar, textView2);
                         }

@@ -1,8 +1,8 @@
 package com.dallaza.android.feature.tickets.databinding;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,7 +18,7 @@ import com.dallaza.android.ui.legacy.components.view.PillButtonView;
  * Typed handles to the views of view_ticket_sale. Once built through bind, every field is
  * non-null.
  */
-public final class ViewTicketSaleBinding implements LayoutBinding {
+public final class ViewTicketSaleBinding implements ViewBinding {
     public final FrameLayout root;
     public final PillButtonView button;
     public final ImageView image;
@@ -39,16 +39,16 @@ public final class ViewTicketSaleBinding implements LayoutBinding {
         // i is set before each lookup so the exception below names the first missing ID. The order
         // is button, image, title, subtitle.
         int i = R.id.button;
-        PillButtonView button = (PillButtonView) ViewLookup.findChildViewById(R.id.button, view);
+        PillButtonView button = (PillButtonView) ViewBindings.findChildViewById(view, R.id.button);
         if (button != null) {
             i = R.id.image;
-            ImageView image = (ImageView) ViewLookup.findChildViewById(R.id.image, view);
+            ImageView image = (ImageView) ViewBindings.findChildViewById(view, R.id.image);
             if (image != null) {
                 i = R.id.title;
-                TextView title = (TextView) ViewLookup.findChildViewById(R.id.title, view);
+                TextView title = (TextView) ViewBindings.findChildViewById(view, R.id.title);
                 if (title != null) {
                     i = R.id.subtitle;
-                    TextView subtitle = (TextView) ViewLookup.findChildViewById(R.id.subtitle, view);
+                    TextView subtitle = (TextView) ViewBindings.findChildViewById(view, R.id.subtitle);
                     if (subtitle != null) {
                         return new ViewTicketSaleBinding(frameLayout, button, image, title, subtitle);
                     }

@@ -1,8 +1,8 @@
 package com.dallaza.android.feature.tickets.databinding;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,7 +18,7 @@ import com.dallaza.android.ui.legacy.components.view.PillButtonView;
  * Binding for view_ticket_shared_accepted. Field names differ from the IDs: image comes from
  * R.id.icon, title from R.id.subtitle and button from R.id.actionButton.
  */
-public final class ViewTicketSharedAcceptedBinding implements LayoutBinding {
+public final class ViewTicketSharedAcceptedBinding implements ViewBinding {
     public final FrameLayout root;
     public final FrameLayout container;
     public final ImageView image;
@@ -38,13 +38,13 @@ public final class ViewTicketSharedAcceptedBinding implements LayoutBinding {
         // i tracks the ID being looked up, so the message names the first one missing. Later IDs
         // are then never looked up.
         int i = R.id.icon;
-        ImageView image = (ImageView) ViewLookup.findChildViewById(R.id.icon, view);
+        ImageView image = (ImageView) ViewBindings.findChildViewById(view, R.id.icon);
         if (image != null) {
             i = R.id.subtitle;
-            TextView title = (TextView) ViewLookup.findChildViewById(R.id.subtitle, view);
+            TextView title = (TextView) ViewBindings.findChildViewById(view, R.id.subtitle);
             if (title != null) {
                 i = R.id.actionButton;
-                PillButtonView button = (PillButtonView) ViewLookup.findChildViewById(R.id.actionButton, view);
+                PillButtonView button = (PillButtonView) ViewBindings.findChildViewById(view, R.id.actionButton);
                 if (button != null) {
                     // The root FrameLayout is passed twice, so container and root are the same
                     // view.

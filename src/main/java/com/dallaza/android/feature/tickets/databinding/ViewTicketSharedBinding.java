@@ -1,8 +1,8 @@
 package com.dallaza.android.feature.tickets.databinding;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,7 +16,7 @@ import com.dallaza.android.feature.tickets.R;
 /**
  * Binding for view_ticket_shared. Its single required child is the ComposeView.
  */
-public final class ViewTicketSharedBinding implements LayoutBinding {
+public final class ViewTicketSharedBinding implements ViewBinding {
     public final FrameLayout root;
     public final FrameLayout container;
     public final ComposeView composeView;
@@ -32,7 +32,7 @@ public final class ViewTicketSharedBinding implements LayoutBinding {
         FrameLayout frameLayout = (FrameLayout) view;
         // i only ever holds R.id.composeView, so a failure always names that ID.
         int i = R.id.composeView;
-        ComposeView composeView = (ComposeView) ViewLookup.findChildViewById(R.id.composeView, view);
+        ComposeView composeView = (ComposeView) ViewBindings.findChildViewById(view, R.id.composeView);
         if (composeView != null) {
             return new ViewTicketSharedBinding(frameLayout, frameLayout, composeView);
         }
