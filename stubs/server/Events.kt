@@ -12,6 +12,8 @@ package server
 val eventsOperations = Operations {
     // A venue's id is the schema's global id, as the app reads it (the event type page takes the venue's record id out of it).
     field("Location", "id") { java.util.Base64.getEncoder().encodeToString("Location:${parent["id"]}".toByteArray()) }
+    // An event's too (the artist and collection pages take its record id out of it); one already in that form stays.
+    field("Event", "id") { parent["id"]?.let { id -> id.takeIf { store.localId(it) != null } ?: java.util.Base64.getEncoder().encodeToString("Event:$id".toByteArray()) } }
 
     fun Call.event(): Record? = store.ref(parent["event"])
     fun Call.typesOf(event: Map<String, Any?>) = store.all("EventType").filter { store.ref(it["event"])?.get("id") == event["id"] }

@@ -17,6 +17,7 @@ import com.dallaza.android.feature.sell.flow.SellFlowFixture
 import idtype.GlobalIdType
 import java.util.concurrent.TimeUnit
 import com.dallaza.android.approot.AppRootActivity
+import com.dallaza.android.feature.theming.ThemingProxyActivity
 import com.dallaza.android.feature.onboarding.OnboardingActivity
 import com.facebook.internal.FacebookInitProvider
 import com.google.firebase.provider.FirebaseInitProvider
@@ -113,6 +114,37 @@ class EntityPagesActivityTest {
         { it.createIntent(type = EntityType.VENUE, venueId = ID.fromLocalId(GlobalIdType.Venue, "loc-3")) }, "Spree Arena", "Spree Night Sessions",
     )
 
+    /** The enabled button that shows [label] on the page of [root], once shown (the follow button is disabled until the viewer's follow state is known). */
+    @OptIn(ExperimentalComposeUiApi::class)
+    private fun waitForButton(root: ComposeView, label: String): SemanticsNode = (1..300).firstNotNullOfOrNull {
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+        Thread.sleep(20)
+        val owner = root.getChildAt(0) as ViewRootForTest
+        owner.measureAndLayoutForTest()
+        fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
+        all(owner.semanticsOwner.unmergedRootSemanticsNode).firstOrNull { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == label } == true }
+            ?.let { text -> generateSequence(text) { it.parent }.firstOrNull { SemanticsActions.OnClick in it.config } }
+            ?.takeIf { SemanticsProperties.Disabled !in it.config }
+    } ?: throw AssertionError("'$label' is not shown")
+
+    @Test
+    fun anEventOnTheArtistPageOpensTheEventPage() {
+        Robolectric.setupContentProvider(FirebaseInitProvider::class.java)
+        Robolectric.setupContentProvider(FacebookInitProvider::class.java)
+        val intent = EntityPageIntentFactory(RuntimeEnvironment.getApplication()).createIntent(artistId = ID.fromLocalId(GlobalIdType.Artist, "art-3"))
+        val controller = Robolectric.buildActivity(EntityPagesActivity::class.java, intent).setup()
+        val root = controller.get().findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
+        // The artist's event from the stand-in, tapped: the page takes the event's record id out of its global id and opens
+        // the event page (EventIntentFactory's themed route, through the theming proxy) for that event.
+        waitForButton(root, "Spree Night Sessions").config[SemanticsActions.OnClick].action!!.invoke()
+        val started = shadowOf(controller.get()).nextStartedActivity
+        controller.pause().stop().destroy()
+        ShadowLooper.idleMainLooper()
+        assertEquals(ThemingProxyActivity::class.java.name, started?.component?.className)
+        assertEquals("event", started.getStringExtra("operation"))
+        assertEquals(ID.fromLocalId(GlobalIdType.Event, "ev-3"), started.getParcelableExtra<ID>("event_id"))
+    }
+
     @OptIn(ExperimentalComposeUiApi::class)
     @Test
     fun theVenuePagesFollowButtonFollowsTheVenueForTheSignedInViewer() {
@@ -122,18 +154,7 @@ class EntityPagesActivityTest {
         val intent = EntityPageIntentFactory(app).createIntent(type = EntityType.VENUE, venueId = ID.fromLocalId(GlobalIdType.Venue, "loc-3"))
         val controller = Robolectric.buildActivity(EntityPagesActivity::class.java, intent).setup()
         val root = controller.get().findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
-        // The enabled button that shows [label] (the button is disabled until the viewer's follow state is known).
-        fun button(label: String): SemanticsNode? {
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
-            Thread.sleep(20)
-            val owner = root.getChildAt(0) as ViewRootForTest
-            owner.measureAndLayoutForTest()
-            fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
-            return all(owner.semanticsOwner.unmergedRootSemanticsNode).firstOrNull { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == label } == true }
-                ?.let { text -> generateSequence(text) { it.parent }.firstOrNull { SemanticsActions.OnClick in it.config } }
-                ?.takeIf { SemanticsProperties.Disabled !in it.config }
-        }
-        fun waitFor(label: String) = (1..300).firstNotNullOfOrNull { button(label) } ?: throw AssertionError("'$label' is not shown")
+        fun waitFor(label: String) = waitForButton(root, label)
         waitFor(app.getString(com.dallaza.android.feature.entitypage.R.string.followtag_follow_venue_label)).config[SemanticsActions.OnClick].action!!.invoke()
         waitFor(app.getString(com.dallaza.android.feature.entitypage.R.string.followtag_following_venue_label))
         controller.pause().stop().destroy()

@@ -70,8 +70,8 @@ class NewTicketsActivityTest {
             androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor(executor), factory, androidx.work.ProgressUpdater { _, _, _ -> done() }, androidx.work.ForegroundUpdater { _, _, _ -> done() })
         val sync = factory.createWorkerWithDefaultFallback(RuntimeEnvironment.getApplication(), SyncTicketsWorker::class.java.name, params)!!
         assertEquals(ListenableWorker.Result.success(), sync.startWork().get(20, java.util.concurrent.TimeUnit.SECONDS))
-        // What the Tickets tab starts for an upcoming event; its ticket's row opens the ticket's viewer.
-        val activity = open(Intent(RuntimeEnvironment.getApplication(), NewTicketsActivity::class.java).putExtra("event_id", ID("ev-1")))
+        // What the Tickets tab starts for an upcoming event (by the global id the sync stored); its ticket's row opens the ticket's viewer.
+        val activity = open(Intent(RuntimeEnvironment.getApplication(), NewTicketsActivity::class.java).putExtra("event_id", ID.fromLocalId(idtype.GlobalIdType.Event, "ev-1")))
         waitFor(activity, "Weekend ticket").getValue("Weekend ticket").invoke()
         // The viewer's barcode page: the stand-in's barcode value under its image.
         val texts = waitFor(activity, "HL-0001").keys
