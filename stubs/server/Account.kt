@@ -82,6 +82,13 @@ val accountOperations = Operations {
         me["conversations"] = (me["conversations"] as List<*>?).orEmpty() + "@Conversation:${case["id"]}"
         mapOf("__typename" to "StartCaseFromTicketPayload", "case" to case, "errors" to emptyList<Any>())
     }
+    // The About page's feedback form: each message is kept as a UserFeedback record (of the viewer, when signed in).
+    mutation("giveUserFeedback") {
+        val input = args["input"] as Map<*, *>
+        store.add("UserFeedback", mapOf("user" to viewer?.let(store::refTo), "message" to input["message"], "rating" to input["rating"],
+            "url" to input["url"], "email" to input["email"], "name" to input["name"]))
+        mapOf("__typename" to "GiveUserFeedbackPayload", "errors" to emptyList<Any>())
+    }
     mutation("removeAndroidDevice") {
         store.all("AndroidDevice").removeIf { it["deviceToken"] == (args["input"] as Map<*, *>)["deviceToken"] }
         mapOf("__typename" to "RemoveAndroidDevicePayload", "viewer" to viewer)

@@ -2,12 +2,14 @@
  * The server stand-in's operations of the social part (see StandInServer.kt): the signed-in user's
  * conversations (cases), open ones (every status but CLOSED) or closed ones (a case by id is the
  * core's `node`: seed-social.json gives the seed's conversation the schema's type, Case); a message
- * sent in a case (stored on it, so a later query shows it), a case marked read, solved (its reason a message) or set on hold; and what a case reads of its users and tickets: a user's
+ * sent in a case (stored on it, so a later query shows it), a case marked read, solved (its reason a message), set on hold,
+ * closed, with assistance asked for or its seller reported; and what a case reads of its users and tickets: a user's
  * display name and avatar, whether the user is the viewer, an event type's end date
  * (its title, start and isOngoing are the sell part's); the notification settings' consents and their change;
  * the new-event page's duplicate check and its created event; the viewer's social profile (SocialProfile records in
  * seed-social.json), its follows, artists and events, received follow requests and follow suggestions; a shared
- * link's sender; a case started from a purchase's link; the discover-artists page's artists.
+ * link's sender; a case started from a purchase's link; the discover-artists page's artists; follows and follow
+ * requests between social profiles (follow, unfollow, accept, deny); the privacy settings' changes.
  */
 package server
 
@@ -44,6 +46,28 @@ val socialOperations = Operations {
         }.toString()
         case["canBeSetOnHold"] = false
         mapOf("__typename" to "SetCaseOnHoldPayload", "errors" to emptyList<Any>())
+    }
+    // The case dialog's confirmed actions: the buyer closes the case; asks support to join it (its status becomes
+    // ASSISTANCE_NEEDED); reports its seller (kept as a SellerReport record; the case then offers no report).
+    mutation("closeCase") {
+        val case = viewersCase((args["input"] as Map<*, *>)["caseId"])
+        if (!isBuyer(case) || case["caseCanBeClosed"] != true || case["status"] == "CLOSED") fail("The case can't be closed")
+        case["status"] = "CLOSED"
+        case["caseCanBeClosed"] = false
+        mapOf("__typename" to "CloseCasePayload", "errors" to emptyList<Any>())
+    }
+    mutation("requestCaseAssistance") {
+        val case = viewersCase((args["input"] as Map<*, *>)["conversationId"])
+        if (case["status"] !in listOf("STARTED", "SOLUTION_FOUND_BY_SELLER")) fail("Assistance can't be requested for this case")
+        case["status"] = "ASSISTANCE_NEEDED"
+        mapOf("__typename" to "CaseRequestAssistancePayload", "errors" to emptyList<Any>())
+    }
+    mutation("reportSellerCase") {
+        val case = viewersCase((args["input"] as Map<*, *>)["caseId"])
+        if (!isBuyer(case) || case["canReportSeller"] != true) fail("The seller can't be reported")
+        store.add("SellerReport", mapOf("case" to store.refTo(case), "seller" to case["seller"], "user" to store.refTo(viewer!!)))
+        case["canReportSeller"] = false
+        mapOf("__typename" to "ReportSellerCasePayload", "errors" to emptyList<Any>())
     }
     mutation("markCaseAsRead") {
         val case = viewersCase((args["input"] as Map<*, *>)["caseId"])
@@ -91,12 +115,11 @@ val socialOperations = Operations {
     // user), its follows, followed artists and events by RSVP, the follow requests it received, and whom to follow.
     field("Viewer", "social") {
         store.all("SocialProfile").firstOrNull { it["user"] == store.refTo(parent) }?.let { profile ->
-            val requests = (profile["incomingFollowRequests"] as List<*>?).orEmpty()
+            val outgoing = store.all("SocialProfile").flatMap { other -> requests(other).filter { it["profile"] == store.refTo(profile) }.map { mapOf("profile" to store.refTo(other), "createdAt" to it["createdAt"]) } }
             mapOf("__typename" to "SocialViewer", "username" to profile["username"], "profile" to profile,
                 "allowDiscoveryByPhoneNumber" to (profile["allowDiscoveryByPhoneNumber"] ?: false),
                 "autoAcceptFollowRequestsFromFollowing" to (profile["autoAcceptFollowRequestsFromFollowing"] ?: false),
-                "incomingFollowRequests" to mapOf("__typename" to "SocialProfileConnection", "totalCount" to requests.size,
-                    "edges" to requests.map { mapOf("__typename" to "SocialProfileEdge", "node" to it) }))
+                "incomingFollowRequests" to followRequests(requests(profile)), "outgoingFollowRequests" to followRequests(outgoing))
         }
     }
     field("Viewer", "followSuggestions") {
@@ -113,8 +136,38 @@ val socialOperations = Operations {
     field("SocialProfile", "isViewer") { viewer != null && parent["user"] == store.refTo(viewer) }
     field("SocialProfile", "isFollowedByViewer") { store.refTo(parent) in (viewersProfile()?.get("following") as List<*>?).orEmpty() }
     field("SocialProfile", "isFollowingViewer") { viewersProfile()?.let { store.refTo(it) } in (parent["following"] as List<*>?).orEmpty() }
-    for (name in listOf("followRequestSentByViewer", "followRequestSentToViewer", "hasBlockedViewer", "isBlockedByViewer")) {
+    field("SocialProfile", "followRequestSentByViewer") { requests(parent).any { it["profile"] == viewersProfile()?.let(store::refTo) } }
+    field("SocialProfile", "followRequestSentToViewer") { viewersProfile()?.let { me -> requests(me).any { it["profile"] == store.refTo(parent) } } ?: false }
+    for (name in listOf("hasBlockedViewer", "isBlockedByViewer")) {
         field("SocialProfile", name) { parent[name] ?: false }
+    }
+    // The privacy settings page's save: each visibility level given (lastName, biography, events, artists, genres), then
+    // discovery by phone number and auto-accepting follow requests, are the viewer's profile's; each answers the viewer.
+    mutation("changeSocialPrivacy") {
+        val me = viewersProfile() ?: fail("No social profile")
+        val input = args["input"] as Map<*, *>
+        me["privacy"] = (me["privacy"] as Map<*, *>).mapValues { (part, privacy) ->
+            (privacy as Map<*, *>).toMutableMap().apply { this["level"] = input["${part}PrivacyLevel"] ?: privacy["level"] }
+        }
+        mapOf("__typename" to "ChangeSocialPrivacyPayload", "errors" to emptyList<Any>(), "viewer" to viewer)
+    }
+    for ((name, setting) in listOf("changeDiscoveryByPhoneNumber" to "allowDiscoveryByPhoneNumber",
+        "changeAutoAcceptFollowRequestsFromFollowing" to "autoAcceptFollowRequestsFromFollowing")) {
+        mutation(name) {
+            (viewersProfile() ?: fail("No social profile"))[setting] = args["enabled"]
+            mapOf("__typename" to "${name.replaceFirstChar(Char::uppercase)}Payload", "errors" to emptyList<Any>(), "viewer" to viewer)
+        }
+    }
+    // Follows between social profiles (the follow suggestions' button, the follow requests page): a follow puts the
+    // viewer's profile among the other's followers and the other in the viewer's following; a follow request is an
+    // entry of the asked profile's incomingFollowRequests, which accepting turns into a follow and denying drops.
+    mutation("followUser") { followChange("FollowUserPayload") { me, other -> follow(me, other) } }
+    mutation("unfollowUser") { followChange("UnfollowUserPayload") { me, other -> unfollow(me, other) } }
+    mutation("acceptFollowUserRequest") {
+        followChange("AcceptFollowUserRequestPayload") { me, other -> if (dropRequest(from = other, to = me)) follow(other, me) else fail("No follow request of ${other["username"]}") }
+    }
+    mutation("denyFollowUserRequest") {
+        followChange("DenyFollowUserRequestPayload") { me, other -> if (!dropRequest(from = other, to = me)) fail("No follow request of ${other["username"]}") }
     }
     field("Viewer", "isViewer") { viewer != null && parent["id"] == viewer["id"] }
     field("Viewer", "name") { parent["name"] ?: listOfNotNull(parent["firstname"], parent["lastname"]).joinToString(" ") }
@@ -153,6 +206,36 @@ private fun Call.addMessage(case: Record, text: Any?, attachments: List<*>) {
 }
 
 private fun Call.isBuyer(case: Record) = store.ref(case["buyer"])?.get("id") == viewer?.get("id")
+
+/** The follow requests that [profile] received: entries { profile, createdAt } naming the asking profile. */
+private fun requests(profile: Map<String, Any?>): List<Map<*, *>> = (profile["incomingFollowRequests"] as List<*>?).orEmpty().map { it as Map<*, *> }
+
+private fun followRequests(requests: List<Map<*, *>>) = mapOf("__typename" to "SocialProfileConnection", "totalCount" to requests.size,
+    "edges" to requests.map { mapOf("__typename" to "SocialProfileEdge", "createdAt" to it["createdAt"], "node" to it["profile"]) })
+
+/** Changes the follows between the viewer's profile and the profile of the `username` argument; answers both. */
+private fun Call.followChange(type: String, change: (me: Record, other: Record) -> Unit): Map<String, Any?> {
+    val me = viewersProfile() ?: fail("No social profile")
+    val other = store.all("SocialProfile").firstOrNull { it["username"] == args["username"] } ?: fail("No user ${args["username"]}")
+    change(me, other)
+    return mapOf("__typename" to type, "errors" to emptyList<Any>(), "socialProfile" to other, "viewer" to viewer)
+}
+
+private fun Call.follow(follower: Record, followed: Record) {
+    followed["followers"] = ((followed["followers"] as List<*>?).orEmpty() - store.refTo(follower)) + store.refTo(follower)
+    follower["following"] = ((follower["following"] as List<*>?).orEmpty() - store.refTo(followed)) + store.refTo(followed)
+}
+
+private fun Call.unfollow(follower: Record, followed: Record) {
+    followed["followers"] = (followed["followers"] as List<*>?).orEmpty() - store.refTo(follower)
+    follower["following"] = (follower["following"] as List<*>?).orEmpty() - store.refTo(followed)
+}
+
+/** Drops the follow request of [from] to [to]; false if there was none. */
+private fun Call.dropRequest(from: Record, to: Record): Boolean {
+    val left = requests(to).filter { it["profile"] != store.refTo(from) }
+    return (left.size < requests(to).size).also { to["incomingFollowRequests"] = left }
+}
 
 /** The signed-in user's social profile, if any. */
 private fun Call.viewersProfile(): Record? = viewer?.let { me -> store.all("SocialProfile").firstOrNull { it["user"] == store.refTo(me) } }

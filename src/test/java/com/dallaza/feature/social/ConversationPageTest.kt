@@ -12,6 +12,10 @@ import app.di2.AppComponent
 import app.result2.SnoozePeriod
 import com.dallaza.android.core.model.id.ID
 import com.dallaza.android.feature.conversations.ui.ConversationsActivity
+import com.dallaza.android.feature.conversations.ui.ElraTixArgs
+import com.dallaza.android.feature.conversations.ui.ElraTixFragment
+import conversation.ConversationStatus
+import dialogs.PositiveCaseDialogAction
 import com.dallaza.android.feature.conversations.ui.detail.ConversationFragment
 import com.dallaza.android.feature.conversations.ui.detail.ConversationViewModel
 import com.dallaza.android.feature.conversations.ui.detail.ConversationViewModel.CloseConversationAction.RegularCloseAction
@@ -112,6 +116,42 @@ class ConversationPageTest {
         model.sendEmails(ID("cv-1"), model.uiState.value.email)
         repeat(100) { if (!model.uiState.value.messageSent) { Thread.sleep(30); ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS) } }
         assertEquals("buyer@example.com", host.reopen().messages().last())
+    }
+
+    @Test
+    fun theCloseRowsDialogClosesTheCase() {
+        val (host, page) = openCase()
+        assertTrue(page.actions().showCloseConversation)
+        page.conversationViewModel.callbacks().onCloseConversationClicked()
+        host.confirmDialog()
+        repeat(100) { if (server.store.get("Conversation", "cv-1")!!["status"] != "CLOSED") { Thread.sleep(30); ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS) } }
+        assertEquals(ConversationViewModel.CloseConversationAction.NoneAction, host.reopen().loaded().messages.actions)
+    }
+
+    @Test
+    fun theAssistanceRowsDialogAsksSupportToJoin() {
+        val (host, page) = openCase()
+        assertTrue(page.actions().showRequestAssistance)
+        page.conversationViewModel.callbacks().onRequestAssistanceClicked()
+        host.confirmDialog()
+        repeat(100) { if (server.store.get("Conversation", "cv-1")!!["status"] != "ASSISTANCE_NEEDED") { Thread.sleep(30); ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS) } }
+        assertEquals(ConversationStatus.AssistanceNeeded, host.reopen().loaded().conversation.status)
+    }
+
+    @Test
+    fun theReportRowsDialogReportsTheSeller() {
+        val (host, page) = openCase()
+        assertTrue(page.actions().showReportSeller)
+        page.conversationViewModel.callbacks().onReportSellerClicked()
+        host.confirmDialog()
+        repeat(100) { if (server.store.all("SellerReport").isEmpty()) { Thread.sleep(30); ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS) } }
+        assertFalse(host.reopen().actions().showReportSeller)
+    }
+
+    /** The case dialog the row opened, confirmed with its positive button (under Robolectric its compose content takes no taps). */
+    private fun NavHostFragment.confirmDialog() {
+        val dialog = sheet<ElraTixFragment>()
+        PositiveCaseDialogAction(1, dialog, ElraTixArgs.fromBundle(dialog.requireArguments()).type)()
     }
 
     /** The seed's user signed in, the conversations page open, and its case cv-1 opened as a row's tap does. */

@@ -34,6 +34,13 @@ import newevent.ui.SearchVenueScreenResult
 import newevent.ui.SearchVenueViewModel
 import org.robolectric.Shadows.shadowOf
 import server.StandInServer
+import app.graphql.SocialPrivacyLevel.EVERYONE
+import app.graphql.SocialPrivacyLevel.FOLLOWERS
+import app.graphql.SocialPrivacyLevel.NOBODY
+import privacysettings.PrivacySettingsViewModel
+import followrequests.FollowRequestsViewModel
+import social.invite.FollowSocialProfileButtonViewModel
+import social.invite.FollowSocialProfileButtonViewModel.FollowState
 import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -128,23 +135,91 @@ class SocialPagesTest {
 
     @Test
     fun theViewersProfilePageShowsTheirSocialProfile() {
-        val server = StandInServer.start()
-        val app = RuntimeEnvironment.getApplication()
-        app.getSharedPreferences(app.packageName + "_preferences", Context.MODE_PRIVATE).edit().putBoolean("LOGGED_IN", true).commit()
-        val activity = open(SocialActivity::class.java) { context, graph ->
-            // The seed's user signs in: the stand-in knows the token that the app's token store holds.
-            server.store.add("Token", mapOf("kind" to "access", "tokenString" to "social-test", "user" to "@Viewer:user-1"))
-            graph.tokenStoreProvider.get().accessToken = AccessToken("social-test", Int.MAX_VALUE, null)
-            SocialIntentFactory(context).viewerProfileIntent()
-        }
+        val activity = openViewersProfile(StandInServer.start())
         // The page's route profile/viewer, over the view model the activity's factory gives it.
         val profile = ViewModelProvider(activity)[ProfilePageForViewerViewModel::class.java]
-        repeat(100) { if (profile.state.value !is ProfileState.Content) { Thread.sleep(30); ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS) } }
+        waitFor { profile.state.value is ProfileState.Content }
         val content = profile.state.value as ProfileState.Content
         assertEquals("sam-jansen", content.socialViewer.username)
         assertEquals(listOf(1, 1, 1, 1), content.socialViewer.profile.run { listOf(followersTotalCount, followingTotalCount, artistsTotalCount, attendingEventsTotalCount) })
         assertEquals(1, content.incomingFollowRequestsCount)
         assertEquals(listOf("noa-vries"), content.suggestions.map { it.username })
+    }
+
+    @Test
+    fun aSuggestionsFollowButtonFollowsAndUnfollowsThatProfile() {
+        val activity = openViewersProfile(StandInServer.start())
+        val profile = ViewModelProvider(activity)[ProfilePageForViewerViewModel::class.java]
+        fun shown() = profile.state.value as? ProfileState.Content
+        waitFor { shown() != null }
+        // The suggestion tile's button, as the tile starts it for its profile.
+        val button = ViewModelProvider(activity)["noa-vries", FollowSocialProfileButtonViewModel::class.java]
+        button.start("noa-vries", isFollowedByViewer = false, followRequestSentByViewer = false)
+        button.onButtonClick()
+        waitFor { button.uiState.value is FollowState.Following }
+        profile.load()
+        waitFor { shown()?.socialViewer?.profile?.followingTotalCount == 2 }
+        assertEquals(emptyList<String>(), shown()!!.suggestions.map { it.username })
+        button.onButtonClick()
+        waitFor { button.uiState.value is FollowState.NotFollowing }
+        profile.load()
+        waitFor { shown()?.socialViewer?.profile?.followingTotalCount == 1 }
+        assertEquals(listOf("noa-vries"), shown()!!.suggestions.map { it.username })
+    }
+
+    @Test
+    fun theFollowRequestsPageAcceptsOneRequestAndDeniesAnother() {
+        val server = StandInServer.start()
+        // Besides the seed's request of noa-vries, lee-porter asks to follow the viewer too.
+        val viewersProfile = server.store.get("SocialProfile", "so-sp-1")!!
+        viewersProfile["incomingFollowRequests"] = viewersProfile["incomingFollowRequests"] as List<*> +
+            mapOf("profile" to "@SocialProfile:so-sp-2", "createdAt" to "2026-12-01T10:00:00Z")
+        val activity = openViewersProfile(server)
+        // The page of the route profile/manage/follow_requests, as its screen loads it.
+        val page = ViewModelProvider(activity)[FollowRequestsViewModel::class.java]
+        page.reload()
+        fun rows() = (page.state.value as? FollowRequestsViewModel.RequestsState.RequestList)?.items.orEmpty()
+        waitFor { rows().size == 2 }
+        page.accept(rows().single { it.request.socialProfile.userName == "noa-vries" }.request)
+        waitFor { rows().any { it.actions == listOf(FollowRequestsViewModel.Action.FollowBackAction) } }
+        page.reject(rows().single { it.request.socialProfile.userName == "lee-porter" }.request)
+        waitFor { rows().size == 1 }
+        val profile = ViewModelProvider(activity)[ProfilePageForViewerViewModel::class.java]
+        profile.load()
+        waitFor { (profile.state.value as? ProfileState.Content)?.incomingFollowRequestsCount == 0 }
+        assertEquals(2, (profile.state.value as ProfileState.Content).socialViewer.profile.followersTotalCount)
+    }
+
+    @Test
+    fun thePrivacySettingsPageSavesTheViewersChoices() {
+        val activity = openViewersProfile(StandInServer.start())
+        // The page of the route profile/manage/privacy_settings; its save button hands on the levels and switches.
+        val page = ViewModelProvider(activity)[PrivacySettingsViewModel::class.java]
+        waitFor { page.uiState.value is PrivacySettingsViewModel.LoadState.Profile }
+        page.updatePrivacy(NOBODY, FOLLOWERS, EVERYONE, EVERYONE, EVERYONE, discoveryByPhoneNumber = true, autoAcceptFollowRequests = true)
+        waitFor { (page.uiState.value as PrivacySettingsViewModel.LoadState.Profile).socialViewer.autoAcceptFollowRequestsFromFollowing }
+        // Loaded again, the page shows what the server kept.
+        page.load()
+        waitFor { (page.uiState.value as? PrivacySettingsViewModel.LoadState.Profile)?.socialViewer?.profile?.privacyLastName?.level == NOBODY }
+        val viewer = (page.uiState.value as PrivacySettingsViewModel.LoadState.Profile).socialViewer
+        assertEquals(listOf(FOLLOWERS, true), listOf(viewer.profile.privacyBiography.level, viewer.allowDiscoveryByPhoneNumber))
+    }
+
+    /** The viewer's social profile page, signed in as the seed's user. */
+    private fun openViewersProfile(server: StandInServer): SocialActivity {
+        val app = RuntimeEnvironment.getApplication()
+        app.getSharedPreferences(app.packageName + "_preferences", Context.MODE_PRIVATE).edit().putBoolean("LOGGED_IN", true).commit()
+        return open(SocialActivity::class.java) { context, graph ->
+            // The seed's user signs in: the stand-in knows the token that the app's token store holds.
+            server.store.add("Token", mapOf("kind" to "access", "tokenString" to "social-test", "user" to "@Viewer:user-1"))
+            graph.tokenStoreProvider.get().accessToken = AccessToken("social-test", Int.MAX_VALUE, null)
+            SocialIntentFactory(context).viewerProfileIntent()
+        }
+    }
+
+    private fun waitFor(done: () -> Boolean) {
+        repeat(100) { if (!done()) { Thread.sleep(30); ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS) } }
+        assertTrue(done())
     }
 
     private val opened = mutableListOf<ActivityController<*>>()

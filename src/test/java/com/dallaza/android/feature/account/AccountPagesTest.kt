@@ -23,6 +23,9 @@ import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.runBlocking
 import outcome.DetailsResult
 import server.StandInServer
+import androidx.compose.ui.text.input.TextFieldValue
+import app.about.FeedbackViewModel
+import com.dallaza.android.feature_about.AboutActivity
 import app.userdetails.intents.PreferredCurrencyIntents
 import com.dallaza.android.approot.AppRootActivity
 import com.dallaza.android.feature.account.following.UserFollowingActivity
@@ -133,6 +136,17 @@ class AccountPagesTest {
         assertEquals(listOf("Harbour Lights Festival"), list.payouts.map { it.eventName })
         val method = payouts.payoutMethodState.value as PayoutsViewModel.PayoutMethodState.Set
         assertTrue(method.bankDetails, "NL91 ABNA 0417 1643 00" in method.bankDetails)
+    }
+
+    @Test
+    fun theAboutPagesFeedbackFormSendsTheMessage() {
+        val server = StandInServer.start()
+        // The About page (the Account tab's about row) and its feedback route's form.
+        val feedback = openSignedIn(server, AboutActivity::class.java)[FeedbackViewModel::class.java]
+        feedback.handleAction(FeedbackViewModel.Action.UpdateFeedback(TextFieldValue("The seat map is great")))
+        feedback.handleAction(FeedbackViewModel.Action.SubmitFeedback)
+        until("the feedback sent") { feedback.state.value as? FeedbackViewModel.ViewState.Sent }
+        assertEquals("The seat map is great", server.store.all("UserFeedback").single()["message"])
     }
 
     // A page left drawing holds Compose's frame clock for the class's next test: frames run again and its last one ends.
