@@ -1,7 +1,8 @@
 /*
  * The server stand-in's operations of the tickets part (see StandInServer.kt for how to add one): the Tickets
  * tab's sync (the viewer's events, each event's tickets, the offline-ticket actions, the imported files), the
- * event page of My tickets (an event's tickets by node id) and the imported-file page.
+ * event page of My tickets (an event's tickets by node id) and the imported-file page; a ticket's opened time, its
+ * personalisation, and the accept page of a share link (the shared ticket, stop sharing).
  */
 package server
 
@@ -29,6 +30,47 @@ val ticketsOperations = Operations {
     }
     field("Ticket", "ticketSharing") { parent["ticketSharing"] ?: mapOf("__typename" to "TicketSharing", "status" to "NotShared", "acceptedBy" to null, "sharedBy" to null) }
     field("Ticket", "ticketSource") { parent["ticketSource"] ?: "Listing" }
+    // The viewer's ticket of that id, for the ticket's own mutations.
+    fun Call.viewersTicket(id: Any?) = store.get("Ticket", id)?.takeIf { viewer != null && store.ref(it["owner"]) == viewer }
+        ?: fail("No ticket $id of the viewer")
+    // The ticket viewer's opened-at time (seconds since the epoch).
+    mutation("markTicketAsOpened") {
+        val input = args["input"] as Map<*, *>
+        viewersTicket(input["ticketId"])["openedAt"] = input["openedAt"]
+        mapOf("__typename" to "MarkTicketAsOpenedPayload", "errors" to emptyList<Any>())
+    }
+    // The personalisation form's fields (the ticket's own; none when the seed gives none) and its save: each required
+    // field needs a value, else that field's error; saved, the values are the ticket's and it needs no personalisation.
+    field("Ticket", "personalizationFields") { parent["personalizationFields"] ?: emptyList<Any>() }
+    mutation("personalizeTicket") {
+        val input = args["input"] as Map<*, *>
+        val ticket = viewersTicket(input["ticketId"])
+        val values = (input["personalizationFields"] as List<*>).map { it as Map<*, *> }.associate { it["fieldName"] to it["fieldValue"] }
+        val missing = (ticket["personalizationFields"] as List<*>?).orEmpty().map { it as Map<*, *> }
+            .filter { it["isRequired"] == true && (values[it["name"]] as String?).isNullOrBlank() }
+        if (missing.isEmpty()) { ticket["personalization"] = values; ticket["needsPersonalization"] = false }
+        mapOf("__typename" to "TicketPersonalizationPayload",
+            "errors" to missing.map { mapOf("__typename" to "TicketPersonalizationError", "field" to it["name"], "message" to "${it["label"]} is required") })
+    }
+    // A share link's ticket, for the signed-in viewer (its sharer, its taker or another user): its sharing's state
+    // (accepted, not yet accepted, or no longer shared), who shared it and who accepted it. An unknown link has none.
+    query("sharedTicket") {
+        if (viewer == null) fail("Not signed in")
+        val ticket = store.all("Ticket").firstOrNull { (it["ticketSharing"] as Map<*, *>?)?.get("shareLinkId") == args["shareLinkId"] } ?: return@query null
+        val sharing = ticket["ticketSharing"] as Map<*, *>
+        val status = mapOf("SharedAndAccepted" to "Accepted", "SharedButNotAccepted" to "Unclaimed")[sharing["status"]] ?: "Revoked"
+        mapOf("__typename" to "SharedTicket", "id" to ticket["id"], "status" to status, "sharedBy" to sharing["sharedBy"],
+            "acceptedBy" to sharing["acceptedBy"], "eventType" to ticket["eventType"])
+    }
+    // Its sharer or its taker stops sharing a ticket: it is no longer shared, and its link reads as revoked.
+    mutation("stopSharingTicket") {
+        val ticket = store.get("Ticket", (args["input"] as Map<*, *>)["ticketId"])
+        val sharing = ticket?.get("ticketSharing") as Map<*, *>?
+        if (viewer == null || sharing == null || store.refTo(viewer) !in listOf(sharing["sharedBy"], sharing["acceptedBy"])) fail("No ticket shared by or with the viewer")
+        @Suppress("UNCHECKED_CAST")
+        ticket!!["ticketSharing"] = (sharing as Map<String, Any?>) + mapOf("status" to "NotShared", "acceptedBy" to null)
+        mapOf("__typename" to "StopSharingTicketPayload", "errors" to emptyList<Any>())
+    }
     // What the device must fetch: the files of the viewer's PDF tickets it does not hold (by id and checksum),
     // and the tickets it holds that are no longer the viewer's.
     mutation("offlineTicketSyncActions") {

@@ -5,6 +5,7 @@ import android.util.AttributeSet
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.platform.AbstractComposeView
+import theme.SolarTheme
 import ui.footnote.FootnoteIcon
 import ui.footnote.ScreenFootnote
 
@@ -19,10 +20,12 @@ internal class ScreenFootnoteView(context: Context, attrs: AttributeSet?) : Abst
 
     @Composable
     override fun Content() {
+        SolarTheme {
         ScreenFootnote(
             icon = icon.value,
             largeImage = largeImage.value,
             text = text.value
         )
+        }
     }
 }

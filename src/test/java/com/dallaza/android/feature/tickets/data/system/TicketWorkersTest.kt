@@ -1,5 +1,6 @@
 package com.dallaza.android.feature.tickets.data.system
 
+import android.content.Context
 import androidx.work.Configuration
 import androidx.work.Data
 import androidx.work.ForegroundUpdater
@@ -10,6 +11,11 @@ import androidx.work.impl.utils.futures.SettableFuture
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import com.facebook.internal.FacebookInitProvider
 import com.google.firebase.provider.FirebaseInitProvider
+import app.auth.AccessToken
+import app.di2.AppComponent
+import dagger.hilt.internal.GeneratedComponentManager
+import server.StandInServer
+import server.tokens
 import java.util.UUID
 import java.util.concurrent.ExecutionException
 import java.util.concurrent.Executors
@@ -58,6 +64,26 @@ class TicketWorkersTest {
     fun aTicketIsMarkedOpened() {
         val input = Data.Builder().putString("arg_ticket_id", "VGlja2V0OjE=").putLong("arg_opened_at_epoch_second", 1_700_000_000L).build()
         assertEquals(ListenableWorker.Result.success(), worker(MarkTicketAsOpenedWorker::class.java.name, input).run())
+    }
+
+    @Test
+    fun anOpenedTicketIsMarkedOnTheServer() {
+        // The seed user, signed in with a token of the stand-in, opens its ticket tk-1: the stand-in keeps the time.
+        val server = StandInServer.start()
+        val token = tokens(server.store, server.store.get("Viewer", "user-1")!!)["accessToken"] as Map<*, *>
+        app.getSharedPreferences(app.packageName + "_preferences", Context.MODE_PRIVATE).edit().putBoolean("LOGGED_IN", true).commit()
+        ((app as GeneratedComponentManager<*>).generatedComponent() as AppComponent).tokenStoreProvider.get().accessToken =
+            AccessToken(token["tokenString"] as String, Int.MAX_VALUE, null)
+        val input = Data.Builder().putString("arg_ticket_id", "VGlja2V0OnRrLTE=").putLong("arg_opened_at_epoch_second", 1_700_000_000L).build()
+        try {
+            assertEquals(ListenableWorker.Result.success(), worker(MarkTicketAsOpenedWorker::class.java.name, input).run())
+            // The mutation is sent without waiting for its answer.
+            val ticket = server.store.get("Ticket", "tk-1")!!
+            repeat(100) { if (ticket["openedAt"] == null) Thread.sleep(50) }
+            assertEquals(1_700_000_000, ticket["openedAt"])
+        } finally {
+            server.stop()
+        }
     }
 
     @Test
