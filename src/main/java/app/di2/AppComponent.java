@@ -1354,6 +1354,7 @@ public final class AppComponent implements GeneratedComponent, ApplicationInject
             keys.put(followrequests.FollowRequestsViewModel.class, true);
             keys.put(privacysettings.PrivacySettingsViewModel.class, true);
             keys.put(app.tickets.root.TicketsRootViewModel.class, true);
+            keys.put(app.ticket.personalise.PersonaliseViewModel.class, true);
             keys.put(app.tickets.ui.DorreNixViewModel.class, true);
             keys.put(app.ui.kyc.KycOverviewViewModel.class, true);
             keys.put(app.ui.kycflow.BasicKycFieldsViewModel.class, true);
@@ -2046,6 +2047,14 @@ public final class AppComponent implements GeneratedComponent, ApplicationInject
                 app.http.redirect.SyncTicketsAndImportedFilesImpl sync = ticketsSync(db, api);
                 app.http.redirect.ImportTicketFileImpl upload = new app.http.redirect.ImportTicketFileImpl(a.createAnalyticsBuilder(), new app.upload3.MultipartUpload(a.application(), a.okHttpClientProvider.get(), new CoroutineDispatchers()), a.trackingSinksProvider.get());
                 return new app.tickets.root.TicketsRootViewModel(a.userManagerProvider.get(), a.logInGuardProvider.get(), a.trackingSinksProvider.get(), upload, new app.http.redirect.PollImportedFileStatusImpl(api), sync, a.loggerProvider.get(), new CoroutineDispatchers());
+            });
+            // A ticket's personalisation page (PersonaliseTicketActivity): its form's fields, their save, then the ticket files' sync.
+            map.put(app.ticket.personalise.PersonaliseViewModel.class, () -> {
+                com.dallaza.android.feature.tickets.data.database.MyTicketsDatabase db = a.ticketsDatabaseProvider.get();
+                return new app.ticket.personalise.PersonaliseViewModel(savedStateHandle, new CoroutineDispatchers(),
+                    new com.dallaza.android.feature.tickets.data.api.ApiTicketRepository(new CoroutineDispatchers(), api), new personalisation.GetTicketPersonalisationFieldsImpl(api),
+                    new app.http.redirect.TicketSyncer(new app.feature.tickets.TicketRepository(api), new app.data.OwnedTicketCacheHolder(db.eventDao())),
+                    new app.http.redirect.DownloadTicketsImpl(new com.dallaza.android.feature.tickets.data.api.ApiSyncActionsRepository(api), new app.data.DeepEventRepository(db.ticketDao(), db.eventTypeDao(), db.eventDao()), a.ticketFileManager(), new CoroutineDispatchers(), a.loggerProvider.get()));
             });
             // The Tickets tab's upcoming events: the owned tickets and imported files that the sync stored.
             map.put(app.tickets.ui.DorreNixViewModel.class, () -> {

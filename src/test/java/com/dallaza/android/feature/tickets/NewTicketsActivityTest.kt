@@ -16,6 +16,7 @@ import com.dallaza.android.approot.AppRootActivity
 import com.dallaza.android.core.model.id.ID
 import com.dallaza.android.feature.categorize_imported_ticket.CategorizeImportedTicketActivity
 import com.dallaza.android.feature.onboarding.OnboardingActivity
+import com.dallaza.android.feature.ticket.personalisation.PersonaliseTicketActivity
 import com.dallaza.android.feature.tickets.data.system.SyncTicketsWorker
 import androidx.work.Data
 import androidx.work.ListenableWorker
@@ -103,6 +104,27 @@ class NewTicketsActivityTest {
         assertEquals(ID("RmlsZTo3"), started.getParcelableExtra<ID>("FILE_ID"))
     }
 
+    @Test
+    fun aTicketIsPersonalisedOnItsPage() {
+        signIn()
+        // The Tickets tab's personalise action on a ticket that needs it (the seed's tk-2 asks for an arrival day).
+        val tickets = open(Intent(RuntimeEnvironment.getApplication(), NewTicketsActivity::class.java).putExtra("event_id", ID("ev-2")))
+        app.tickets.internal.PersonaliseTicketHandler(tickets)(ID("tk-2"))
+        val page = Robolectric.buildActivity(PersonaliseTicketActivity::class.java, shadowOf(tickets).nextStartedActivity).also { opened += it }.setup().get()
+        // Saved without the required day: the stand-in answers the field's error and the form stays.
+        waitFor(page, "Saturday").getValue("Save").invoke()
+        waitFor(page, "Arrival day is required")
+        waitFor(page, "Saturday").getValue("Saturday").invoke()
+        waitFor(page, "Save").getValue("Save").invoke()
+        repeat(100) {
+            if (page.isFinishing) return@repeat
+            org.robolectric.shadows.ShadowSystemClock.advanceBy(Duration.ofMillis(100))
+            repeat(50) { shadowOf(Looper.getMainLooper()).runOneTask() }
+            Thread.sleep(50)
+        }
+        assertTrue("the page is left once the ticket is personalised", page.isFinishing)
+    }
+
     private val opened = mutableListOf<org.robolectric.android.controller.ActivityController<*>>()
 
     private fun open(intent: Intent): NewTicketsActivity =
@@ -131,7 +153,7 @@ class NewTicketsActivityTest {
     // The page's texts once [text] shows (its data comes from the stand-in on a background thread). The main looper
     // runs a bounded number of due tasks a step: idling it while an endless animation draws would never end, since
     // each frame it posts is due at once.
-    private fun waitFor(activity: NewTicketsActivity, text: String): Map<String, () -> Unit> {
+    private fun waitFor(activity: android.app.Activity, text: String): Map<String, () -> Unit> {
         repeat(100) {
             org.robolectric.shadows.ShadowSystemClock.advanceBy(Duration.ofMillis(100))
             repeat(50) { shadowOf(Looper.getMainLooper()).runOneTask() }
@@ -144,7 +166,7 @@ class NewTicketsActivityTest {
 
     // The page's clickable items by their text (the merged semantics tree).
     @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
-    private fun buttons(activity: NewTicketsActivity): Map<String, () -> Unit> {
+    private fun buttons(activity: android.app.Activity): Map<String, () -> Unit> {
         val content = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
         val root = content.getChildAt(0) as ViewRootForTest
         // Laying the page out composes its lazy lists and scaffold content.
