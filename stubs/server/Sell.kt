@@ -134,10 +134,24 @@ val sellOperations = Operations {
     mutation("setNewDraftSellingPrice") { change { } }
     mutation("changeTicketIssuanceMethod") { change { it["ticketIssuanceMethod"] = input()["ticketIssuanceMethod"] } }
     mutation("changeDraftTicketForSale") {
+        change { draft -> ticket(draft)["isForSale"] = input()["forSale"] }
+    }
+    // The tickets step: a ticket attached to another (the host) ticket of the draft, or detached again; a ticket's seating.
+    mutation("attachTicket") {
+        change { draft -> ticket(draft, input()["attachedToTicketId"]); ticket(draft)["attachedTo"] = input()["attachedToTicketId"] }
+    }
+    mutation("detachTicket") { change { draft -> ticket(draft)["attachedTo"] = null } }
+    mutation("changeDraftTicketSeating") {
         change { draft ->
-            val ticket = files(store, draft).flatMap { (it["tickets"] as List<*>?).orEmpty() }
-                .map { store.ref(it) ?: it as Record }.firstOrNull { it["id"] == input()["ticketId"] } ?: fail("No ticket ${input()["ticketId"]}")
-            ticket["isForSale"] = input()["forSale"]
+            ticket(draft)["seating"] = mapOf("__typename" to "DraftTicketSeating", "entrance" to input()["entrance"],
+                "section" to input()["section"], "row" to input()["row"], "seat" to input()["seat"])
+        }
+    }
+    // A file taken off the draft, with its tickets.
+    mutation("removeDraftFile") {
+        change { draft ->
+            val file = files(store, draft).firstOrNull { it["id"] == input()["fileId"] } ?: fail("No file ${input()["fileId"]}")
+            store.all("DraftFile").remove(file)
         }
     }
     mutation("prepareDraftPublication") { change { it["prepared"] = true } }
@@ -154,7 +168,24 @@ val sellOperations = Operations {
             draft["listing"] = store.refTo(listing)
         }
     }
+
+    // The listing management page: its seller changes a listing's description, date range or price, or removes it.
+    mutation("changeListing") {
+        val listing = ownListing()
+        input()["description"]?.let { listing["description"] = it }
+        (input()["dateRange"] as Map<*, *>?)?.let { listing["dateRange"] = mapOf("__typename" to "DateRange", "startDate" to it["startDate"], "endDate" to it["endDate"]) }
+        (input()["price"] as Map<*, *>?)?.let { listing["price"] = mapOf("amount" to it["amount"].toString().toInt(), "currency" to it["currency"]) }
+        mapOf("__typename" to "ChangeListingPayload", "listing" to listing, "errors" to emptyList<Any>())
+    }
+    mutation("removeListing") {
+        val listing = ownListing().also { it["status"] = "DELETED" }
+        mapOf("__typename" to "RemoveListingPayload", "listing" to listing, "errors" to emptyList<Any>())
+    }
 }
+
+/** The signed-in seller's listing that the input names. */
+private fun Call.ownListing(): Record =
+    store.get("Listing", input()["listingId"])?.takeIf { viewer != null && store.ref(it["seller"]) == viewer } ?: fail("No listing ${input()["listingId"]}")
 
 /** The viewer's drafts. */
 private fun drafts(store: Store, viewer: Map<String, Any?>): List<Record> = store.all("Draft").filter { store.ref(it["owner"]) == viewer }
@@ -173,6 +204,10 @@ private fun response(draft: Record?): Map<String, Any?> =
 
 private fun money(input: Any?): Map<String, Any?>? =
     (input as Map<*, *>?)?.let { mapOf("__typename" to "Money", "amount" to it["amount"].toString(), "currency" to it["currency"]) }
+
+/** The draft's ticket of that id (the input's ticketId unless named), from its files. */
+private fun Call.ticket(draft: Record, id: Any? = input()["ticketId"]): Record =
+    files(store, draft).flatMap { (it["tickets"] as List<*>?).orEmpty() }.map { store.ref(it) ?: it as Record }.firstOrNull { it["id"] == id } ?: fail("No ticket $id")
 
 /** The draft's files: the DraftFile records that name it. */
 private fun files(store: Store, draft: Map<String, Any?>): List<Record> = store.all("DraftFile").filter { store.ref(it["draft"]) == draft }
