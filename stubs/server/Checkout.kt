@@ -19,7 +19,7 @@ val checkoutOperations = Operations {
     query("listing") {
         val listing = store.get("Listing", local(args["id"])) ?: return@query null
         if ((listing["hash"] ?: listing["id"]) != args["hash"]) return@query null
-        listingPage(store, listing)
+        listingPage(store, listing, viewer)
     }
     mutation("addTicketsToCart") {
         val input = args["input"] as Map<*, *>
@@ -42,6 +42,14 @@ val checkoutOperations = Operations {
     field("Listing", "hash") { parent["hash"] ?: parent["id"] }
     field("Listing", "numberOfTicketsInListing") { parent["numberOfTicketsInListing"] ?: parent["numberOfTickets"] }
     field("Listing", "numberOfTicketsStillForSale") { parent["numberOfTicketsStillForSale"] ?: available(store, parent as Record) }
+    // The listing management page's price distribution: what the seller receives for the listing's tickets, at the
+    // selling price asked for (the edit price sheet) or at the listing's own; the store holds no fees.
+    field("ListingPrice", "distribution") {
+        val price = (args["sellingPrice"] ?: parent["sellerPrice"]) as Map<*, *>
+        val payout = money(price["amount"].toString().toInt() * (parent["tickets"] as Int), price["currency"])
+        mapOf("__typename" to "ListingPriceDistribution", "footer" to null, "items" to listOf(
+            mapOf("name" to "payout", "title" to "You receive", "description" to "For ${parent["tickets"]} tickets", "isSubItem" to false, "price" to payout)))
+    }
     field("Viewer", "checkout") {
         store.all("Cart").firstOrNull { it["user"] == "@Viewer:${parent["id"]}" && it.items().isNotEmpty() }?.let { checkout(store, it) }
     }
@@ -114,7 +122,7 @@ private fun cartOf(store: Store, user: Record): Record =
     store.all("Cart").firstOrNull { it["user"] == store.refTo(user) } ?: store.add("Cart", mapOf("user" to store.refTo(user)))
 
 /** Tickets of [listing] not yet in anyone's cart. */
-private fun available(store: Store, listing: Record): Int = (listing["numberOfTickets"] as Number).toInt() -
+private fun available(store: Store, listing: Record): Int = tickets(listing).size -
     store.all("Cart").sumOf { cart -> cart.items().filter { it["listing"] == store.refTo(listing) }.sumOf { (it["quantity"] as Number).toInt() } }
 
 private fun money(cents: Int, currency: Any?) = mapOf("__typename" to "Money", "amount" to cents.toString(), "currency" to currency)
@@ -132,10 +140,11 @@ private fun gid(type: String, id: Any?) = Base64.getEncoder().encodeToString("$t
 private fun local(id: Any?): Any? =
     (id as? String)?.let { runCatching { String(Base64.getDecoder().decode(it)) }.getOrNull() }?.takeIf { ':' in it }?.substringAfter(':') ?: id
 
-/** The listing's tickets, first the ones in carts, then the ones still for sale. */
-private fun tickets(listing: Record) = (1..(listing["numberOfTickets"] as Number).toInt()).map {
-    mapOf("__typename" to "Ticket", "id" to gid("Ticket", "${listing["id"]}-$it"), "seating" to null, "status" to "AVAILABLE", "hasAttachment" to false, "isTalriTro" to false)
-}
+/** The listing's tickets, first the ones in carts, then the ones still for sale (or those its seller took off sale). */
+private fun tickets(listing: Map<String, Any?>, forSale: Boolean = true) = (1..(listing["numberOfTickets"] as Number).toInt()).map {
+    mapOf("__typename" to "Ticket", "id" to gid("Ticket", "${listing["id"]}-$it"), "number" to "$it", "seating" to null, "status" to if (forSale) "AVAILABLE" else "NOT_FOR_SALE",
+        "hasAttachment" to false, "isTalriTro" to false, "attachments" to emptyList<Any>())
+}.filter { ((listing["ticketsNotForSale"] as List<*>?).orEmpty().contains(it["id"])) != forSale }
 
 private fun seller(store: Store, listing: Record): Map<String, Any?>? = store.ref(listing["seller"])?.let { user ->
     mapOf("__typename" to "ListingSeller", "name" to user["firstname"], "avatarUrl" to (user["avatar"] ?: ""),
@@ -152,22 +161,35 @@ private fun eventType(store: Store, type: Record, event: Record) = mapOf(
         "location" to event["location"], "sealedTicketingInformation" to null, "maximumPercentage" to null, "organizerBrands" to emptyList<Any>()),
 )
 
-/** The listing as the listing page selects it (GetListing), with its event and event type. */
-private fun listingPage(store: Store, listing: Record): Map<String, Any?> {
+/**
+ * The listing as the listing page selects it (GetListing), with its event and event type; its seller (the listing
+ * management page's UserListing) sees its seller status (LIVE while tickets are left), all its tickets, reserved ones
+ * too, those taken off sale, its price's breakdown and distribution, and its transfer address.
+ */
+internal fun listingPage(store: Store, listing: Record, viewer: Record?): Map<String, Any?> {
     val type = store.ref(listing["eventType"])!!
     val event = store.ref(type["event"])!!
     val left = available(store, listing)
     val price = price(listing)
+    val own = viewer != null && store.ref(listing["seller"]) == viewer
+    val status = if (listing["status"] != "ACTIVE") listing["status"] else if (left <= 0) "RESERVED" else if (own) "LIVE" else "AVAILABLE"
+    val transfer = listing["ticketIssuanceMethod"] == "TICKET_TRANSFER"
+    val breakdown = mapOf("__typename" to "ListingPriceBreakdown", "title" to "Price per ticket", "description" to null, "footer" to null,
+        "items" to listOf(mapOf("name" to "sellingPrice", "title" to "Selling price", "description" to null, "price" to price)))
     return mapOf(
         "__typename" to "Listing", "id" to gid("Listing", listing["id"]), "hash" to (listing["hash"] ?: listing["id"]),
-        "status" to if (left > 0) "AVAILABLE" else "RESERVED", "description" to listing["description"],
+        "status" to status, "description" to listing["description"],
         "isSecureSwapAvailable" to false, "ticketsHaveAttachments" to false, "numberOfTicketsStillForSale" to left,
-        "uri" to uri("/l/${listing["id"]}"), "price" to mapOf("originalPrice" to price, "sellerPrice" to price, "totalPrice" to price),
-        "seller" to seller(store, listing), "dateRange" to null, "tickets" to tickets(listing).takeLast(left),
+        "uri" to uri("/l/${listing["id"]}"), "price" to mapOf("__typename" to "ListingPrice", "originalPrice" to price, "sellerPrice" to price, "totalPrice" to price,
+            "breakdown" to breakdown, "tickets" to tickets(listing).size),
+        "seller" to seller(store, listing), "dateRange" to listing["dateRange"],
+        "tickets" to tickets(listing).let { all -> if (own) all.mapIndexed { i, ticket -> if (i < all.size - left) ticket + ("status" to "RESERVED") else ticket } else all.takeLast(left) },
+        "ticketsNotForSale" to tickets(listing, forSale = false), "payouts" to emptyList<Any>(),
+        "ticketTransferInformation" to if (transfer) mapOf("email" to "transfer+${listing["id"]}@market.example", "transferUrl" to null) else null,
         "event" to mapOf("__typename" to "Event", "id" to gid("Event", event["id"]), "name" to event["name"],
             "tags" to (event["artists"] as List<*>? ?: emptyList<Any>()), "location" to event["location"], "imageUrl" to event["imageUrl"],
             "warning" to null, "sealedTicketingInformation" to null, "availableTicketIssuanceMethods" to emptyList<Any>()),
-        "eventType" to eventType(store, type, event), "hasTicketTransfer" to false, "organizerResale" to null,
+        "eventType" to eventType(store, type, event), "hasTicketTransfer" to transfer, "organizerResale" to null,
     )
 }
 

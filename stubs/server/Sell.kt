@@ -163,7 +163,8 @@ val sellOperations = Operations {
             val listing = store.add("Listing", mapOf(
                 "hash" to UUID.randomUUID().toString().take(8), "eventType" to draft["eventType"],
                 "numberOfTickets" to tickets.count { it["isForSale"] == true && it["ticketType"] == "ENTRANCE" },
-                "price" to draft["sellingPrice"], "status" to "ACTIVE", "seller" to draft["owner"], "description" to draft["description"]))
+                "price" to storedPrice(draft["sellingPrice"]), "status" to "ACTIVE", "seller" to draft["owner"], "description" to draft["description"],
+                "ticketIssuanceMethod" to draft["ticketIssuanceMethod"], "dateRange" to draft["dateRange"]))
             store.ref(draft["eventType"])?.let { it["listings"] = (it["listings"] as List<*>?).orEmpty() + store.refTo(listing) }
             draft["listing"] = store.refTo(listing)
         }
@@ -174,14 +175,26 @@ val sellOperations = Operations {
         val listing = ownListing()
         input()["description"]?.let { listing["description"] = it }
         (input()["dateRange"] as Map<*, *>?)?.let { listing["dateRange"] = mapOf("__typename" to "DateRange", "startDate" to it["startDate"], "endDate" to it["endDate"]) }
-        (input()["price"] as Map<*, *>?)?.let { listing["price"] = mapOf("amount" to it["amount"].toString().toInt(), "currency" to it["currency"]) }
+        input()["price"]?.let { listing["price"] = storedPrice(it) }
         mapOf("__typename" to "ChangeListingPayload", "listing" to listing, "errors" to emptyList<Any>())
     }
     mutation("removeListing") {
         val listing = ownListing().also { it["status"] = "DELETED" }
         mapOf("__typename" to "RemoveListingPayload", "listing" to listing, "errors" to emptyList<Any>())
     }
+    // A ticket of the seller's listing (Checkout.kt's tickets, "<listing id>-<n>") taken off sale: it is listed apart.
+    mutation("removeTicketFromSale") {
+        val ticketId = input()["ticketId"]
+        val listing = store.get("Listing", store.localId(ticketId)?.substringBeforeLast("-"))
+            ?.takeIf { viewer != null && store.ref(it["seller"]) == viewer } ?: fail("No ticket $ticketId")
+        listing["ticketsNotForSale"] = (listing["ticketsNotForSale"] as List<*>?).orEmpty() + ticketId
+        mapOf("__typename" to "RemoveTicketFromSalePayload", "listing" to listingPage(store, listing, viewer), "errors" to emptyList<Any>())
+    }
 }
+
+/** A price as a listing keeps it: its amount (cents) a number, as the store's listings hold it. */
+private fun storedPrice(money: Any?): Map<String, Any?>? =
+    (money as Map<*, *>?)?.let { mapOf("amount" to it["amount"].toString().toInt(), "currency" to it["currency"]) }
 
 /** The signed-in seller's listing that the input names. */
 private fun Call.ownListing(): Record =

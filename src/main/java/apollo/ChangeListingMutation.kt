@@ -44,6 +44,7 @@ data class ChangeListingMutation(
     withDefaultValues: Boolean
   ) {
     // withDefaultValues is ignored, and the input is written in full each time.
+    writer.name("input")
     ChangeListingInput_InputAdapter.obj(
         buffered = false
     ).toJson(

@@ -1311,6 +1311,10 @@ public final class AppComponent implements GeneratedComponent, ApplicationInject
             keys.put(app.fragment.EvleZaViewModel.class, true);
             keys.put(app.sell.ui.SellTabViewModel.class, true);
             keys.put(editlisting.ListingOverviewViewModel.class, true);
+            keys.put(editlisting.AdditionalInfoViewModel.class, true);
+            keys.put(editlisting.EditSellingListingPriceViewModel.class, true);
+            keys.put(editlisting.DeleteListingConfirmationViewModel.class, true);
+            keys.put(app.editlisting.removefromsale.RemoveFromSaleConfirmationViewModel.class, true);
             keys.put(sale.past.PastEventsForSaleViewModel.class, true);
             keys.put(app.launcher.TicketsLauncherViewModel.class, true);
             keys.put(app.event.ui2.TallaLorViewModel.class, true);
@@ -1951,6 +1955,12 @@ public final class AppComponent implements GeneratedComponent, ApplicationInject
             // The Sell tab's past events page (PastEventsForSaleActivity's fragment).
             map.put(sale.past.PastEventsForSaleViewModel.class, () -> new sale.past.PastEventsForSaleViewModel(a.context(), new sell.data.repository.RepositoryHolder(new sell.data.repository.SellRepositoryImpl(api)), new CoroutineDispatchers()));
             map.put(editlisting.ListingOverviewViewModel.class, () -> new editlisting.ListingOverviewViewModel(this.savedStateHandle, new editlisting.actions.GetUserListingImpl(new CoroutineDispatchers(), a.okHttpClientProvider.get(), a.apiProvider.get()), new userdetails.UserDetailsSessionSource(new app.user.UserRepository(a.apiProvider.get())), a.trackingSinksProvider.get(), new CoroutineDispatchers(), a.featureTogglesProvider.get()));
+            // The listing management page's edit pages and dialogs (ListingNavGraph's routes), over the same listing repository.
+            editlisting.actions.DataSourceHolder listings = new editlisting.actions.DataSourceHolder(new editlisting.api.ApiListingManagementRepository(api));
+            map.put(editlisting.AdditionalInfoViewModel.class, () -> new editlisting.AdditionalInfoViewModel(this.savedStateHandle, new editlisting.actions.GetUserListingImpl(new CoroutineDispatchers(), a.okHttpClientProvider.get(), api), listings, new CoroutineDispatchers(), a.trackingSinksProvider.get()));
+            map.put(editlisting.EditSellingListingPriceViewModel.class, () -> new editlisting.EditSellingListingPriceViewModel(this.savedStateHandle, new CoroutineDispatchers(), new editlisting.actions.GetUserListingImpl(new CoroutineDispatchers(), a.okHttpClientProvider.get(), api), listings, listings, a.trackingSinksProvider.get(), new app.listing.reminder.ReminderPreferences(a.context())));
+            map.put(editlisting.DeleteListingConfirmationViewModel.class, () -> new editlisting.DeleteListingConfirmationViewModel(this.savedStateHandle, listings, a.trackingSinksProvider.get(), new CoroutineDispatchers()));
+            map.put(app.editlisting.removefromsale.RemoveFromSaleConfirmationViewModel.class, () -> new app.editlisting.removefromsale.RemoveFromSaleConfirmationViewModel(listings, this.savedStateHandle, new CoroutineDispatchers()));
             map.put(valmevex.viewmodels.BeldaVoViewModel.class, () -> {
                 closedloop.sell.api.ApiClosedLoopRepository closedLoop = new closedloop.sell.api.ApiClosedLoopRepository(api);
                 return new valmevex.viewmodels.BeldaVoViewModel(a.userManagerProvider.get(), closedLoop, closedLoop, closedLoop, a.logInGuardProvider.get(), a.intercomManagerProvider.get(), new CoroutineDispatchers());

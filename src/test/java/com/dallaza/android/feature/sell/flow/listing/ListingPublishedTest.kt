@@ -10,6 +10,7 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.navigation.fragment.NavHostFragment
 import com.dallaza.android.core.model.id.ID
 import com.dallaza.android.feature.edit_listing.ListingManagementActivity
+import com.dallaza.android.feature.edit_listing.ListingManagementTest
 import com.dallaza.android.feature.sell.R
 import com.dallaza.android.feature.sell.flow.DorsaVelOverviewViewModel
 import com.dallaza.android.feature.sell.flow.SellFlowFixture
@@ -47,7 +48,7 @@ class ListingPublishedTest {
 
     @Test
     fun aTransferListingIsManagedOnItsManagementPage() {
-        val (_, page) = publish(issuanceMethod = "TICKET_TRANSFER")
+        val (flow, page) = publish(issuanceMethod = "TICKET_TRANSFER")
         val buttons = buttons(page.requireView())
         assertTrue(buttons.keys.toString(), "How to transfer tickets" in buttons.keys && "View listing" !in buttons.keys)
         buttons.getValue("Manage listing").invoke()
@@ -55,10 +56,10 @@ class ListingPublishedTest {
         val started = shadowOf(page.requireActivity()).nextStartedActivity
         assertEquals(ListingManagementActivity::class.java.name, started.component?.className)
 
-        // The management page opens on the listing's overview.
+        // The management page opens on the listing's overview: the stand-in's listing, its event, price and description.
         val management = Robolectric.buildActivity(ListingManagementActivity::class.java, started).setup().get()
-        idle()
-        assertTrue(!management.isFinishing && composeRoot(management.window.decorView) != null)
+        val shown = flow.waitFor { ListingManagementTest.texts().takeIf { "Two standing tickets, printed at home." in it } }
+        assertTrue(shown.toString(), !management.isFinishing && shown.containsAll(listOf("Nova Lines Live", "€48")))
     }
 
     @Test
