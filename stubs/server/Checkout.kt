@@ -36,9 +36,10 @@ val checkoutOperations = Operations {
             "numberOfRequestedTickets" to wanted, "numberOfReservedTickets" to if (error == null) wanted else 0,
             "errors" to listOfNotNull(error?.let { mapOf("__typename" to "AddTicketsToCartError", "message" to it) }))
     }
-    // A listing read from the store (the Sell tab's MyListings; the listing page's answer holds these itself): its
-    // event (its event type's), hash (its id where it has none), tickets listed and tickets still for sale.
+    // A listing read from the store (the Sell tab's MyListings, the draft's listing; the listing page's answer holds these
+    // itself): its id, event (its event type's), hash (its id where it has none), tickets listed and tickets still for sale.
     field("Listing", "event") { parent["event"] ?: store.ref(store.ref(parent["eventType"])?.get("event")) }
+    field("Listing", "id") { gid("Listing", local(parent["id"])) } // the record's id in the app's global-id form
     field("Listing", "hash") { parent["hash"] ?: parent["id"] }
     field("Listing", "numberOfTicketsInListing") { parent["numberOfTicketsInListing"] ?: parent["numberOfTickets"] }
     field("Listing", "numberOfTicketsStillForSale") { parent["numberOfTicketsStillForSale"] ?: available(store, parent as Record) }

@@ -9,6 +9,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import app.hilt.sell.TransferOnlyEmailInstructionsViewModel
 import app.ui.component.DescriptionFieldItem
+import com.dallaza.android.core.model.id.ID
 import com.dallaza.android.feature.sell.R
 import com.dallaza.android.feature.sell.flow.additionalinfo.AdditionalInfoFragment
 import com.dallaza.android.feature.sell.flow.listing.ListingPublishedFragment
@@ -142,7 +143,7 @@ class SellStepsTest {
         assertEquals(listOf("ACTIVE", 2, "@Viewer:user-3"), listOf(listing["status"], listing["numberOfTickets"], listing["seller"]))
         // The published step shows the draft's new listing.
         assertTrue(page.view != null)
-        assertEquals(listing["id"], flow.graph.dorsaVelModelProvider.get().currentDraft?.listing?.id)
+        assertEquals(listing["id"], flow.graph.dorsaVelModelProvider.get().currentDraft?.listing?.id?.let { ID(it).extractUUID() })
     }
 
     private fun composeRoot(view: View): ViewRootForTest? =

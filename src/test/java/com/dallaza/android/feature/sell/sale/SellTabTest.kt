@@ -49,8 +49,8 @@ class SellTabTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             Thread.sleep(20)
         }
-        // The draft's card, then a row for the event of each upcoming listing of the seller (li-5 among them).
+        // The draft's card, then a row for the event of each upcoming listing of the seller (li-5 among them, by its global id).
         assertEquals(ids().toString(), listOf("ACTIVE_DRAFT", "THICK_DIVIDER"), ids().take(2))
-        assertTrue(ids().toString(), "EVENT_ID(raw=li-5)" in ids())
+        assertTrue(ids().toString(), "EVENT_ID(raw=${java.util.Base64.getEncoder().encodeToString("Listing:li-5".toByteArray())})" in ids())
     }
 }

@@ -39,7 +39,7 @@ class ListingPublishedTest {
         buttons(page.requireView()).getValue("View listing").invoke()
         idle()
         val started = shadowOf(page.requireActivity()).nextStartedActivity
-        assertEquals(ID(listing["id"] as String), started.extras?.getParcelable<ID>("listingId"))
+        assertEquals(listing["id"], started.extras?.getParcelable<ID>("listingId")?.extractUUID())
         assertEquals(listing["hash"], started.extras?.getString("listingHash"))
 
         page.publishedListingCallback()
