@@ -73,7 +73,7 @@ class BasicKycFieldsTest {
 
         // Saving sends them to the stand-in, which keeps them; the page goes back to the overview.
         save.performClick()
-        val kyc = server.store.all("KnowYourCustomer").single()
+        val kyc = server.store.all("KnowYourCustomer").single { it["id"] == "kyc-1" }
         waitFor { host.childFragmentManager.primaryNavigationFragment is KycOverviewFragment }
         assertEquals(mapOf("first_name" to "Sam", "last_name" to "Porter"), kyc["platformAccountFields"])
 
