@@ -134,10 +134,24 @@ val sellOperations = Operations {
     mutation("setNewDraftSellingPrice") { change { } }
     mutation("changeTicketIssuanceMethod") { change { it["ticketIssuanceMethod"] = input()["ticketIssuanceMethod"] } }
     mutation("changeDraftTicketForSale") {
+        change { draft -> ticket(draft)["isForSale"] = input()["forSale"] }
+    }
+    // The tickets step: a ticket attached to another (the host) ticket of the draft, or detached again; a ticket's seating.
+    mutation("attachTicket") {
+        change { draft -> ticket(draft, input()["attachedToTicketId"]); ticket(draft)["attachedTo"] = input()["attachedToTicketId"] }
+    }
+    mutation("detachTicket") { change { draft -> ticket(draft)["attachedTo"] = null } }
+    mutation("changeDraftTicketSeating") {
         change { draft ->
-            val ticket = files(store, draft).flatMap { (it["tickets"] as List<*>?).orEmpty() }
-                .map { store.ref(it) ?: it as Record }.firstOrNull { it["id"] == input()["ticketId"] } ?: fail("No ticket ${input()["ticketId"]}")
-            ticket["isForSale"] = input()["forSale"]
+            ticket(draft)["seating"] = mapOf("__typename" to "DraftTicketSeating", "entrance" to input()["entrance"],
+                "section" to input()["section"], "row" to input()["row"], "seat" to input()["seat"])
+        }
+    }
+    // A file taken off the draft, with its tickets.
+    mutation("removeDraftFile") {
+        change { draft ->
+            val file = files(store, draft).firstOrNull { it["id"] == input()["fileId"] } ?: fail("No file ${input()["fileId"]}")
+            store.all("DraftFile").remove(file)
         }
     }
     mutation("prepareDraftPublication") { change { it["prepared"] = true } }
@@ -149,12 +163,42 @@ val sellOperations = Operations {
             val listing = store.add("Listing", mapOf(
                 "hash" to UUID.randomUUID().toString().take(8), "eventType" to draft["eventType"],
                 "numberOfTickets" to tickets.count { it["isForSale"] == true && it["ticketType"] == "ENTRANCE" },
-                "price" to draft["sellingPrice"], "status" to "ACTIVE", "seller" to draft["owner"], "description" to draft["description"]))
+                "price" to storedPrice(draft["sellingPrice"]), "status" to "ACTIVE", "seller" to draft["owner"], "description" to draft["description"],
+                "ticketIssuanceMethod" to draft["ticketIssuanceMethod"], "dateRange" to draft["dateRange"]))
             store.ref(draft["eventType"])?.let { it["listings"] = (it["listings"] as List<*>?).orEmpty() + store.refTo(listing) }
             draft["listing"] = store.refTo(listing)
         }
     }
+
+    // The listing management page: its seller changes a listing's description, date range or price, or removes it.
+    mutation("changeListing") {
+        val listing = ownListing()
+        input()["description"]?.let { listing["description"] = it }
+        (input()["dateRange"] as Map<*, *>?)?.let { listing["dateRange"] = mapOf("__typename" to "DateRange", "startDate" to it["startDate"], "endDate" to it["endDate"]) }
+        input()["price"]?.let { listing["price"] = storedPrice(it) }
+        mapOf("__typename" to "ChangeListingPayload", "listing" to listing, "errors" to emptyList<Any>())
+    }
+    mutation("removeListing") {
+        val listing = ownListing().also { it["status"] = "DELETED" }
+        mapOf("__typename" to "RemoveListingPayload", "listing" to listing, "errors" to emptyList<Any>())
+    }
+    // A ticket of the seller's listing (Checkout.kt's tickets, "<listing id>-<n>") taken off sale: it is listed apart.
+    mutation("removeTicketFromSale") {
+        val ticketId = input()["ticketId"]
+        val listing = store.get("Listing", store.localId(ticketId)?.substringBeforeLast("-"))
+            ?.takeIf { viewer != null && store.ref(it["seller"]) == viewer } ?: fail("No ticket $ticketId")
+        listing["ticketsNotForSale"] = (listing["ticketsNotForSale"] as List<*>?).orEmpty() + ticketId
+        mapOf("__typename" to "RemoveTicketFromSalePayload", "listing" to listingPage(store, listing, viewer), "errors" to emptyList<Any>())
+    }
 }
+
+/** A price as a listing keeps it: its amount (cents) a number, as the store's listings hold it. */
+private fun storedPrice(money: Any?): Map<String, Any?>? =
+    (money as Map<*, *>?)?.let { mapOf("amount" to it["amount"].toString().toInt(), "currency" to it["currency"]) }
+
+/** The signed-in seller's listing that the input names. */
+private fun Call.ownListing(): Record =
+    store.get("Listing", input()["listingId"])?.takeIf { viewer != null && store.ref(it["seller"]) == viewer } ?: fail("No listing ${input()["listingId"]}")
 
 /** The viewer's drafts. */
 private fun drafts(store: Store, viewer: Map<String, Any?>): List<Record> = store.all("Draft").filter { store.ref(it["owner"]) == viewer }
@@ -173,6 +217,10 @@ private fun response(draft: Record?): Map<String, Any?> =
 
 private fun money(input: Any?): Map<String, Any?>? =
     (input as Map<*, *>?)?.let { mapOf("__typename" to "Money", "amount" to it["amount"].toString(), "currency" to it["currency"]) }
+
+/** The draft's ticket of that id (the input's ticketId unless named), from its files. */
+private fun Call.ticket(draft: Record, id: Any? = input()["ticketId"]): Record =
+    files(store, draft).flatMap { (it["tickets"] as List<*>?).orEmpty() }.map { store.ref(it) ?: it as Record }.firstOrNull { it["id"] == id } ?: fail("No ticket $id")
 
 /** The draft's files: the DraftFile records that name it. */
 private fun files(store: Store, draft: Map<String, Any?>): List<Record> = store.all("DraftFile").filter { store.ref(it["draft"]) == draft }
