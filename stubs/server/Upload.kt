@@ -3,7 +3,8 @@
  * as a multipart form to the REST path /upload (a core `rest` route), which keeps it as an UploadedFile record of the
  * viewer, with its number of PDF pages, and answers its id; `addFileToDraft` then adds a DraftFile record naming the
  * draft (Sell.kt computes a draft's files from those), processed at once: one ticket a page (the stand-in reads no
- * barcodes), or FAILED when the file holds no PDF page.
+ * barcodes; a picture, such as a ticket-transfer draft's transfer screenshot, is one page), or FAILED when the file
+ * holds no page.
  */
 package server
 
@@ -11,7 +12,8 @@ val uploadOperations = Operations {
     rest("/upload") { body ->
         val user = viewer ?: fail("Not signed in")
         val file = multipart(body).firstOrNull { it["filename"] != null } ?: fail("No file")
-        val pages = Regex("/Type\\s*/Page\\b").findAll(file["value"].orEmpty()).count()
+        val pages = if (file["filename"].orEmpty().substringAfterLast('.').lowercase() in setOf("png", "jpg", "jpeg")) 1
+            else Regex("/Type\\s*/Page\\b").findAll(file["value"].orEmpty()).count()
         mapOf("id" to store.add("UploadedFile", mapOf("owner" to store.refTo(user), "name" to file["filename"], "pages" to pages))["id"])
     }
     mutation("addFileToDraft") {

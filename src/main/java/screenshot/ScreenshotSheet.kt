@@ -2,7 +2,7 @@ package screenshot
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import app.braredor.CalteFenComponents
+import app.braredor.OrganizerSection
 
 /**
  * Renders the content inside CalteFenComponents.OrganizerSection and passes every argument
@@ -10,5 +10,5 @@ import app.braredor.CalteFenComponents
  */
 @Composable
 fun ScreenshotSheet(modifier: Modifier, onSelectScreenshotClick: () -> Unit, onScreenshotExampleClick: () -> Unit) {
-  CalteFenComponents.OrganizerSection { ScreenshotSheetContent(modifier, onSelectScreenshotClick, onScreenshotExampleClick) }
+  OrganizerSection { ScreenshotSheetContent(modifier, onSelectScreenshotClick, onScreenshotExampleClick) }
 }

@@ -23,12 +23,11 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import app.ui.label.BigButton
+import ui.button.BigButtonWithOptions as BigButton
 import ui.button.ButtonState
-import app.ui.label.ButtonStyle
 import ui.button.ButtonVariant
 import app.ui.R
-import app.signin.ThemeLocals
+import theme.SolarTheme as ThemeLocals
 
 @Composable
 fun ScreenshotSheetContent(modifier: Modifier, onSelectScreenshotClick: () -> Unit, onScreenshotExampleClick: () -> Unit) {
@@ -40,7 +39,6 @@ fun ScreenshotSheetContent(modifier: Modifier, onSelectScreenshotClick: () -> Un
   val stroke = Stroke(width = outlineWidth, pathEffect = PathEffect.dashPathEffect(floatArrayOf(10f, 10f), 0f))
   val backgroundColor = ThemeLocals.getColorsLocal().surface
   val outlineDrawer = remember(outlineColor, stroke) { DashedOutlineDrawer(outlineColor, stroke) }
-  val buttonStyle = ButtonStyle.Default
 
   // The background and the dashed outline share a 12dp corner radius. drawBehind comes before the
   // padding, so the outline covers the full bounds.
@@ -87,20 +85,18 @@ fun ScreenshotSheetContent(modifier: Modifier, onSelectScreenshotClick: () -> Un
 
     // The bottom padding leaves 8dp between the primary button and the ghost button.
     BigButton(
-      label = stringResource(R.string.screenshot_select),
+      text = stringResource(R.string.screenshot_select),
       variant = ButtonVariant.Primary,
       state = ButtonState.Enabled,
       onClick = onSelectScreenshotClick,
-      style = buttonStyle,
       modifier = Modifier.padding(bottom = 8.dp),
     )
 
     BigButton(
-      label = stringResource(R.string.screenshot_example),
+      text = stringResource(R.string.screenshot_example),
       variant = ButtonVariant.Ghost,
       state = ButtonState.Enabled,
       onClick = onScreenshotExampleClick,
-      style = buttonStyle,
     )
   }
 }

@@ -2,6 +2,7 @@ package app.upload2;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
@@ -11,13 +12,19 @@ import callbacks.DorsaVelBaseFragment;
 
 import com.dallaza.android.feature.sell.flow.upload.ticket_transfer.upload_screenshot.TransferOnlyScreenshotUploadFragment;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+
 /**
  * Same lazy component and single injection as HiltExampleFragment; injection targets
  * TransferOnlyScreenshotUploadFragment, so any other subclass fails the cast.
  */
-public abstract class HiltUploadFragment extends DorsaVelBaseFragment implements Kt.b_2 {
-    public Ht.h_2 componentManager;
-    public volatile Ht.e_2 componentManagerCache;
+public abstract class HiltUploadFragment extends DorsaVelBaseFragment implements GeneratedComponentManager {
+    public ContextWrapper componentManager;
+    public volatile FragmentComponentManager componentManagerCache;
     public final Object componentLock = new Object();
     public boolean disableGetContextFix;
     public boolean injected = false;
@@ -27,29 +34,29 @@ public abstract class HiltUploadFragment extends DorsaVelBaseFragment implements
     }
 
     @Override
-    public final Object e() {
+    public final Object generatedComponent() {
         // Double-checked locking on componentLock; volatile publishes the instance to other
         // threads.
         if (this.componentManagerCache == null) {
             synchronized (this.componentLock) {
                 if (this.componentManagerCache == null) {
-                    this.componentManagerCache = new Ht.e_2(this);
+                    this.componentManagerCache = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManagerCache.e();
+        return this.componentManagerCache.generatedComponent();
     }
 
     public final void initContext() {
         if (this.componentManager == null) {
-            this.componentManager = new Ht.h_2(super.getContext(), this);
-            this.disableGetContextFix = Dt.a_2.a(super.getContext());
+            this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override // androidx.fragment.app.Fragment
     public final Context getContext() {
-        // Null while no base context exists, unless Dt.a_2.a set disableGetContextFix.
+        // Null while no base context exists, unless the fix flag set disableGetContextFix.
         if (super.getContext() == null && !this.disableGetContextFix) {
             return null;
         }
@@ -59,7 +66,7 @@ public abstract class HiltUploadFragment extends DorsaVelBaseFragment implements
 
     @Override // androidx.fragment.app.Fragment
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return Gt.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -69,26 +76,26 @@ public abstract class HiltUploadFragment extends DorsaVelBaseFragment implements
         // injectFragment runs at most once per instance, whichever onAttach overload comes first.
         if (!this.injected) {
             this.injected = true;
-            ((UploadFragmentInjector) e()).injectFragment((TransferOnlyScreenshotUploadFragment) this);
+            ((UploadFragmentInjector) generatedComponent()).injectFragment((TransferOnlyScreenshotUploadFragment) this);
         }
     }
 
     @Override // androidx.fragment.app.Fragment
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        Ht.h_2 fragmentContextWrapper = this.componentManager;
-        // Passes on first attach, or when the existing Ht.h_2's base is this same activity.
-        Kt.c_2.b(fragmentContextWrapper == null || Ht.e_2.b(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ContextWrapper fragmentContextWrapper = this.componentManager;
+        // Passes on first attach, or when the existing context wrapper's base is this same activity.
+        Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContext();
         if (!this.injected) {
             this.injected = true;
-            ((UploadFragmentInjector) e()).injectFragment((TransferOnlyScreenshotUploadFragment) this);
+            ((UploadFragmentInjector) generatedComponent()).injectFragment((TransferOnlyScreenshotUploadFragment) this);
         }
     }
 
     @Override // androidx.fragment.app.Fragment
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater layoutInflaterCloneInContext = super.onGetLayoutInflater(savedInstanceState);
-        return layoutInflaterCloneInContext.cloneInContext(new Ht.h_2(layoutInflaterCloneInContext, this));
+        return layoutInflaterCloneInContext.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflaterCloneInContext, this));
     }
 }

@@ -1,12 +1,7 @@
 package app.upload2
 
 import android.net.Uri
-import app.io.digest
 import app.sell.steps.DorsaVelStep
-import app.state.ScreenState
-import app.support.Event2
-import app.ui.component.LoadingItem
-import app.util.singletonListOf
 import com.dallaza.android.feature.sell.data.flow.impl.DorsaVelDraftMutationErrorException
 import com.dallaza.android.tracking.source.ListingCreation
 import kotlinx.coroutines.CoroutineScope
@@ -25,25 +20,25 @@ class TicketsFromFileCoroutine(
     suspend operator fun invoke(scope: CoroutineScope) {
         // with(viewModel) { ... } is used to make the viewModel properties available
         with(viewModel) {
-            // This tracking call sits outside runCatching, so an exception from it or from digest
+            // This tracking call sits outside runCatching, so an exception from it (or an unloaded draft)
             // propagates to the caller and the error event is not set.
-            ListingCreation.trackFileSelected(
-                analytics.listingCreation,
-                File(filePath).digest(),
-                draft
+            analytics.screenTracker.log(
+                setOf("rudder_event"),
+                "Sell File Selected",
+                mapOf("draftId" to draft.id, "fileType" to File(filePath).extension)
             )
             runCatching {
-                state.value = ScreenState.Content(singletonListOf(LoadingItem("loading")))
-                // Any throw from here to the step wait is reported below. When awaitStep returns
+                loading.postValue(true)
+                // Any throw from here to the next step is reported below. When nextStep returns
                 // null, no tab event is posted.
-                dorsaVelModel.updateLocalAttachmentUri(
-                    filePath = filePath,
-                    fileUri = fileUri.toString(),
-                    UploadCallbacks(0)
+                dorsaVelModel.updateWithValidation(
+                    ticketId = filePath,
+                    transactionId = fileUri.toString(),
+                    onReady = {}
                 )
-                (coordinator.awaitStep(DorsaVelStep.TicketTransferScreenshotUpload))
+                (coordinator.nextStep(DorsaVelStep.TicketTransferScreenshotUpload))
                     ?.let { nextStep ->
-                        tabEvent.postValue(nextStep)
+                        tabEvent.postEvent(nextStep)
                     }
             }.onFailure { throwable ->
                 val draftMutationException = throwable as? DorsaVelDraftMutationErrorException
@@ -51,15 +46,14 @@ class TicketsFromFileCoroutine(
                 // example, a plain exception with a null message is tracked as "UNKNOWN".
                 val fallbackEventName =
                     draftMutationException?.draftError?.code?.name ?: throwable.message ?: "UNKNOWN"
-                ListingCreation.trackFileSelectionFailed(
-                    analytics.listingCreation,
-                    File(filePath).digest(),
-                    draft,
-                    singletonListOf(fallbackEventName),
-                    ListingCreation.ErrorStep.FileSelection
+                analytics.listingCreation.sellFileUploadFailed(
+                    null, File(filePath).extension, draft, draft.id,
+                    listOf(fallbackEventName), draft.eventIsTransferOnly, null,
+                    ListingCreation.ListType.FileSelection,
+                    draft.ticketIssuanceMethod?.name
                 )
                 // Set only after the failure has been tracked.
-                errorEvent.value = Event2(throwable)
+                handleMutationError(throwable)
             }
         }
     }

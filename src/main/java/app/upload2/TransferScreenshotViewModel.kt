@@ -1,23 +1,21 @@
 package app.upload2
 
-import analytics.Orwell
+import app.tracking2.TrackingSinks as Orwell
 import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewModelScope
 import com.dallaza.android.core.model.sell.Draft
 import com.dallaza.android.feature.sell.flow.model.DorsaVelModel
-import com.dallaza.android.tracking.source.ListingCreation
-import common.ErrorEvent
-import common.LiveEvent
-import components.ScreenComponent
+import app.support.EventLiveData as LiveEvent
+import app.ui.component.ComposableComponent as ScreenComponent
 import app.factory.CoroutineDispatchers
-import flowstep.FlowStepViewModel
+import callbacks.DorsaVelViewModel as FlowStepViewModel
 import kotlinx.coroutines.launch
-import screens.ScreenState
-import uploadflow.UploadCoordinator
-import uploadflow.UploadStep
-import uploadui.TransferScreenshotUploadScreen
+import view.decor.FieldGroup
+import app.sell.steps.Coordinator as UploadCoordinator
+import app.sell.steps.DorsaVelStep as UploadStep
+import screenshot.ScreenshotSheet as TransferScreenshotUploadScreen
 
 public class TransferScreenshotViewModel(
     model: DorsaVelModel,
@@ -48,16 +46,16 @@ public class TransferScreenshotViewModel(
         // exists.
         viewModelScope.launch(scope.io) {
             try {
-                draft = model.loadDraft()
-                ListingCreation.track(analytics.eventSource, draft)
+                draft = model.getOrLoadDraft()
+                analytics.screenTracker.log(setOf("rudder_screen"), "Sell transfer screenshot upload", mapOf("draftId" to draft.id))
             } catch (e: Exception) {
                 // A failure in loading or in tracking is reported through errorEvents, and draft
                 // stays unset.
-                errorEvents.k(ErrorEvent(e))
+                handleMutationError(e)
             }
         }
-        screenState.k(
-            ScreenState.Components(
+        components.postValue(
+            FieldGroup.Leading(
                 listOf(
                     ScreenComponent("UPLOAD") {
                         // The close and next actions only post events; observers of closeEvent and

@@ -567,6 +567,8 @@ class DorsaVelOverviewViewModel(
         // The description row opens the additional-info page (description and, for an ongoing event type, its dates).
         descriptionRequested.observeForever { event -> event.consume { navigationEvents.send { fragment -> fragment.findNavController().navigate(R.id.step_navigator_id) } } }
         publishingRequested.observeForever { event -> event.consume { navigationEvents.send { fragment -> fragment.findNavController().navigate(R.id.actionToTicketIssuanceMethodSelection) } } }
+        // The delivery row of a ticket-transfer draft (and its tickets row while it has none) opens the transfer screenshot upload.
+        transferOnlyRequested.observeForever { event -> event.consume { navigationEvents.send { fragment -> fragment.findNavController().navigate(R.id.actionToTransferOnlyUpload) } } }
         validationPassed.observeForever { event -> event.consume { publish() } }
         potentialRiskConfirmation.observeForever { event ->
             event.consume {

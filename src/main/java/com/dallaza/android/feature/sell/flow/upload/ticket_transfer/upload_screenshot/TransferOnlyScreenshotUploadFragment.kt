@@ -1,29 +1,36 @@
 package com.dallaza.android.feature.sell.flow.upload.ticket_transfer.upload_screenshot
 
+import android.net.Uri
 import android.os.Bundle
+import android.provider.OpenableColumns
 import android.view.Menu
 import android.view.MenuInflater
 import android.view.View
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.fragment.findNavController
+import app.sell.callbacks.ImageType
+import app.upload2.TicketsFromFileCoroutine
+import com.google.android.material.snackbar.Snackbar
+import kotlinx.coroutines.launch
 import com.dallaza.android.feature.sell.R
 import com.dallaza.android.feature.sell.databinding.FragmentTransferOnlyUploadBinding
 import com.dallaza.android.feature.sell.flow.DorsaVelActivityViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import app.upload2.HiltUploadFragment
 import app.upload2.TransferScreenshotViewModel
-import viewbinding.viewBinding
+import by.kirich1409.viewbindingdelegate.viewBinding
 
 @AndroidEntryPoint
 internal class TransferOnlyScreenshotUploadFragment : HiltUploadFragment(
-    layoutId = R.layout.fragment_transfer_only_upload
+    R.layout.fragment_transfer_only_upload
 ) {
     /**
      * This view model is scoped to the fragment. It is exposed through viewModelProvider so the
      * base class works on the same instance.
      */
-    private val viewModel by viewModels<TransferScreenshotViewModel>()
-    override val viewModelProvider get() = viewModel
+    override val viewModel by viewModels<TransferScreenshotViewModel>()
 
     private val viewBinding: FragmentTransferOnlyUploadBinding by viewBinding()
     /**
@@ -45,7 +52,7 @@ internal class TransferOnlyScreenshotUploadFragment : HiltUploadFragment(
         // Observers are tied to viewLifecycleOwner, so they drop when the view is destroyed and
         // are not doubled when it is rebuilt.
         viewModel.run {
-            uploadResult.observe(viewLifecycleOwner) { handleUploadResult(it) }
+            components.observe(viewLifecycleOwner) { renderComponents(it) }
 
             closeEvent.observe(viewLifecycleOwner) { stopUpload() }
             nextEvent.observe(viewLifecycleOwner) { navigateToNextStep() }
@@ -55,5 +62,29 @@ internal class TransferOnlyScreenshotUploadFragment : HiltUploadFragment(
             dismissEvents.observe(viewLifecycleOwner) { dismissActivePopUps() }
             photoUriEvents.observe(viewLifecycleOwner) { handlePhotoFileName(it) }
         }
+    }
+
+    /** The page's select-screenshot button: the activity opens its photo picker, whose pick comes back as a photo uri. */
+    private fun stopUpload() = activityViewModel.navigationEvents.postEvent(ImageType.PHOTO)
+
+    /** The page's screenshot-example button opens the example. */
+    private fun navigateToNextStep() = findNavController().navigate(R.id.action_toScreenshotExample)
+
+    /** The step after the upload (the coordinator gives the draft's tickets). */
+    private fun launchTickets() = findNavController().navigate(R.id.action_toTickets)
+
+    private fun dismissActivePopUps() = Snackbar.make(requireView(), R.string.screenshot_lambda_fragment, Snackbar.LENGTH_LONG).show()
+
+    /** Uploads the picked screenshot under its display name; without one nothing is uploaded. */
+    private fun handlePhotoFileName(uri: Uri) {
+        val name = (try {
+            requireContext().contentResolver.query(uri, null, null, null, null)?.use { cursor ->
+                cursor.moveToFirst()
+                cursor.getString(cursor.getColumnIndex(OpenableColumns.DISPLAY_NAME))
+            }
+        } catch (e: Exception) {
+            null
+        }) ?: return
+        viewModel.viewModelScope.launch(viewModel.scope.io) { TicketsFromFileCoroutine(viewModel, name, uri)(this) }
     }
 }

@@ -1,0 +1,80 @@
+package com.dallaza.android.feature.sell.flow.upload.ticket_transfer
+
+import android.app.Activity
+import android.content.ContentProvider
+import android.content.ContentValues
+import android.content.Intent
+import android.database.MatrixCursor
+import android.net.Uri
+import android.os.ParcelFileDescriptor
+import android.provider.OpenableColumns
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import app.upload2.HiltUploadFragment
+import com.dallaza.android.feature.sell.flow.SellFlowFixture
+import com.dallaza.android.feature.sell.flow.ticket.DraftTicketsFragment
+import java.io.File
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** A ticket-transfer draft's delivery row opens the transfer screenshot upload, whose picked screenshot goes to the draft. */
+@RunWith(RobolectricTestRunner::class)
+class TransferScreenshotUploadTest {
+    @Test
+    fun theDeliveryRowOpensTheScreenshotUploadWhosePickedScreenshotTheDraftShows() {
+        val flow = SellFlowFixture("user-3")
+        flow.server.store.get("Draft", "dr-2")!!["ticketIssuanceMethod"] = "TICKET_TRANSFER"
+        val overview = flow.openOverview()
+        val row = overview.viewModel.listItems.value!!.indexOfFirst { it.id == "TICKET_TRANSFER" }
+        overview.viewBinding.recyclerView.scrollToPosition(row)
+        click(flow.waitFor { overview.viewBinding.recyclerView.findViewHolderForAdapterPosition(row)?.itemView?.let(::clickable)?.get("Delivery") })
+
+        val page = flow.waitFor { (flow.page() as? HiltUploadFragment)?.takeIf { it.view != null } }
+        click(flow.waitFor { clickable(page.requireView())["Select screenshot"] })
+        // The activity's document picker opens; the seller picks a screenshot.
+        val picker = flow.waitFor { shadowOf(flow.activity).nextStartedActivityForResult }
+        File(flow.context.cacheDir, "transfer.png").writeBytes(byteArrayOf(0x89.toByte(), 'P'.code.toByte(), 'N'.code.toByte(), 'G'.code.toByte()))
+        Robolectric.setupContentProvider(Screenshots::class.java, "screenshots.test")
+        shadowOf(flow.activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.parse("content://screenshots.test/transfer.png")))
+
+        // Uploaded to the draft on the stand-in (one ticket a screenshot), the coordinator's next step opens: the draft's tickets.
+        flow.waitFor { (flow.page() as? DraftTicketsFragment)?.view }
+        assertTrue(flow.graph.dorsaVelModelProvider.get().currentDraft!!.files.any { it.name == "transfer.png" && it.ticketCount == 1 })
+    }
+
+    /** The picked screenshot as a document provider serves it: its display name and bytes. */
+    class Screenshots : ContentProvider() {
+        override fun onCreate() = true
+        override fun query(uri: Uri, projection: Array<String>?, selection: String?, args: Array<String>?, order: String?) =
+            MatrixCursor(arrayOf(OpenableColumns.DISPLAY_NAME)).apply { addRow(arrayOf(uri.lastPathSegment)) }
+        override fun openFile(uri: Uri, mode: String): ParcelFileDescriptor =
+            ParcelFileDescriptor.open(File(context!!.cacheDir, uri.lastPathSegment!!), ParcelFileDescriptor.MODE_READ_ONLY)
+        override fun getType(uri: Uri) = "image/png"
+        override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+        override fun delete(uri: Uri, selection: String?, args: Array<String>?) = 0
+        override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<String>?) = 0
+    }
+
+    private fun click(node: SemanticsNode) = node.config[SemanticsActions.OnClick].action!!.invoke()
+
+    /** The clickable compose nodes under [view], by the texts they hold. */
+    private fun clickable(view: View): Map<String, SemanticsNode> =
+        composeRoots(view).flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }.filter { it.config.contains(SemanticsActions.OnClick) }
+            .flatMap { node -> nodes(node).flatMap { text(it) }.map { it to node } }.toMap()
+
+    private fun composeRoots(view: View): List<ViewRootForTest> =
+        listOfNotNull(view as? ViewRootForTest) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { composeRoots(group.getChildAt(it)) } } ?: emptyList())
+
+    private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
+
+    private fun text(node: SemanticsNode): List<String> = node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
+}
