@@ -16,6 +16,7 @@ class ViewEventAction(
     override fun invoke(event: Any?) {
         val destination = when (event as DorsaVelStep) {
             DorsaVelStep.UploadTickets -> R.id.fileUploadVariantFragment
+            DorsaVelStep.TicketTransferScreenshotUpload -> R.id.actionToTransferOnlyUpload
             else -> return
         }
         view.findNavController().navigate(destination)

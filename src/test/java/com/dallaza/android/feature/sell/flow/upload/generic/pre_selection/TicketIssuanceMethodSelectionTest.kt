@@ -8,6 +8,7 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.navigation.fragment.NavHostFragment
+import app.upload2.HiltUploadFragment
 import com.dallaza.android.core.model.sell.Draft
 import com.dallaza.android.feature.sell.R
 import com.dallaza.android.feature.sell.flow.DorsaVelActivity
@@ -48,6 +49,22 @@ class TicketIssuanceMethodSelectionTest {
         assertTrue(viewModel.uiState.value.toString(), viewModel.uiState.value.options == listOf(Draft.DraftFileType.PDF, Draft.DraftFileType.IMAGE))
         val texts = texts(composeRoot(step.requireView())!!.semanticsOwner.unmergedRootSemanticsNode)
         assertTrue(texts.toString(), activity.getString(com.dallaza.dallaza.R.string.select_ticket_issuance_method_title) in texts)
+    }
+
+    @Test
+    fun pickingTicketTransferOpensTheTransferScreenshotUpload() {
+        val flow = SellFlowFixture("user-1")
+        flow.server.store.get("Event", "ev-2")!!["availableTicketIssuanceMethods"] = listOf("PDF", "TICKET_TRANSFER")
+        flow.openOverview()
+        val host = flow.activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_container_view) as NavHostFragment
+        host.navController.navigate(R.id.actionToTicketIssuanceMethodSelection)
+        val step = flow.waitFor { flow.page() as? TicketIssuanceMethodSelectionFragment }
+        flow.waitFor { step.viewModel.uiState.value.options.takeIf { it.isNotEmpty() } }
+
+        // The method saved on the stand-in's draft, the coordinator's next step for it opens: the screenshot upload.
+        step.viewModel.selectOption(true, Draft.DraftFileType.TICKET_TRANSFER)
+        flow.waitFor { flow.page() as? HiltUploadFragment }
+        assertTrue(flow.draft!!["ticketIssuanceMethod"] == "TICKET_TRANSFER")
     }
 
     private fun composeRoot(view: View): ViewRootForTest? =
