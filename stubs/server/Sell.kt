@@ -136,11 +136,11 @@ val sellOperations = Operations {
     mutation("changeDraftTicketForSale") {
         change { draft -> ticket(draft)["isForSale"] = input()["forSale"] }
     }
-    // The tickets step: a ticket attached to another (the host) ticket of the draft, or detached again; a ticket's seating.
+    // The tickets step: a ticket attached to another (the host) ticket of the draft is an attachment until detached; a ticket's seating.
     mutation("attachTicket") {
-        change { draft -> ticket(draft, input()["attachedToTicketId"]); ticket(draft)["attachedTo"] = input()["attachedToTicketId"] }
+        change { draft -> ticket(draft, input()["attachedToTicketId"]); ticket(draft).putAll(mapOf("attachedTo" to input()["attachedToTicketId"], "ticketType" to "ATTACHMENT")) }
     }
-    mutation("detachTicket") { change { draft -> ticket(draft)["attachedTo"] = null } }
+    mutation("detachTicket") { change { draft -> ticket(draft).putAll(mapOf("attachedTo" to null, "ticketType" to "ENTRANCE")) } }
     mutation("changeDraftTicketSeating") {
         change { draft ->
             ticket(draft)["seating"] = mapOf("__typename" to "DraftTicketSeating", "entrance" to input()["entrance"],

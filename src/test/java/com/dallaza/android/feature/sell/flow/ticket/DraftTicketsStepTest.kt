@@ -12,8 +12,15 @@ import com.dallaza.android.feature.sell.R
 import com.dallaza.android.feature.sell.flow.DorsaVelActivity
 import com.dallaza.android.feature.sell.flow.SellFlowFixture
 import com.dallaza.android.feature.sell.flow.upload.ticket_transfer.upload_screenshot.TransferOnlyScreenshotExampleFragment
+import androidx.compose.ui.semantics.SemanticsActions
 import events.FragmentClickAction
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.robolectric.shadows.ShadowDialog
+import server.Store
+import com.dallaza.dallaza.R as Strings
+import com.dallaza.android.libraries.common.R as CommonStrings
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -59,6 +66,66 @@ class DraftTicketsStepTest {
         val texts = flow.waitFor { composeRoot(page.requireView())?.let { texts(it.semanticsOwner.unmergedRootSemanticsNode) }?.takeIf { it.isNotEmpty() } }
         assertTrue(texts.toString(), "How to get a seller screenshot" in texts)
     }
+
+    @Test
+    fun aTicketAttachedToAnotherShowsAsItsAttachmentUntilDetached() {
+        // The venue takes attachments, so each ticket offers to be attached to the other.
+        val flow = ticketsStep { store -> store.ref(store.get("Event", "ev-2")!!["location"])!!["supportsAttachments"] = true }
+        val ticket = flow.server.store.get("DraftTicket", "dt-2")!!
+        // The first ticket's attach button opens the sheet of the other tickets; picking ticket 2 sends attachTicket.
+        click(flow, string(Strings.string.sell_select_id))
+        click(flow, string(Strings.string.sell_ticket_entrance, 2), inDialog = true)
+        val attached = string(Strings.string.sell_ticket_attachment_title, string(Strings.string.sell_ticket_entrance, 2))
+        flow.waitFor { texts(flow).takeIf { attached in it } }
+        assertEquals("dt-3", ticket["attachedTo"])
+
+        // The attachment's detach button sends detachTicket: it is an entrance ticket again.
+        click(flow, string(Strings.string.sell_upload_pdfs))
+        flow.waitFor { texts(flow).takeIf { attached !in it && string(Strings.string.sell_select_id) in it } }
+        assertNull(ticket["attachedTo"])
+    }
+
+    @Test
+    fun anUploadDeletedFromItsHeaderLeavesTheDraft() {
+        val flow = ticketsStep { }
+        // The file header's delete button asks first; confirming sends removeDraftFile.
+        click(flow, string(Strings.string.sell_create_ticket_manual_upload_delete))
+        click(flow, string(CommonStrings.string.delete), inDialog = true)
+        flow.waitFor { (flow.page() !is DraftTicketsFragment || "nova-lines-standing.pdf" !in texts(flow)).takeIf { it } }
+        assertNull(flow.server.store.get("DraftFile", "df-2"))
+    }
+
+
+    // The ready seller's draft (one file, tickets dt-2 and dt-3) on the tickets step, its list loaded from the stand-in.
+    private fun ticketsStep(prepare: (Store) -> Unit): SellFlowFixture {
+        val flow = SellFlowFixture("user-3")
+        prepare(flow.server.store)
+        flow.activity = Robolectric.buildActivity(DorsaVelActivity::class.java, Intent(flow.context, DorsaVelActivity::class.java).putExtra("ticket_upload_first", true)).setup().get()
+        flow.waitFor { flow.page() }
+        (flow.activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_container_view) as NavHostFragment).navController.navigate(R.id.action_toTickets)
+        flow.waitFor { (flow.page() as? DraftTicketsFragment)?.view }
+        flow.waitFor { texts(flow).takeIf { "nova-lines-standing.pdf" in it && string(Strings.string.sell_upload_another_copy) in it } }
+        return flow
+    }
+
+    private fun string(id: Int, vararg args: Any) = org.robolectric.RuntimeEnvironment.getApplication().getString(id, *args)
+
+    /** The semantics roots of the tickets step and of the dialogs and sheets it shows. */
+    private fun roots(flow: SellFlowFixture): List<SemanticsNode> =
+        (listOfNotNull(flow.page()?.view) + ShadowDialog.getShownDialogs().filter { it.isShowing }.map { it.window!!.decorView })
+            .mapNotNull { composeRoot(it)?.semanticsOwner?.unmergedRootSemanticsNode }
+
+    private fun texts(flow: SellFlowFixture): List<String> = roots(flow).flatMap { texts(it) }
+
+    /** Clicks the innermost clickable that shows [label], on the step or (when [inDialog]) on its dialog. */
+    private fun click(flow: SellFlowFixture, label: String, inDialog: Boolean = false) {
+        val node = flow.waitFor { roots(flow).drop(if (inDialog) 1 else 0).firstNotNullOfOrNull { clickable(it, label) } }
+        node.config[SemanticsActions.OnClick].action!!()
+    }
+
+    private fun clickable(node: SemanticsNode, label: String): SemanticsNode? =
+        node.children.firstNotNullOfOrNull { clickable(it, label) }
+            ?: node.takeIf { it.config.getOrNull(SemanticsActions.OnClick) != null && label in texts(it) }
 
     private fun composeRoot(view: View): ViewRootForTest? =
         view as? ViewRootForTest
