@@ -48,6 +48,13 @@ val accountOperations = Operations {
         user["preferredCurrency"] = (args["input"] as Map<*, *>)["preferredCurrency"]
         mapOf("__typename" to "ChangeUserPreferredCurrencyPayload", "viewer" to user, "errors" to emptyList<Any>())
     }
+    // The country page (CountryVerificationActivity): the viewer's country, which their details then read.
+    mutation("changeUserCountry") {
+        val user = viewer ?: fail("Not signed in")
+        user["locationCountryCode"] = (args["input"] as Map<*, *>)["countryCode"]
+        user["hasLocationCountry"] = true
+        mapOf("__typename" to "ChangeUserCountryPayload", "viewer" to user)
+    }
     // Sign-out: the viewer's access tokens stop naming them; the device is forgotten.
     mutation("invalidateAccessToken") {
         val user = viewer

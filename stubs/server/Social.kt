@@ -9,7 +9,8 @@
  * the new-event page's duplicate check and its created event; the viewer's social profile (SocialProfile records in
  * seed-social.json), its follows, artists and events, received follow requests and follow suggestions; a shared
  * link's sender; a case started from a purchase's link; the discover-artists page's artists; follows and follow
- * requests between social profiles (follow, unfollow, accept, deny); the privacy settings' changes.
+ * requests between social profiles (follow, unfollow, accept, deny); the privacy settings' changes; another user's
+ * profile by its username (the core's `node`), its report, block and unblock.
  */
 package server
 
@@ -138,9 +139,25 @@ val socialOperations = Operations {
     field("SocialProfile", "isFollowingViewer") { viewersProfile()?.let { store.refTo(it) } in (parent["following"] as List<*>?).orEmpty() }
     field("SocialProfile", "followRequestSentByViewer") { requests(parent).any { it["profile"] == viewersProfile()?.let(store::refTo) } }
     field("SocialProfile", "followRequestSentToViewer") { viewersProfile()?.let { me -> requests(me).any { it["profile"] == store.refTo(parent) } } ?: false }
-    for (name in listOf("hasBlockedViewer", "isBlockedByViewer")) {
-        field("SocialProfile", name) { parent[name] ?: false }
+    // Another user's profile page: its report (a ContentReport record of the viewer naming the reported profile) and
+    // report-and-block; block and unblock change whom the viewer's profile has blocked, which both profiles' flags read.
+    mutation("report") {
+        val input = args["input"] as Map<*, *>
+        val content = store.node(input["id"]) ?: fail("Nothing to report")
+        store.add("ContentReport", mapOf("content" to store.refTo(content), "reason" to input["reason"], "user" to viewer?.let(store::refTo)))
+        mapOf("__typename" to "ReportContentPayload", "errors" to emptyList<Any>())
     }
+    for ((name, block) in listOf("blockUser" to true, "unblockUser" to false)) {
+        mutation(name) {
+            val me = viewersProfile() ?: fail("No social profile")
+            val other = store.profileOfUsername((args["input"] as Map<*, *>)["id"]) ?: fail("No such user")
+            val blocked = (me["blocked"] as List<*>?).orEmpty() - store.refTo(other)
+            me["blocked"] = if (block) blocked + store.refTo(other) else blocked
+            mapOf("__typename" to "${name.replaceFirstChar(Char::uppercase)}Payload", "errors" to emptyList<Any>())
+        }
+    }
+    field("SocialProfile", "isBlockedByViewer") { store.refTo(parent) in (viewersProfile()?.get("blocked") as List<*>?).orEmpty() }
+    field("SocialProfile", "hasBlockedViewer") { viewersProfile()?.let(store::refTo) in (parent["blocked"] as List<*>?).orEmpty() }
     // The privacy settings page's save: each visibility level given (lastName, biography, events, artists, genres), then
     // discovery by phone number and auto-accepting follow requests, are the viewer's profile's; each answers the viewer.
     mutation("changeSocialPrivacy") {
@@ -236,6 +253,11 @@ private fun Call.dropRequest(from: Record, to: Record): Boolean {
     val left = requests(to).filter { it["profile"] != store.refTo(from) }
     return (left.size < requests(to).size).also { to["incomingFollowRequests"] = left }
 }
+
+/** The profile that the app's SocialUsername global id (base64 of "SocialUsername:<username>") names; the core's `node` takes it too. */
+internal fun Store.profileOfUsername(id: Any?): Record? =
+    (id as? String)?.let { runCatching { String(java.util.Base64.getDecoder().decode(it)) }.getOrNull() }?.takeIf { it.startsWith("SocialUsername:") }
+        ?.let { name -> all("SocialProfile").firstOrNull { it["username"] == name.substringAfter(":") } }
 
 /** The signed-in user's social profile, if any. */
 private fun Call.viewersProfile(): Record? = viewer?.let { me -> store.all("SocialProfile").firstOrNull { it["user"] == store.refTo(me) } }

@@ -66,7 +66,8 @@ import okio.Buffer
 
 /** The parts' operations; each part's file holds its own. */
 internal val parts: List<Operations> = listOf(
-    Operations { query("node") { store.node(args["id"]) } }, // the schema's node(id): any record by its id
+    // the schema's node(id): any record by its id, or a social profile by its SocialUsername id (Social.kt)
+    Operations { query("node") { store.node(args["id"]) ?: store.profileOfUsername(args["id"]) } },
     feedOperations, sessionOperations,
     checkoutOperations, ticketsOperations, sellOperations, eventsOperations,
     discoveryOperations, accountOperations, socialOperations, sharedOperations,

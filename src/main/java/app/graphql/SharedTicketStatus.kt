@@ -7,10 +7,13 @@ import com.apollographql.apollo.api.EnumType
  * server sends reads as UNKNOWN__.
  */
 enum class SharedTicketStatus(val rawValue: String) {
+    Accepted("Accepted"),
+    Unclaimed("Unclaimed"),
+    Revoked("Revoked"),
     UNKNOWN__("UNKNOWN__");
 
     companion object {
-        val type: EnumType = EnumType("SharedTicketStatus", listOf())
-        fun knownValues(): Array<SharedTicketStatus> = arrayOf()
+        val type: EnumType = EnumType("SharedTicketStatus", listOf("Accepted", "Unclaimed", "Revoked"))
+        fun knownValues(): Array<SharedTicketStatus> = arrayOf(Accepted, Unclaimed, Revoked)
     }
 }

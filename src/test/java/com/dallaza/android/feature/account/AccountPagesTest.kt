@@ -34,6 +34,8 @@ import com.dallaza.android.feature.onboarding.OnboardingActivity
 import com.dallaza.android.feature.payouts.PayoutsActivity
 import com.dallaza.android.feature.userdetails.account.remove.RemoveAccountActivity
 import com.dallaza.android.feature.userdetails.currency.PreferredCurrencyActivity
+import com.dallaza.android.feature.userdetails.verification.country.CountryVerificationActivity
+import app.support.flagEmoji
 import com.facebook.internal.FacebookInitProvider
 import com.google.firebase.provider.FirebaseInitProvider
 import org.junit.Assert.assertEquals
@@ -111,6 +113,21 @@ class AccountPagesTest {
         // A later query of the viewer's details shows it.
         val details = runBlocking { graph.getLoggedInUserDetails().fetchRemoteUserDetails() } as DetailsResult.Success
         assertEquals("GBP", details.userDetails.preferredCurrency.code)
+    }
+
+    @Test
+    fun theCountryPagesPickIsTheViewersCountryOnTheServer() {
+        val server = StandInServer.start()
+        signIn(server, "sam@example.com")
+        // The user-details flow's country step opens it so; the page draws its list (it did not under Robolectric).
+        val intent = Intent(app, CountryVerificationActivity::class.java).putExtra("trigger", CountryVerificationActivity.Trigger.VerificationFlow)
+        val page = Robolectric.buildActivity(CountryVerificationActivity::class.java, intent).setup().get()
+        page.viewModel.searchCountry("Belgium")
+        click(page.window.decorView, "${flagEmoji("BE")}  Belgium")
+        until("the page closing") { page.isFinishing.takeIf { it } }
+        assertEquals("BE", server.store.get("Viewer", "user-1")!!["locationCountryCode"])
+        val details = runBlocking { graph.getLoggedInUserDetails().fetchRemoteUserDetails() } as DetailsResult.Success
+        assertEquals("BE", details.userDetails.locationCountry)
     }
 
     @Test

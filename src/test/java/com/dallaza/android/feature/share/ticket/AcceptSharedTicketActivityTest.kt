@@ -40,6 +40,31 @@ class AcceptSharedTicketActivityTest {
     fun aShareLinkShowsTheTicketAcceptedByTheViewerWhoStopsSharingIt() {
         // The seed user took the ticket that user-2 shared through the link sh7Kq2.
         val server = StandInServer.start()
+        val controller = openSignedIn()
+        val page = controller.get()
+        waitFor(page) { page.supportActionBar?.title == page.getString(R.string.accept_shared_ticket_view_model_ticket_claimed_by_user_2) }
+        // Stop sharing: the stand-in's ticket is no longer shared, and the page, loaded again, shows the link revoked.
+        waitFor(page) { button(page, page.getString(R.string.accept_shared_ticket_view_model_text_5)) != null }
+        button(page, page.getString(R.string.accept_shared_ticket_view_model_text_5))!!.invoke()
+        waitFor(page) { page.supportActionBar?.title == page.getString(R.string.accept_shared_ticket_view_model_post_event_2) }
+        assertEquals("NotShared", (server.store.get("Ticket", "tk-9")!!["ticketSharing"] as Map<*, *>)["status"])
+        controller.pause().stop().destroy()
+    }
+
+    @Test
+    fun aShareLinkNotAcceptedYetOffersTheTicketToTheViewer() {
+        val server = StandInServer.start()
+        // user-2's link to tk-9 that nobody has taken yet.
+        val ticket = server.store.get("Ticket", "tk-9")!!
+        ticket["ticketSharing"] = (ticket["ticketSharing"] as Map<*, *>) + mapOf("status" to "SharedButNotAccepted", "acceptedBy" to null)
+        val controller = openSignedIn()
+        val page = controller.get()
+        waitFor(page) { page.supportActionBar?.title == page.getString(R.string.accept_shared_ticket_view_model_ticket_claimed_by_other_user) }
+        controller.pause().stop().destroy()
+    }
+
+    /** The accept page of the link sh7Kq2, as the app's deep-link router opens it for the signed-in seed user. */
+    private fun openSignedIn(): org.robolectric.android.controller.ActivityController<AcceptSharedTicketActivity> {
         Robolectric.setupContentProvider(FirebaseInitProvider::class.java)
         Robolectric.setupContentProvider(FacebookInitProvider::class.java)
         val graph = (RuntimeEnvironment.getApplication() as GeneratedComponentManager<*>).generatedComponent() as AppComponent
@@ -49,15 +74,7 @@ class AcceptSharedTicketActivityTest {
         val root = Robolectric.buildActivity(AppRootActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("dallaza://share/ticket/sh7Kq2"))).setup().get()
         ShadowLooper.idleMainLooper()
         val started = generateSequence { shadowOf(root).nextStartedActivity }.first { it.component?.className != OnboardingActivity::class.java.name }
-        val controller = Robolectric.buildActivity(AcceptSharedTicketActivity::class.java, started).setup()
-        val page = controller.get()
-        waitFor(page) { page.supportActionBar?.title == page.getString(R.string.accept_shared_ticket_view_model_ticket_claimed_by_user_2) }
-        // Stop sharing: the stand-in's ticket is no longer shared, and the page, loaded again, no longer shows it as the viewer's.
-        waitFor(page) { button(page, page.getString(R.string.accept_shared_ticket_view_model_text_5)) != null }
-        button(page, page.getString(R.string.accept_shared_ticket_view_model_text_5))!!.invoke()
-        waitFor(page) { page.supportActionBar?.title == page.getString(R.string.accept_shared_ticket_view_model_ticket_claimed_by_user) }
-        assertEquals("NotShared", (server.store.get("Ticket", "tk-9")!!["ticketSharing"] as Map<*, *>)["status"])
-        controller.pause().stop().destroy()
+        return Robolectric.buildActivity(AcceptSharedTicketActivity::class.java, started).setup()
     }
 
     // Runs the main looper a bounded number of due tasks a step until [done] (the page loads on a background thread).

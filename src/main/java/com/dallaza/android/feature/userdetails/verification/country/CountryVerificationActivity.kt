@@ -6,6 +6,7 @@ import androidx.activity.compose.setContent
 import androidx.activity.viewModels
 import app.collections2.UserDetailsFlowViewModel
 import app.navigation.UserDetailsFlowStep
+import theme.SolarTheme
 import userdetails.verification.country.BaseCountryVerificationActivity
 import userdetails.verification.country.CountryScreen
 import userdetails.verification.country.CountryViewModel
@@ -42,10 +43,12 @@ class CountryVerificationActivity : BaseCountryVerificationActivity() {
 
         setContent {
             // Picking a country saves it; navigationEvents above then closes the screen.
+            SolarTheme {
             CountryScreen(viewModel, { code ->
                 viewModel.selectedCountryCode = code
                 viewModel.onContinue()
             }, ::finish)
+            }
         }
     }
 
