@@ -21,6 +21,8 @@ import dagger.hilt.internal.GeneratedComponentManager
 import org.junit.Assert.assertEquals
 import app.auth.AccessToken
 import app.profile.viewer.ProfilePageForViewerViewModel
+import app.profile.nav.ProfilePageForOtherViewModel
+import kotlinx.coroutines.runBlocking
 import app.profile.viewer.ProfilePageForViewerViewModel.ProfileState
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -205,15 +207,31 @@ class SocialPagesTest {
         assertEquals(listOf(FOLLOWERS, true), listOf(viewer.profile.privacyBiography.level, viewer.allowDiscoveryByPhoneNumber))
     }
 
-    /** The viewer's social profile page, signed in as the seed's user. */
-    private fun openViewersProfile(server: StandInServer): SocialActivity {
+    @Test
+    fun anotherUsersProfilePageShowsThemAndReportsAndBlocksThem() {
+        val server = StandInServer.start()
+        val activity = openViewersProfile(server) { SocialIntentFactory(it).otherProfileIntent("lee-porter") }
+        // The page loads the profile through node by its SocialUsername id; its top bar shows the stand-in's user.
+        waitFor { "Lee Porter" in texts(activity) }
+        // The report sheet's report-and-block, over the page's view model as the activity's factory gives it.
+        val page = ViewModelProvider(activity)[ProfilePageForOtherViewModel::class.java]
+        runBlocking { page.setUserName("lee-porter") }
+        page.submitReport("Sells fake tickets", block = true)
+        waitFor { (page.uiState.value as? ProfilePageForOtherViewModel.UiState.Loaded)?.profile?.isBlockedByViewer == true }
+        assertEquals("Sells fake tickets", server.store.all("ContentReport").single()["reason"])
+        val graph = (activity.application as GeneratedComponentManager<*>).generatedComponent() as AppComponent
+        assertFalse(runBlocking { graph.socialRepositoryProvider.get().unblockUser("lee-porter") }.getOrThrow().isBlockedByViewer)
+    }
+
+    /** The viewer's social profile page (or the one [intentFor] names), signed in as the seed's user. */
+    private fun openViewersProfile(server: StandInServer, intentFor: (Context) -> Intent = { SocialIntentFactory(it).viewerProfileIntent() }): SocialActivity {
         val app = RuntimeEnvironment.getApplication()
         app.getSharedPreferences(app.packageName + "_preferences", Context.MODE_PRIVATE).edit().putBoolean("LOGGED_IN", true).commit()
         return open(SocialActivity::class.java) { context, graph ->
             // The seed's user signs in: the stand-in knows the token that the app's token store holds.
             server.store.add("Token", mapOf("kind" to "access", "tokenString" to "social-test", "user" to "@Viewer:user-1"))
             graph.tokenStoreProvider.get().accessToken = AccessToken("social-test", Int.MAX_VALUE, null)
-            SocialIntentFactory(context).viewerProfileIntent()
+            intentFor(context)
         }
     }
 
@@ -228,6 +246,8 @@ class SocialPagesTest {
     @After
     fun closeThePages() {
         opened.forEach { it.pause().stop().destroy() }
+        // A frame still due runs now, or Compose's frame clock waits for it in the next test (its pages then never recompose).
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
     }
 
     private fun <A : Activity> open(type: Class<A>, intentFor: (Context, AppComponent) -> Intent): A {
