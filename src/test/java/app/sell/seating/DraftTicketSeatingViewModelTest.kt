@@ -11,15 +11,17 @@ import dagger.hilt.internal.GeneratedComponentManager
 import kotlinx.coroutines.Dispatchers
 import android.view.View
 import android.view.ViewGroup
-import androidx.activity.ComponentActivity
-import androidx.activity.compose.setContent
+import android.content.Intent
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import androidx.navigation.fragment.NavHostFragment
+import com.dallaza.android.feature.sell.flow.DorsaVelActivity
 import com.dallaza.android.feature.sell.flow.SellFlowFixture
+import com.dallaza.android.feature.sell.R as SellR
 import com.dallaza.dallaza.R
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -58,39 +60,35 @@ class DraftTicketSeatingViewModelTest {
     }
 
     @Test
-    fun aSeatTypedOnTheSeatingPageIsSavedOnTheStandInsDraft() {
+    fun aTicketRowsAddSeatingButtonOpensTheSeatingPageWhoseSeatIsSavedOnTheStandInsDraft() {
         // The ready seller's draft: its event type asks for a seat number, and only ticket dt-2 is for sale.
         val flow = SellFlowFixture("user-3")
         flow.server.store.get("EventType", "et-3")!!["seatingOptions"] =
             mapOf("__typename" to "SeatingOptions", "entrance" to false, "section" to false, "row" to false, "seat" to true)
         flow.server.store.get("DraftTicket", "dt-3")!!["isForSale"] = false
-        val viewModel = DraftTicketSeatingViewModel(flow.graph.dorsaVelModelProvider.get(), CoroutineDispatchers())
-        var left = false
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        activity.setContent { DraftTicketSeatingScreen(ID("dt-2"), {}, { left = true }, viewModel) }
+        flow.activity = Robolectric.buildActivity(DorsaVelActivity::class.java, Intent(flow.context, DorsaVelActivity::class.java).putExtra("ticket_upload_first", true)).setup().get()
+        flow.waitFor { flow.page() }
+        (flow.activity.supportFragmentManager.findFragmentById(SellR.id.nav_host_fragment_container_view) as NavHostFragment).navController.navigate(SellR.id.action_toTickets)
 
-        // The page loads the ticket from the stand-in; its seat field's text is saved with changeDraftTicketSeating, then the page leaves.
-        val field = waitFor { root(activity)?.let { editable(it) } }
+        // The tickets step's row of dt-2 offers its seating; the button opens the step's seating route, which loads the ticket.
+        val addSeating = flow.activity.getString(R.string.sell_confirm_third_party)
+        click(flow, addSeating)
+        val field = flow.waitFor { root(flow)?.let { editable(it) } }
+        // The seat typed is saved with changeDraftTicketSeating; the page goes back to the list, whose row now edits the seating.
         field.config[SemanticsActions.SetText].action!!(AnnotatedString("12"))
-        val save = waitFor { root(activity)?.let { clickable(it, activity.getString(R.string.draft_ticket_seating_save)) } }
-        save.config[SemanticsActions.OnClick].action!!()
-        waitFor { left.takeIf { it } }
+        click(flow, flow.activity.getString(R.string.draft_ticket_seating_save))
+        flow.waitFor { root(flow)?.let { texts(it) }?.takeIf { flow.activity.getString(R.string.sell_no_transferred) in it && addSeating !in it } }
         assertEquals("12", (flow.server.store.get("DraftTicket", "dt-2")!!["seating"] as Map<*, *>)["seat"])
-        activity.finish()
+        flow.activity.finish()
     }
 
-    /** A bounded wait: the save button's loading indicator animates endlessly, so the looper is never idled whole. */
-    private fun <T> waitFor(found: () -> T?): T {
-        repeat(100) {
-            org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofMillis(100))
-            repeat(50) { org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).runOneTask() }
-            found()?.let { return it }
-            Thread.sleep(50)
-        }
-        throw AssertionError("not reached")
-    }
+    /** The tickets step's compose root, measured and laid out: under Robolectric nothing draws, so no frame lays out what changed. */
+    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
+    private fun root(flow: SellFlowFixture) =
+        flow.page()?.view?.let { composeRoot(it) }?.also { it.measureAndLayoutForTest() }?.semanticsOwner?.unmergedRootSemanticsNode
 
-    private fun root(activity: ComponentActivity) = composeRoot(activity.window.decorView)?.semanticsOwner?.unmergedRootSemanticsNode
+    private fun click(flow: SellFlowFixture, label: String) =
+        flow.waitFor { root(flow)?.let { clickable(it, label) } }.config[SemanticsActions.OnClick].action!!()
 
     private fun composeRoot(view: View): ViewRootForTest? =
         view as? ViewRootForTest
