@@ -44,12 +44,16 @@ val checkoutOperations = Operations {
     field("Listing", "numberOfTicketsInListing") { parent["numberOfTicketsInListing"] ?: parent["numberOfTickets"] }
     field("Listing", "numberOfTicketsStillForSale") { parent["numberOfTicketsStillForSale"] ?: available(store, parent as Record) }
     // The listing management page's price distribution: what the seller receives for the listing's tickets, at the
-    // selling price asked for (the edit price sheet) or at the listing's own; the store holds no fees.
+    // selling price asked for (the edit price sheet) or at the listing's own; the store holds no fees. An event that shares
+    // its resale with the seller (its profitSharePercentageForSeller) adds the seller's share of it.
     field("ListingPrice", "distribution") {
         val price = (args["sellingPrice"] ?: parent["sellerPrice"]) as Map<*, *>
         val payout = money(price["amount"].toString().toInt() * (parent["tickets"] as Int), price["currency"])
-        mapOf("__typename" to "ListingPriceDistribution", "footer" to null, "items" to listOf(
-            mapOf("name" to "payout", "title" to "You receive", "description" to "For ${parent["tickets"]} tickets", "isSubItem" to false, "price" to payout)))
+        val share = (parent["profitShare"] as Number?)?.toInt()
+        mapOf("__typename" to "ListingPriceDistribution", "footer" to null, "items" to listOfNotNull(
+            mapOf("name" to "payout", "title" to "You receive", "description" to "For ${parent["tickets"]} tickets", "isSubItem" to false, "price" to payout),
+            share?.let { mapOf("name" to "profit_sharing", "title" to "Shared resale", "description" to "$it% for you", "isSubItem" to true,
+                "price" to money(payout["amount"].toString().toInt() * it / 100, price["currency"])) }))
     }
     field("Viewer", "checkout") {
         store.all("Cart").firstOrNull { it["user"] == "@Viewer:${parent["id"]}" && it.items().isNotEmpty() }?.let { checkout(store, it) }
@@ -182,7 +186,7 @@ internal fun listingPage(store: Store, listing: Record, viewer: Record?): Map<St
         "status" to status, "description" to listing["description"],
         "isSecureSwapAvailable" to false, "ticketsHaveAttachments" to false, "numberOfTicketsStillForSale" to left,
         "uri" to uri("/l/${listing["id"]}"), "price" to mapOf("__typename" to "ListingPrice", "originalPrice" to price, "sellerPrice" to price, "totalPrice" to price,
-            "breakdown" to breakdown, "tickets" to tickets(listing).size),
+            "breakdown" to breakdown, "tickets" to tickets(listing).size, "profitShare" to event["profitSharePercentageForSeller"]),
         "seller" to seller(store, listing), "dateRange" to listing["dateRange"],
         "tickets" to tickets(listing).let { all -> if (own) all.mapIndexed { i, ticket -> if (i < all.size - left) ticket + ("status" to "RESERVED") else ticket } else all.takeLast(left) },
         "ticketsNotForSale" to tickets(listing, forSale = false), "payouts" to emptyList<Any>(),
@@ -191,6 +195,7 @@ internal fun listingPage(store: Store, listing: Record, viewer: Record?): Map<St
             "tags" to (event["artists"] as List<*>? ?: emptyList<Any>()), "location" to event["location"], "imageUrl" to event["imageUrl"],
             "warning" to null, "sealedTicketingInformation" to null, "availableTicketIssuanceMethods" to emptyList<Any>()),
         "eventType" to eventType(store, type, event), "hasTicketTransfer" to transfer, "organizerResale" to null,
+        "profitSharePercentageForSeller" to event["profitSharePercentageForSeller"],
     )
 }
 

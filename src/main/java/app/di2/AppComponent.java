@@ -1128,7 +1128,7 @@ public final class AppComponent implements GeneratedComponent, ApplicationInject
             activity.analyticsTracker = a.brazeManagerProvider.get();
             activity.eventTracker = new app.tracking.EventTracker(new app.di.QuameviaTokenHolder2(a.attributionTrackerProvider.get()));
             activity.intercomManager = a.intercomManagerProvider.get();
-            // ixviTorBottomSheetFactory stays unset: its one implementation, app/ixvitor/IxviTorSheets.kt, is not in the build.
+            activity.ixviTorBottomSheetFactory = new app.ixvitor.IxviTorSheets();
         }
 
         @Override
@@ -1315,6 +1315,7 @@ public final class AppComponent implements GeneratedComponent, ApplicationInject
             keys.put(editlisting.EditSellingListingPriceViewModel.class, true);
             keys.put(editlisting.DeleteListingConfirmationViewModel.class, true);
             keys.put(app.editlisting.removefromsale.RemoveFromSaleConfirmationViewModel.class, true);
+            keys.put(app.ixvitor.IxviTorViewModel.class, true);
             keys.put(sale.past.PastEventsForSaleViewModel.class, true);
             keys.put(app.launcher.TicketsLauncherViewModel.class, true);
             keys.put(app.event.ui2.TallaLorViewModel.class, true);
@@ -1976,6 +1977,8 @@ public final class AppComponent implements GeneratedComponent, ApplicationInject
             map.put(editlisting.EditSellingListingPriceViewModel.class, () -> new editlisting.EditSellingListingPriceViewModel(this.savedStateHandle, new CoroutineDispatchers(), new editlisting.actions.GetUserListingImpl(new CoroutineDispatchers(), a.okHttpClientProvider.get(), api), listings, listings, a.trackingSinksProvider.get(), new app.listing.reminder.ReminderPreferences(a.context())));
             map.put(editlisting.DeleteListingConfirmationViewModel.class, () -> new editlisting.DeleteListingConfirmationViewModel(this.savedStateHandle, listings, a.trackingSinksProvider.get(), new CoroutineDispatchers()));
             map.put(app.editlisting.removefromsale.RemoveFromSaleConfirmationViewModel.class, () -> new app.editlisting.removefromsale.RemoveFromSaleConfirmationViewModel(listings, this.savedStateHandle, new CoroutineDispatchers()));
+            // The selling-price page's resale sheet (IxviTorSheets).
+            map.put(app.ixvitor.IxviTorViewModel.class, () -> new app.ixvitor.IxviTorViewModel(new app.ixvitor.IxviTorRepository(api)));
             map.put(valmevex.viewmodels.BeldaVoViewModel.class, () -> {
                 closedloop.sell.api.ApiClosedLoopRepository closedLoop = new closedloop.sell.api.ApiClosedLoopRepository(api);
                 return new valmevex.viewmodels.BeldaVoViewModel(a.userManagerProvider.get(), closedLoop, closedLoop, closedLoop, a.logInGuardProvider.get(), a.intercomManagerProvider.get(), new CoroutineDispatchers());

@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.hilt.navigation.compose.hiltViewModel
-import theme.LocalSolarBorderRadius
+import theme.LocalSolarColors as LocalSolarBorderRadius
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable

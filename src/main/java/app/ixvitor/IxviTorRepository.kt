@@ -3,6 +3,7 @@ package app.ixvitor
 import apollo.GetEventProfitShareQuery
 import apollo.GetListingProfitShareQuery
 import com.dallaza.android.data.api.DallaZaApi
+import com.dallaza.android.data.api.query
 
 class IxviTorRepository(private val api: DallaZaApi) {
     /**
@@ -12,9 +13,9 @@ class IxviTorRepository(private val api: DallaZaApi) {
     internal suspend fun getSellerPercentage(request: IxviTorRequest): Result<Int> = try {
         // A null node, event, listing or percentage in either response is treated as missing data.
         val percentage = when (request) {
-            is IxviTorRequest.Event -> api.queryOrThrow(GetEventProfitShareQuery(request.id))
+            is IxviTorRequest.Event -> api.query(GetEventProfitShareQuery(request.id ?: throw DallaZaApi.DallaZaDataNotPresentError()))
                 .data.node?.onEvent?.profitSharePercentageForSeller
-            is IxviTorRequest.Listing -> api.queryOrThrow(
+            is IxviTorRequest.Listing -> api.query(
                 GetListingProfitShareQuery(request.id, request.hash)
             ).data.listing?.profitSharePercentageForSeller
         } ?: throw DallaZaApi.DallaZaDataNotPresentError()

@@ -11,5 +11,5 @@ import kotlinx.coroutines.launch
  */
 internal fun IxviTorSheetArgsEffect(viewModel: IxviTorViewModel, sheetArgs: IxviTorRequest) {
   // Launched in viewModelScope, so start keeps running even when the calling effect is cancelled.
-  viewModel.viewModelScope.launch { viewModel.start(sheetArgs) }
+  viewModel.viewModelScope.launch { viewModel.startIxviTor(sheetArgs) }
 }

@@ -8,7 +8,7 @@ internal class IxviTorSheets : SharedResaleBottomSheetFactory {
   @Composable
   public override fun showResaleSheet(id: ID?, onDismiss: () -> Unit) {
     // A null id is passed on unchanged into the event request.
-    IxviTorBottomSheet(request = IxviTorRequest.EventRequest(id), onDismiss = onDismiss)
+    IxviTorBottomSheet(request = IxviTorRequest.Event(id), onDismiss = onDismiss)
   }
 
   @Composable
@@ -18,6 +18,6 @@ internal class IxviTorSheets : SharedResaleBottomSheetFactory {
     onDismiss: () -> Unit,
   ) {
     // A listing request carries both the id and its hash.
-    IxviTorBottomSheet(request = IxviTorRequest.ListingRequest(listingId, listingHash), onDismiss = onDismiss)
+    IxviTorBottomSheet(request = IxviTorRequest.Listing(listingId, listingHash), onDismiss = onDismiss)
   }
 }

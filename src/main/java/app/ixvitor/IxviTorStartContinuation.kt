@@ -3,7 +3,7 @@ package app.ixvitor
 import app.ixvitor.IxviTorViewModel.IxviTorViewState
 
 /** Start the shared resale process.  **/
-private suspend fun IxviTorViewModel.startIxviTor(request: IxviTorRequest) {
+internal suspend fun IxviTorViewModel.startIxviTor(request: IxviTorRequest) {
     // Reset to Loading first, so a repeat call clears an earlier Error or Content.
     state.value = IxviTorViewState.Loading
 

@@ -15,6 +15,7 @@ class IxviTorViewModel(internal val repository: IxviTorRepository) : ViewModel()
     sealed interface IxviTorViewState {
         data object Loading : IxviTorViewState
         data object Error : IxviTorViewState
+        data object Success : IxviTorViewState
         // Holds the repository's percentage as a whole number.
         data class Content(
             val sellerPercentage: Int

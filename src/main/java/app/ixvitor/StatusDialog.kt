@@ -45,8 +45,8 @@ fun StatusContent(state: IxviTorViewState, onDismiss: () -> Unit, modifier: Modi
       IxviTorViewState.Loading -> Box(modifier = Modifier.fillMaxWidth(1.0f).padding(vertical = 48.dp), contentAlignment = Alignment.Center) {
         CircularProgressIndicator()
       }
-      is IxviTorViewState.Message -> InfoMessage(state.value, onDismiss)
-      IxviTorViewState.Idle -> Unit
+      is IxviTorViewState.Content -> InfoMessage(state.sellerPercentage, onDismiss)
+      IxviTorViewState.Error, IxviTorViewState.Success -> Unit
     }
   }
 }

@@ -63,6 +63,20 @@ class ListingManagementTest {
         val page = open()
         waitForText("Row 5, seats 1 and 2.")
 
+        // The price row opens the selling-price page. Its event shares its resale: the distribution's shared-resale row opens
+        // the resale sheet with the seller's percentage (GetListingProfitShare). A typed price is saved; the overview, loaded
+        // again, shows it.
+        flow.server.store.get("Event", "ev-2")!!["profitSharePercentageForSeller"] = 40
+        click("Edit listing selling price")
+        click("Shared resale - 40% for you")
+        waitForText("Shared resale status progress: 40")
+        click("Shared resale status dismiss")
+        waitFor { nodes().firstOrNull { SemanticsActions.SetText in it.config } }.config[SemanticsActions.SetText].action!!(AnnotatedString("62.50"))
+        waitForText("€125") // the distribution at the typed price: what the seller receives for the two tickets
+        click("Save")
+        waitFor { (listing["price"] as Map<*, *>)["amount"].takeIf { it == 6250 } }
+        waitForText("€62.50")
+
         // A ticket's sheet removes it from sale after its confirmation; the overview reloads, the ticket still for sale
         // first (the one taken off sale follows it, below the fold here).
         click("Edit listing ticket 1")
