@@ -64,6 +64,10 @@ val sellOperations = Operations {
         parent["ticketTransferInformation"] ?: if (parent["ticketIssuanceMethod"] != "TICKET_TRANSFER") null
         else mapOf("__typename" to "TicketTransferInformation", "email" to "transfer+${parent["id"]}@market.example")
     }
+    // An e-mail issued draft's address, the one the seller forwards the tickets' e-mail to (one per draft; none for other methods).
+    field("Draft", "forwardTicketsEmailAddress") {
+        parent["forwardTicketsEmailAddress"] ?: if (parent["ticketIssuanceMethod"] != "EMAIL") null else "tickets+${parent["id"]}@market.example"
+    }
     field("DraftFile", "tickets") { parent["tickets"] ?: emptyList<Any>() }
     field("DraftFile", "ticketsCount") { (parent["tickets"] as List<*>?)?.size ?: 0 }
     field("DraftTicket", "barcodes") { parent["barcodes"] ?: emptyList<Any>() }

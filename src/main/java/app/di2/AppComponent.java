@@ -1392,6 +1392,7 @@ public final class AppComponent implements GeneratedComponent, ApplicationInject
             keys.put(com.dallaza.android.feature.sell.flow.price.selling.SellingPriceViewModel.class, true);
             keys.put(app.hilt.sell.TransferOnlyEmailInstructionsViewModel.class, true);
             keys.put(app.upload2.TransferScreenshotViewModel.class, true);
+            keys.put(app.forwardemail.ForwardEmailViewModel.class, true);
             keys.put(app.dorsavel.tickettype.SelectTicketTypeViewModel.class, true);
             keys.put(feature.sell.additionalinfo.AdditionalInfoViewModel.class, true);
             keys.put(com.dallaza.android.feature.sell.flow.event.SelectEventViewModel.class, true);
@@ -1445,7 +1446,7 @@ public final class AppComponent implements GeneratedComponent, ApplicationInject
             app.profile.FragmentInjector, app.ui.kyc.KycOverviewInjector, app.ui.kycflow.KycFieldsInjector, verification.OneSideDocumentInjector, verification.TwoSidesDocumentInjector, app.identity.verification.StripeFragmentInjector, app.feature.upload.FileUploadVariantComponent, app.eventrouter.EventFragmentInjector, app.sell.callbacks.DorsaVelFragmentInjector, app.sell.confirmation.FragmentInjector,
             app.sell.flow.TicketIssuanceInjector, app.eventtype2.EventTypeFragmentInjector, app.sell.confirmation.ActivityInjector, app.sell.integrity.FragmentInjector,
             originalprice.OriginalPriceFragmentInjector, app.sellingprice.SellingPriceFragmentInjector, feature.sell.additionalinfo.AdditionalInfoFragmentInjector, app.sell.flow4.SelectEventInjector, sell.ticket.navigation.DraftTicketsInjector, app.listing.ListingPublishedFragmentInjector,
-            selling.SelectTicketTypeInjector, app.hilt.sell.EmailInstructionsFragmentInjector, app.upload2.FragmentInjectorEntryPoint, app.upload2.UploadFragmentInjector,
+            selling.SelectTicketTypeInjector, app.hilt.sell.EmailInstructionsFragmentInjector, app.upload2.FragmentInjectorEntryPoint, app.upload2.UploadFragmentInjector, forwardemail.ForwardEmailInjector,
             app.hilt.fragment.HiltFragmentInjector, app.conversation.messages.ConversationFragmentCallback,
             app.conversations.reply.SendMessageFragmentInjector, listing.ListingComposeFragmentInjector, app.conversations.start.FragmentInjectorStartConversationFragment,
             app.conversations4.CloseHandler, snooze.SnoozeFragmentInjector, quaraTec.ShareEmailBottomsheetFragment_GeneratedInjector, app.help2.HelpFragmentInjector {
@@ -2106,6 +2107,8 @@ public final class AppComponent implements GeneratedComponent, ApplicationInject
             map.put(app.hilt.sell.TransferOnlyEmailInstructionsViewModel.class, () -> new app.hilt.sell.TransferOnlyEmailInstructionsViewModel(a.dorsaVelModelProvider.get(), new app.sell.steps.Coordinator(a.dorsaVelModelProvider.get(), a.featureTogglesProvider.get(), a.dorsaVelStoreProvider.get()), new CoroutineDispatchers()));
             // The sell flow's transfer screenshot upload (a ticket-transfer draft's delivery row): uploads the picked screenshot to the draft.
             map.put(app.upload2.TransferScreenshotViewModel.class, () -> new app.upload2.TransferScreenshotViewModel(a.dorsaVelModelProvider.get(), new app.sell.steps.Coordinator(a.dorsaVelModelProvider.get(), a.featureTogglesProvider.get(), a.dorsaVelStoreProvider.get()), a.trackingSinksProvider.get(), new CoroutineDispatchers()));
+            // The sell flow's forward-email step (an e-mail issued draft): the draft's forwarding address, and Continue's next step.
+            map.put(app.forwardemail.ForwardEmailViewModel.class, () -> new app.forwardemail.ForwardEmailViewModel(a.dorsaVelModelProvider.get(), new app.sell.steps.Coordinator(a.dorsaVelModelProvider.get(), a.featureTogglesProvider.get(), a.dorsaVelStoreProvider.get()), a.trackingSinksProvider.get(), new CoroutineDispatchers()));
             // The sell flow's draft-tickets step: its ticket list and a ticket's error details.
             map.put(app.ui.actions2.SellDraftViewModel.class, () -> new app.ui.actions2.SellDraftViewModel(new CoroutineDispatchers(), a.dorsaVelModelProvider.get(), new sell.TicketActionsResolver(), new sell.TicketStatusResolver(), new sell.EntranceSaleChecker(), new sell.ImportModeMapper(), new app.sell.steps.Coordinator(a.dorsaVelModelProvider.get(), a.featureTogglesProvider.get(), a.dorsaVelStoreProvider.get())));
             map.put(feature.sell.draftticket.DraftTicketErrorDetailsViewModel.class, () -> new feature.sell.draftticket.DraftTicketErrorDetailsViewModel(a.dorsaVelModelProvider.get(), new CoroutineDispatchers()));

@@ -2,6 +2,7 @@ package app.forwardemail;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
@@ -10,14 +11,22 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.dallaza.android.feature.sell.flow.upload.generic.forward_email.ForwardEmailFragment;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+
+import forwardemail.ForwardEmailInjector;
+
 /**
  * Base fragment that sets up a context wrapper and injection for ForwardEmailFragment. Injection
  * runs at most once per instance.
  */
-public abstract class HiltForwardEmailFragment extends Fragment implements Kt.b_2 {
-    public Ht.h_2 componentManager;
+public abstract class HiltForwardEmailFragment extends Fragment implements GeneratedComponentManager {
+    public ContextWrapper componentManager;
     public boolean disableGetContextFix;
-    public volatile Ht.e_2 generatedComponentManager;
+    public volatile FragmentComponentManager generatedComponentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -25,24 +34,24 @@ public abstract class HiltForwardEmailFragment extends Fragment implements Kt.b_
     }
 
     @Override
-    public final Object e() {
+    public final Object generatedComponent() {
         // Double-checked locking. The volatile field lets other threads see a fully built manager,
         // and the lock ensures only one is created.
         if (this.generatedComponentManager == null) {
             synchronized (this.componentLock) {
                 if (this.generatedComponentManager == null) {
-                    this.generatedComponentManager = new Ht.e_2(this);
+                    this.generatedComponentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.generatedComponentManager.e();
+        return this.generatedComponentManager.generatedComponent();
     }
 
     public final void initComponentManager() {
         // Built once. Later calls keep the same wrapper even if the fragment's context changes.
         if (this.componentManager == null) {
-            this.componentManager = new Ht.h_2(super.getContext(), this);
-            this.disableGetContextFix = Dt.a_2.a(super.getContext());
+            this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -59,7 +68,7 @@ public abstract class HiltForwardEmailFragment extends Fragment implements Kt.b_
 
     @Override // androidx.fragment.app.Fragment
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return Gt.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -71,7 +80,7 @@ public abstract class HiltForwardEmailFragment extends Fragment implements Kt.b_
         if (!this.injected) {
             this.injected = true;
             // Resolve the injector for this fragment; it has nothing to set.
-            EventSelectionHandler injector = (EventSelectionHandler) e();
+            ForwardEmailInjector injector = (ForwardEmailInjector) generatedComponent();
             ForwardEmailFragment forwardEmailFragment = (ForwardEmailFragment) this;
             injector.getClass();
         }
@@ -81,7 +90,7 @@ public abstract class HiltForwardEmailFragment extends Fragment implements Kt.b_
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // cloneInContext returns a new inflater, so the one from super is left unchanged.
-        return inflater.cloneInContext(new Ht.h_2(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public HiltForwardEmailFragment(int contentLayoutId) {
@@ -91,19 +100,19 @@ public abstract class HiltForwardEmailFragment extends Fragment implements Kt.b_
     @Override // androidx.fragment.app.Fragment
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        Ht.h_2 contextWrapper = this.componentManager;
+        ContextWrapper contextWrapper = this.componentManager;
         boolean sameContext = true;
         // sameContext stays true when no wrapper exists yet or its context is this same activity.
         // A later attach to another activity makes the check below fail with this message.
-        if (contextWrapper != null && Ht.e_2.b(contextWrapper) != activity) {
+        if (contextWrapper != null && FragmentComponentManager.findActivity(contextWrapper) != activity) {
             sameContext = false;
         }
-        Kt.c_2.b(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentManager();
         if (!this.injected) {
             this.injected = true;
             // Resolve the injector for this fragment; it has nothing to set.
-            EventSelectionHandler injector = (EventSelectionHandler) e();
+            ForwardEmailInjector injector = (ForwardEmailInjector) generatedComponent();
             ForwardEmailFragment forwardEmailFragment = (ForwardEmailFragment) this;
             injector.getClass();
         }

@@ -17,6 +17,7 @@ class ViewEventAction(
         val destination = when (event as DorsaVelStep) {
             DorsaVelStep.UploadTickets -> R.id.fileUploadVariantFragment
             DorsaVelStep.TicketTransferScreenshotUpload -> R.id.actionToTransferOnlyUpload
+            DorsaVelStep.ForwardEmail -> R.id.actionToForwardEmail
             else -> return
         }
         view.findNavController().navigate(destination)

@@ -569,6 +569,8 @@ class DorsaVelOverviewViewModel(
         publishingRequested.observeForever { event -> event.consume { navigationEvents.send { fragment -> fragment.findNavController().navigate(R.id.actionToTicketIssuanceMethodSelection) } } }
         // The delivery row of a ticket-transfer draft (and its tickets row while it has none) opens the transfer screenshot upload.
         transferOnlyRequested.observeForever { event -> event.consume { navigationEvents.send { fragment -> fragment.findNavController().navigate(R.id.actionToTransferOnlyUpload) } } }
+        // The tickets row of an e-mail issued draft (while it has none) opens the forward-email page.
+        emailIssuanceRequested.observeForever { event -> event.consume { navigationEvents.send { fragment -> fragment.findNavController().navigate(R.id.actionToForwardEmail) } } }
         validationPassed.observeForever { event -> event.consume { publish() } }
         potentialRiskConfirmation.observeForever { event ->
             event.consume {

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -13,6 +14,8 @@ import com.dallaza.android.core.model.sell.Draft
 import com.dallaza.android.feature.sell.R
 import com.dallaza.android.feature.sell.flow.DorsaVelActivity
 import com.dallaza.android.feature.sell.flow.SellFlowFixture
+import com.dallaza.android.feature.sell.flow.ticket.DraftTicketsFragment
+import com.dallaza.android.feature.sell.flow.upload.generic.forward_email.ForwardEmailFragment
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -53,18 +56,41 @@ class TicketIssuanceMethodSelectionTest {
 
     @Test
     fun pickingTicketTransferOpensTheTransferScreenshotUpload() {
+        // The method saved on the stand-in's draft, the coordinator's next step for it opens: the screenshot upload.
+        val flow = pick(Draft.DraftFileType.TICKET_TRANSFER)
+        flow.waitFor { flow.page() as? HiltUploadFragment }
+        assertTrue(flow.draft!!["ticketIssuanceMethod"] == "TICKET_TRANSFER")
+    }
+
+    @Test
+    fun pickingEmailOpensTheForwardEmailPageWhoseContinueOpensTheTickets() {
+        // The method saved on the stand-in's draft, the coordinator's next step for it opens: the forward-email page,
+        // which shows the address the stand-in gives the draft.
+        val flow = pick(Draft.DraftFileType.EMAIL)
+        val page = flow.waitFor { (flow.page() as? ForwardEmailFragment)?.view }
+        assertTrue(flow.draft!!["ticketIssuanceMethod"] == "EMAIL")
+        val address = "tickets+${flow.draft!!["id"]}@market.example"
+        flow.waitFor { texts(composeRoot(page)!!.semanticsOwner.unmergedRootSemanticsNode).takeIf { address in it } }
+
+        // Copy, forwarded, Continue: the coordinator's step after it opens, the draft's tickets.
+        for (label in listOf(com.dallaza.dallaza.R.string.label_copy_string, com.dallaza.dallaza.R.string.forward_email_forwarded, com.dallaza.dallaza.R.string.continue_button)) {
+            val button = flow.waitFor { nodes(composeRoot(page)!!.semanticsOwner.unmergedRootSemanticsNode).firstOrNull { it.config.contains(SemanticsActions.OnClick) && flow.activity.getString(label) in texts(it) } }
+            button.config[SemanticsActions.OnClick].action!!.invoke()
+        }
+        flow.waitFor { (flow.page() as? DraftTicketsFragment)?.view }
+    }
+
+    /** Opens the issuance-method step over a draft whose event takes PDF and [method], and picks [method]. */
+    private fun pick(method: Draft.DraftFileType): SellFlowFixture {
         val flow = SellFlowFixture("user-1")
-        flow.server.store.get("Event", "ev-2")!!["availableTicketIssuanceMethods"] = listOf("PDF", "TICKET_TRANSFER")
+        flow.server.store.get("Event", "ev-2")!!["availableTicketIssuanceMethods"] = listOf("PDF", method.name)
         flow.openOverview()
         val host = flow.activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_container_view) as NavHostFragment
         host.navController.navigate(R.id.actionToTicketIssuanceMethodSelection)
         val step = flow.waitFor { flow.page() as? TicketIssuanceMethodSelectionFragment }
         flow.waitFor { step.viewModel.uiState.value.options.takeIf { it.isNotEmpty() } }
-
-        // The method saved on the stand-in's draft, the coordinator's next step for it opens: the screenshot upload.
-        step.viewModel.selectOption(true, Draft.DraftFileType.TICKET_TRANSFER)
-        flow.waitFor { flow.page() as? HiltUploadFragment }
-        assertTrue(flow.draft!!["ticketIssuanceMethod"] == "TICKET_TRANSFER")
+        step.viewModel.selectOption(true, method)
+        return flow
     }
 
     private fun composeRoot(view: View): ViewRootForTest? =
@@ -73,4 +99,6 @@ class TicketIssuanceMethodSelectionTest {
 
     private fun texts(node: SemanticsNode): List<String> =
         node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + node.children.flatMap { texts(it) }
+
+    private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
 }
