@@ -18,6 +18,7 @@ import androidx.compose.ui.semantics.getOrNull
 import app.upload2.HiltUploadFragment
 import com.dallaza.android.feature.sell.flow.SellFlowFixture
 import com.dallaza.android.feature.sell.flow.ticket.DraftTicketsFragment
+import com.dallaza.android.feature.sell.flow.upload.generic.forward_email.ForwardEmailFragment
 import java.io.File
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -26,17 +27,17 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** A ticket-transfer draft's delivery row opens the transfer screenshot upload, whose picked screenshot goes to the draft. */
+/**
+ * A ticket-transfer draft's delivery row opens the transfer screenshot upload, whose picked screenshot goes to the draft;
+ * an e-mail issued draft's tickets row opens the forward-email page.
+ */
 @RunWith(RobolectricTestRunner::class)
 class TransferScreenshotUploadTest {
     @Test
     fun theDeliveryRowOpensTheScreenshotUploadWhosePickedScreenshotTheDraftShows() {
         val flow = SellFlowFixture("user-3")
         flow.server.store.get("Draft", "dr-2")!!["ticketIssuanceMethod"] = "TICKET_TRANSFER"
-        val overview = flow.openOverview()
-        val row = overview.viewModel.listItems.value!!.indexOfFirst { it.id == "TICKET_TRANSFER" }
-        overview.viewBinding.recyclerView.scrollToPosition(row)
-        click(flow.waitFor { overview.viewBinding.recyclerView.findViewHolderForAdapterPosition(row)?.itemView?.let(::clickable)?.get("Delivery") })
+        tapOverviewRow(flow, "TICKET_TRANSFER", "Delivery")
 
         val page = flow.waitFor { (flow.page() as? HiltUploadFragment)?.takeIf { it.view != null } }
         click(flow.waitFor { clickable(page.requireView())["Select screenshot"] })
@@ -49,6 +50,26 @@ class TransferScreenshotUploadTest {
         // Uploaded to the draft on the stand-in (one ticket a screenshot), the coordinator's next step opens: the draft's tickets.
         flow.waitFor { (flow.page() as? DraftTicketsFragment)?.view }
         assertTrue(flow.graph.dorsaVelModelProvider.get().currentDraft!!.files.any { it.name == "transfer.png" && it.ticketCount == 1 })
+    }
+
+    @Test
+    fun anEmailDraftsTicketsRowWithoutTicketsOpensTheForwardEmailPageWithTheDraftsAddress() {
+        val flow = SellFlowFixture("user-3")
+        flow.server.store.get("Draft", "dr-2")!!["ticketIssuanceMethod"] = "EMAIL"
+        flow.server.store.all("DraftFile").removeIf { it["draft"] == "@Draft:dr-2" }
+        tapOverviewRow(flow, "TICKETS", "Tickets")
+
+        // The forward-email page shows the address the stand-in gives the draft.
+        val page = flow.waitFor { (flow.page() as? ForwardEmailFragment)?.view }
+        flow.waitFor { composeRoots(page).flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }.flatMap(::text).takeIf { "tickets+dr-2@market.example" in it } }
+    }
+
+    /** Opens the overview on the stand-in's draft and taps its row [id], by the row's [label]. */
+    private fun tapOverviewRow(flow: SellFlowFixture, id: String, label: String) {
+        val overview = flow.openOverview()
+        val row = overview.viewModel.listItems.value!!.indexOfFirst { it.id == id }
+        overview.viewBinding.recyclerView.scrollToPosition(row)
+        click(flow.waitFor { overview.viewBinding.recyclerView.findViewHolderForAdapterPosition(row)?.itemView?.let(::clickable)?.get(label) })
     }
 
     /** The picked screenshot as a document provider serves it: its display name and bytes. */
