@@ -1,6 +1,5 @@
 package com.dallaza.android.feature.sell.flow.upload.generic.pre_selection
 
-import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
@@ -12,52 +11,43 @@ import androidx.navigation.fragment.NavHostFragment
 import app.upload2.HiltUploadFragment
 import com.dallaza.android.core.model.sell.Draft
 import com.dallaza.android.feature.sell.R
-import com.dallaza.android.feature.sell.flow.DorsaVelActivity
 import com.dallaza.android.feature.sell.flow.SellFlowFixture
 import com.dallaza.android.feature.sell.flow.ticket.DraftTicketsFragment
 import com.dallaza.android.feature.sell.flow.upload.generic.forward_email.ForwardEmailFragment
+import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
 class TicketIssuanceMethodSelectionTest {
+    private lateinit var flow: SellFlowFixture
+
+    /** Closes the page and runs a frame still due, or Compose's frame clock waits for it in the next test (its page then never recomposes). */
+    @After
+    fun close() {
+        flow.activity.finish()
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+    }
+
     @Test
     fun theIssuanceStepListsTheDraftsMethods() {
-        // The seller signed in on the stand-in, whose draft's event takes PDF and screenshots, not e-mail;
-        // the flow's start loads the draft from it.
-        val flow = SellFlowFixture("user-1")
-        flow.server.store.get("Event", "ev-2")!!["availableTicketIssuanceMethods"] = listOf("PDF", "IMAGE")
-        val intent = Intent(flow.context, DorsaVelActivity::class.java).putExtra("ticket_upload_first", true)
-        flow.activity = Robolectric.buildActivity(DorsaVelActivity::class.java, intent).setup().get()
-        val activity = flow.activity
-        flow.waitFor { flow.page() }
-
-        // The event type step's way in: the sell graph's action to the issuance-method step.
-        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_container_view) as NavHostFragment
-        host.navController.navigate(R.id.actionToTicketIssuanceMethodSelection)
-        ShadowLooper.idleMainLooper()
-        val step = host.childFragmentManager.primaryNavigationFragment
-        assertTrue(step.toString(), step is TicketIssuanceMethodSelectionFragment)
-        // The view model loads the draft from the stand-in; the list is drawn once it has.
-        val viewModel = (step as TicketIssuanceMethodSelectionFragment).viewModel
-        flow.waitFor { viewModel.uiState.value.options.takeIf { it.isNotEmpty() } }
-        repeat(10) { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS) }
-
-        // The step lists the draft's methods and draws the list under its title.
-        assertTrue(viewModel.uiState.value.toString(), viewModel.uiState.value.options == listOf(Draft.DraftFileType.PDF, Draft.DraftFileType.IMAGE))
+        // The stand-in's draft's event takes PDF and screenshots, not e-mail: the step draws a row for each under its title.
+        val step = open(Draft.DraftFileType.IMAGE)
+        val rows = flow.waitFor { rows(step).takeIf { it.isNotEmpty() } }
+        assertEquals(listOf(Draft.DraftFileType.PDF, Draft.DraftFileType.IMAGE).map { flow.activity.getString(titles.getValue(it)) }, rows.keys.toList())
         val texts = texts(composeRoot(step.requireView())!!.semanticsOwner.unmergedRootSemanticsNode)
-        assertTrue(texts.toString(), activity.getString(com.dallaza.dallaza.R.string.select_ticket_issuance_method_title) in texts)
+        assertTrue(texts.toString(), flow.activity.getString(com.dallaza.dallaza.R.string.select_ticket_issuance_method_title) in texts)
     }
 
     @Test
     fun pickingTicketTransferOpensTheTransferScreenshotUpload() {
         // The method saved on the stand-in's draft, the coordinator's next step for it opens: the screenshot upload.
-        val flow = pick(Draft.DraftFileType.TICKET_TRANSFER)
+        pick(Draft.DraftFileType.TICKET_TRANSFER)
         flow.waitFor { flow.page() as? HiltUploadFragment }
         assertTrue(flow.draft!!["ticketIssuanceMethod"] == "TICKET_TRANSFER")
     }
@@ -66,7 +56,7 @@ class TicketIssuanceMethodSelectionTest {
     fun pickingEmailOpensTheForwardEmailPageWhoseContinueOpensTheTickets() {
         // The method saved on the stand-in's draft, the coordinator's next step for it opens: the forward-email page,
         // which shows the address the stand-in gives the draft.
-        val flow = pick(Draft.DraftFileType.EMAIL)
+        pick(Draft.DraftFileType.EMAIL)
         val page = flow.waitFor { (flow.page() as? ForwardEmailFragment)?.view }
         assertTrue(flow.draft!!["ticketIssuanceMethod"] == "EMAIL")
         val address = "tickets+${flow.draft!!["id"]}@market.example"
@@ -80,17 +70,37 @@ class TicketIssuanceMethodSelectionTest {
         flow.waitFor { (flow.page() as? DraftTicketsFragment)?.view }
     }
 
-    /** Opens the issuance-method step over a draft whose event takes PDF and [method], and picks [method]. */
-    private fun pick(method: Draft.DraftFileType): SellFlowFixture {
-        val flow = SellFlowFixture("user-1")
+    /** Opens the issuance-method step from the overview over a draft whose event takes PDF and [method]. */
+    private fun open(method: Draft.DraftFileType): TicketIssuanceMethodSelectionFragment {
+        flow = SellFlowFixture("user-1")
         flow.server.store.get("Event", "ev-2")!!["availableTicketIssuanceMethods"] = listOf("PDF", method.name)
         flow.openOverview()
         val host = flow.activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_container_view) as NavHostFragment
         host.navController.navigate(R.id.actionToTicketIssuanceMethodSelection)
-        val step = flow.waitFor { flow.page() as? TicketIssuanceMethodSelectionFragment }
-        flow.waitFor { step.viewModel.uiState.value.options.takeIf { it.isNotEmpty() } }
-        step.viewModel.selectOption(true, method)
-        return flow
+        return flow.waitFor { flow.page() as? TicketIssuanceMethodSelectionFragment }
+    }
+
+    /** Opens the step and taps [method]'s row. */
+    private fun pick(method: Draft.DraftFileType) {
+        val step = open(method)
+        flow.waitFor { rows(step)[flow.activity.getString(titles.getValue(method))] }.config[SemanticsActions.OnClick].action!!()
+    }
+
+    /** The method rows' titles (the e-mail row shows the first-release explainer). */
+    private val titles = mapOf(
+        Draft.DraftFileType.PDF to com.dallaza.dallaza.R.string.select_ticket_issuance_method_option_pdf_title,
+        Draft.DraftFileType.TICKET_TRANSFER to com.dallaza.dallaza.R.string.select_ticket_issuance_method_option_resale_title,
+        Draft.DraftFileType.IMAGE to com.dallaza.dallaza.R.string.select_ticket_issuance_method_option_image_title,
+        Draft.DraftFileType.EMAIL to com.dallaza.dallaza.R.string.first_release_explainer_title,
+    )
+
+    /** The list's method rows by title, laid out first: under Robolectric no frame draws, so nothing lays out the rows added after loading. */
+    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
+    private fun rows(step: TicketIssuanceMethodSelectionFragment): Map<String, SemanticsNode> {
+        val root = composeRoot(step.requireView())!!.also { it.measureAndLayoutForTest() }
+        val titles = titles.values.map { step.getString(it) }
+        return nodes(root.semanticsOwner.rootSemanticsNode).filter { it.config.contains(SemanticsActions.OnClick) }
+            .mapNotNull { node -> node.config.getOrNull(SemanticsProperties.Text)?.firstOrNull()?.text?.takeIf { it in titles }?.let { it to node } }.toMap()
     }
 
     private fun composeRoot(view: View): ViewRootForTest? =
