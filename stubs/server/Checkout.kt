@@ -28,10 +28,12 @@ val checkoutOperations = Operations {
         val error = when {
             viewer == null -> "Log in to buy tickets."
             listing == null -> "This listing is no longer available."
+            wanted < 1 -> "Choose at least one ticket."
             wanted > available(store, listing) -> "Not enough tickets are left."
             else -> null
         }
-        if (error == null) cartOf(store, viewer!!).items() += mutableMapOf<String, Any?>("listing" to store.refTo(listing!!), "quantity" to wanted)
+        if (error == null) cartOf(store, viewer!!).items() += mutableMapOf<String, Any?>("listing" to store.refTo(listing!!), "quantity" to wanted,
+            "reservedAt" to System.currentTimeMillis() / 1000)
         mapOf("__typename" to "AddTicketsToCartPayload", "viewer" to (viewer ?: mapOf("__typename" to "Viewer")),
             "numberOfRequestedTickets" to wanted, "numberOfReservedTickets" to if (error == null) wanted else 0,
             "errors" to listOfNotNull(error?.let { mapOf("__typename" to "AddTicketsToCartError", "message" to it) }))
@@ -151,10 +153,10 @@ private fun tickets(listing: Map<String, Any?>, forSale: Boolean = true) = (1..(
         "hasAttachment" to false, "isTalriTro" to false, "attachments" to emptyList<Any>())
 }.filter { ((listing["ticketsNotForSale"] as List<*>?).orEmpty().contains(it["id"])) != forSale }
 
-private fun seller(store: Store, listing: Record): Map<String, Any?>? = store.ref(listing["seller"])?.let { user ->
+private fun seller(store: Store, listing: Record, viewer: Record?): Map<String, Any?>? = store.ref(listing["seller"])?.let { user ->
     mapOf("__typename" to "ListingSeller", "name" to user["firstname"], "avatarUrl" to (user["avatar"] ?: ""),
         "successfullySoldCount" to (user["successfullySoldCount"] ?: 0), "city" to user["city"], "facebookAccount" to null,
-        "isPhoneVerified" to (user["isPhoneVerified"] == true), "isBigSeller" to false, "accountAge" to null, "isViewer" to false)
+        "isPhoneVerified" to (user["isPhoneVerified"] == true), "isBigSeller" to false, "accountAge" to null, "isViewer" to (user == viewer))
 }
 
 private fun eventType(store: Store, type: Record, event: Record) = mapOf(
@@ -187,7 +189,7 @@ internal fun listingPage(store: Store, listing: Record, viewer: Record?): Map<St
         "isSecureSwapAvailable" to false, "ticketsHaveAttachments" to false, "numberOfTicketsStillForSale" to left,
         "uri" to uri("/l/${listing["id"]}"), "price" to mapOf("__typename" to "ListingPrice", "originalPrice" to price, "sellerPrice" to price, "totalPrice" to price,
             "breakdown" to breakdown, "tickets" to tickets(listing).size, "profitShare" to event["profitSharePercentageForSeller"]),
-        "seller" to seller(store, listing), "dateRange" to listing["dateRange"],
+        "seller" to seller(store, listing, viewer), "dateRange" to listing["dateRange"],
         "tickets" to tickets(listing).let { all -> if (own) all.mapIndexed { i, ticket -> if (i < all.size - left) ticket + ("status" to "RESERVED") else ticket } else all.takeLast(left) },
         "ticketsNotForSale" to tickets(listing, forSale = false), "payouts" to emptyList<Any>(),
         "ticketTransferInformation" to if (transfer) mapOf("email" to "transfer+${listing["id"]}@market.example", "transferUrl" to null) else null,
@@ -211,16 +213,16 @@ private fun checkout(store: Store, cart: Record): Map<String, Any?> {
         val rowPrice = price(listing, quantity)
         total += (rowPrice["amount"] as String).toInt()
         mapOf("__typename" to "CheckoutTicketRow", "id" to gid("CheckoutTicketRow", listing["id"]), "title" to type["name"], "description" to null, "uri" to null,
-            "totalPrice" to rowPrice, "totalPriceWithFees" to rowPrice, "quantity" to quantity, "isMandatory" to false, "isSecureSwap" to false,
+            "totalPrice" to rowPrice, "totalPriceWithFees" to withFees(listing, rowPrice, quantity), "quantity" to quantity, "isMandatory" to false, "isSecureSwap" to false,
             "eventType" to eventType(store, type, event),
             "ticketGroups" to listOf(mapOf(
                 "listing" to mapOf("__typename" to "Listing", "id" to gid("Listing", listing["id"]), "description" to listing["description"],
-                    "seller" to seller(store, listing), "price" to mapOf("sellerPrice" to price(listing), "originalPrice" to price(listing)),
+                    "seller" to seller(store, listing, store.ref(cart["user"])), "price" to mapOf("sellerPrice" to price(listing), "originalPrice" to price(listing)),
                     "dateRange" to null, "hasTicketTransfer" to false, "organizerResale" to null),
                 "tickets" to tickets(listing).take(quantity), "price" to price(listing))))
     }
     return mapOf(
-        "__typename" to "Checkout", "allowDiscountCodes" to false, "reservationExpiresInSeconds" to 900,
+        "__typename" to "Checkout", "allowDiscountCodes" to false, "reservationExpiresInSeconds" to reservationExpiresIn(cart),
         "screens" to mapOf(
             "overview" to mapOf("title" to "Your cart", "intro" to null, "footer" to null, "callToActionLabel" to "Continue", "notices" to emptyList<Any>(), "reservationCountdown" to null),
             "paymentMethod" to mapOf("title" to "Payment method", "intro" to null, "footer" to null),
@@ -229,4 +231,17 @@ private fun checkout(store: Store, cart: Record): Map<String, Any?> {
         "insuranceOptions" to emptyList<Any>(), "payment" to mapOf("hash" to cart["paymentHash"]), "discountCode" to null,
         "paymentPlatform" to mapOf("__typename" to "StripePaymentPlatform", "name" to "Stripe"),
     )
+}
+
+/** A cart's tickets stay reserved for 15 minutes from when it reserved its first (an item that holds no time: now); the seconds left. */
+private fun reservationExpiresIn(cart: Record): Int {
+    val now = System.currentTimeMillis() / 1000
+    val reservedAt = cart.items().minOfOrNull { (it["reservedAt"] as Number? ?: now).toLong() } ?: now
+    return (reservedAt + 15 * 60 - now).coerceAtLeast(0).toInt()
+}
+
+/** A ticket row's price with the listing's service fee a ticket (its "serviceFeePerTicket", none where it holds none). */
+private fun withFees(listing: Record, rowPrice: Map<String, Any?>, quantity: Int): Map<String, Any?> {
+    val fee = ((listing["serviceFeePerTicket"] as Map<*, *>?)?.get("amount") as Number? ?: 0).toInt()
+    return money((rowPrice["amount"] as String).toInt() + fee * quantity, rowPrice["currency"])
 }

@@ -87,7 +87,7 @@ class ListingModel(
             ?.let { setOf(it.id) }
     }
 
-    private fun hasSeatedTickets() = tickets.items.any { it.seating != null }
+    fun hasSeatedTickets() = tickets.items.any { it.seating != null }
 
     suspend fun load(eventId: ID, listingHash: String) {
         val result = withContext(dispatchers.io) {

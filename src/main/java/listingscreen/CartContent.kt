@@ -1,11 +1,14 @@
 package listingscreen
 
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Button
+import androidx.compose.material3.SnackbarHost
+import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -14,11 +17,13 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import app.listing.compose.CollectListingStateCoroutine
 import app.listing.compose.ListingViewModel
-import app.listing.compose.ListingViewModel.AddToCartResult
+import app.listing.compose.PageCountChangeHandler
 import app.listing.compose.ListingViewModel.ListingUiState
 import com.dallaza.android.core.model.id.ID
 import com.dallaza.dallaza.R
@@ -26,8 +31,9 @@ import eventtype.EventTypeSheet
 
 /**
  * The listing page's content: loads the listing [cartId]/[cartHash] through [viewModel] and shows its
- * event, tickets, seller and price; Buy adds the selected tickets to the cart, and once they are in,
- * [openCaptchaFlow] opens the cart and checkout.
+ * event, tickets, seller and price; the buyer picks how many tickets (a listing without seats), and Buy adds the
+ * selected tickets to the cart: once they are in, [openCaptchaFlow] opens the cart and checkout, else the cart's error
+ * shows in a snackbar. A listing that could not be loaded shows the error state; the seller's own listing offers no Buy.
  */
 @Composable
 fun CartContent(
@@ -44,9 +50,11 @@ fun CartContent(
     openOnHelpCenter: () -> Unit,
 ) {
     LaunchedEffect(cartId, cartHash) { viewModel.start(cartId, cartHash, source.orEmpty()) }
-    LaunchedEffect(viewModel) {
-        viewModel.refreshEventsFlow.collect { result -> if (result is AddToCartResult.AddToCartSuccess) openCaptchaFlow() }
-    }
+    val scope = rememberCoroutineScope()
+    val snackbarHostState = remember { SnackbarHostState() }
+    val fallbackMessage = stringResource(R.string.something_went_wrong)
+    LaunchedEffect(viewModel) { CollectListingStateCoroutine(viewModel, openCaptchaFlow, scope, snackbarHostState, fallbackMessage)(this) }
+    val directListingState = remember { mutableStateOf(false) }
     val state by viewModel.uiState.collectAsState()
     val showPriceBreakdown = remember { mutableStateOf(false) }
     if (showPriceBreakdown.value) priceBreakdownBottomSheetFactory.Sheet(onDismiss = { showPriceBreakdown.value = false })
@@ -59,6 +67,17 @@ fun CartContent(
                 Text(listing.title)
                 Text(stringResource(R.string.checkout_listing_tickets, listing.ticketCount))
                 listing.sellerPricing?.let { Text(stringResource(R.string.checkout_listing_price, it.totalPrice(1).format())) }
+                val quantity = current.selectedTicketIDs.size
+                // The picker's handler selects the next free ticket or drops the last one; seats are picked by id.
+                if (!listing.isDirect && current.response.tickets.items.none { it.seating != null }) {
+                    val onQuantityChange = PageCountChangeHandler(current, directListingState, viewModel)
+                    Row {
+                        TextButton(onClick = { onQuantityChange.invoke(quantity - 1) }, enabled = quantity > 1) { Text(stringResource(R.string.checkout_listing_fewer)) }
+                        Text(stringResource(R.string.checkout_listing_quantity, quantity))
+                        TextButton(onClick = { onQuantityChange.invoke(quantity + 1) }, enabled = quantity < listing.ticketCount) { Text(stringResource(R.string.checkout_listing_more)) }
+                    }
+                }
+                listing.sellerPricing?.let { Text(stringResource(R.string.checkout_listing_total, it.totalPrice(maxOf(1, quantity)).format())) }
                 listing.seller?.let { Text(stringResource(R.string.checkout_listing_seller, it.firstname)) }
                 (current.translatedDescription ?: listing.description)?.let { Text(it) }
                 TextButton(onClick = { showPriceBreakdown.value = true }) { Text(stringResource(R.string.checkout_listing_price_details)) }
@@ -69,12 +88,15 @@ fun CartContent(
                 listing.resale?.termsAndConditionsUrl?.let { url ->
                     TextButton(onClick = { finish(url, true) }) { Text(stringResource(R.string.checkout_listing_terms)) }
                 }
-                Button(onClick = { viewModel.buySelectedTickets() }, enabled = current.buyButtonEnabled) {
-                    Text(stringResource(R.string.checkout_listing_buy))
+                if (listing.seller?.isViewer != true) {
+                    Button(onClick = { viewModel.buySelectedTickets() }, enabled = current.buyButtonEnabled) {
+                        Text(stringResource(R.string.checkout_listing_buy))
+                    }
                 }
             }
-            is ListingUiState.Error -> Text(current.error.message.orEmpty())
+            is ListingUiState.Error -> Text(stringResource(R.string.checkout_listing_error))
             ListingUiState.Empty -> Text(stringResource(R.string.checkout_listing_loading))
         }
+        SnackbarHost(snackbarHostState)
     }
 }

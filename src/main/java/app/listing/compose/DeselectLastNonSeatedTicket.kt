@@ -7,7 +7,7 @@ internal class DeselectLastNonSeatedTicket(private val viewModel: ListingViewMod
     suspend operator fun invoke() {
         val selectedTickets = viewModel.listingRepository.selectedTicketIds
         // Throws IllegalStateException on seated listings, which must be deselected by id.
-        check(!viewModel.listingRepository.hasSeatedTickets) { "Seated tickets are not selectable without an ID" }
+        check(!viewModel.listingRepository.hasSeatedTickets()) { "Seated tickets are not selectable without an ID" }
         // An empty selection returns here, skipping the seller price notice update.
         val lastSelectedId = selectedTickets.value.lastOrNull() ?: return
         // A new set is assigned so observers see a changed value.

@@ -1,6 +1,7 @@
 package app.listing.compose
 
 import kotlinx.coroutines.flow.FlowCollector
+import listing.ListingModel.LoadState
 
 class ListingEventCollector(
     private val viewModel: ListingViewModel

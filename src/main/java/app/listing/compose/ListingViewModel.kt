@@ -30,7 +30,6 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
 import listing.ListingModel
 import app.ticket.listing2.ListingDetails as ListingResponse
-import kotlinx.coroutines.flow.filterNotNull
 
 class ListingViewModel(
         private val userManager: UserManager,
@@ -39,7 +38,7 @@ class ListingViewModel(
         private val huxleyRepository: EventTracker,
         private val closedLoopUiProvider: ClosedLoopUiProvider,
         private val logInGuard: Fetcher,
-        internal val dispatcherProvider: CoroutineDispatchers,
+        val dispatcherProvider: CoroutineDispatchers,
         private val eventLoader: GetEvent,
         private val tileRepository: GetRecommendedEventsImpl,
         private val featureFlagConfig: FeatureToggles,
@@ -73,14 +72,15 @@ class ListingViewModel(
 
     init {
         viewModelScope.launch(dispatcherProvider.main) {
-            listingRepository.listingState.filterNotNull().collect { response: ListingResponse ->
+            listingRepository.state.collect { modelState ->
+                val response: ListingResponse = modelState.getListingResponse ?: return@collect
                 mutableUiState.value =
                         ListingUiState.Data(
                                 response = response,
-                                translatedDescription = null,
-                                selectedTicketIDs = emptyList(),
-                                sellerPriceNotice = null,
-                                buyButtonEnabled = true,
+                                translatedDescription = modelState.translatedDescription,
+                                selectedTicketIDs = modelState.selectedTicketIDs.toList(),
+                                sellerPriceNotice = modelState.sellerPriceNotice,
+                                buyButtonEnabled = modelState.selectedTicketIDs.isNotEmpty(),
                                 isFromNotification = source == ALERT_SOURCE,
                                 alternativeEvents = alternativeEvents.value,
                                 alternativeEventsLoading = addToCartState.value,
@@ -97,6 +97,7 @@ class ListingViewModel(
                 }
             }
         }
+        viewModelScope.launch(dispatcherProvider.main) { collectListingEvents() }
         // Folds later alternatives and loading changes into the current Data state; while the
         // state is Empty or Error these updates are dropped, but the next Data built above reads
         // the latest values.

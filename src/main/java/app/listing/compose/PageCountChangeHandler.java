@@ -2,11 +2,12 @@ package app.listing.compose;
 
 import androidx.lifecycle.ViewModelKt;
 
-import coroutines.BuildersKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
-import base.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
@@ -32,21 +33,21 @@ public final class PageCountChangeHandler implements Function1 {
         ListingViewModel.ListingUiState.Data data = (ListingViewModel.ListingUiState.Data) list;
 
         // Direct listings only set the state to true and leave the ticket selection untouched.
-        if (data.response.listing.isDirect) {
+        if (data.getResponse().getListing().isDirect()) {
             boolean flag = true;
             state.setValue(flag);
         } else {
-            int size = data.selectedTicketIDs.size();
+            int size = data.getSelectedTicketIDs().size();
             ListingViewModel model = viewModel;
 
             // With 3 tickets selected, 4 selects the next non-seated ticket. 3 or less deselects
             // the last one, so an equal count also deselects.
             if (pageCount > size) {
                 model.getClass();
-                BuildersKt.launch(ViewModelKt.getViewModelScope(model), model.dispatcherProvider.dispatcher, null, new SelectNextNonSeatedTicketJob(model, null), 2);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(model), model.getDispatcherProvider().getMain(), CoroutineStart.DEFAULT, (scope, continuation) -> new SelectNextNonSeatedTicketJob(model).run(continuation));
             } else {
                 model.getClass();
-                BuildersKt.launch(ViewModelKt.getViewModelScope(model), model.dispatcherProvider.dispatcher, null, new DeselectLastNonSeatedTicket(model, null), 2);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(model), model.getDispatcherProvider().getMain(), CoroutineStart.DEFAULT, (scope, continuation) -> new DeselectLastNonSeatedTicket(model).invoke(continuation));
             }
         }
 

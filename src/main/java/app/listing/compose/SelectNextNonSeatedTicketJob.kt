@@ -9,10 +9,10 @@ class SelectNextNonSeatedTicketJob(
         val repo = viewModel.listingRepository
         val selected = repo.selectedTicketIds
         // Seated listings need an explicit ticket ID, so automatic picking is refused here.
-        if (repo.hasSeatedTickets) {
+        if (repo.hasSeatedTickets()) {
             throw IllegalStateException("Seated tickets are not selectable without an ID")
         } else {
-            val tickets = repo.getTickets().tickets
+            val tickets = repo.tickets.items
             // Picks the first available unselected ticket; when none is left, the selection and
             // price notice stay unchanged.
             tickets.firstOrNull { ticket ->

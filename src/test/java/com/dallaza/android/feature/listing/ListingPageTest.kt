@@ -7,28 +7,14 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import app.auth.AccessToken
-import app.di2.AppComponent
-import app.norvenia.ContextHolder
-import com.dallaza.android.core.model.id.ID
-import com.dallaza.android.feature.checkout.ui.CheckoutActivity
-import com.facebook.internal.FacebookInitProvider
-import com.google.firebase.provider.FirebaseInitProvider
-import dagger.hilt.internal.GeneratedComponentManager
-import java.util.Base64
-import listing.ListingIntentFactory
 import org.junit.After
-import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import server.StandInServer
-import sources.ListingSource
 
 @RunWith(RobolectricTestRunner::class)
 class ListingPageTest {
@@ -38,35 +24,29 @@ class ListingPageTest {
     fun stop() = server.stop()
 
     @Test
-    fun theListingPageShowsTheListingAndBuyOpensCheckout() {
-        Robolectric.setupContentProvider(FirebaseInitProvider::class.java)
-        Robolectric.setupContentProvider(FacebookInitProvider::class.java)
-        val app = RuntimeEnvironment.getApplication()
-        // The seed user is signed in: the stand-in's token, kept by the app's user manager.
-        val token = server.store.add("Token", mapOf("kind" to "access", "tokenString" to "listing-test", "user" to "@Viewer:user-1"))
-        val component = (app as GeneratedComponentManager<*>).generatedComponent() as AppComponent
-        component.userManagerProvider.get()
-            .loginWithToken(AccessToken(token["tokenString"] as String, (System.currentTimeMillis() / 1000 + 3600).toInt(), null), true)
-            .blockingAwait()
+    fun anUnknownListingLinkShowsTheErrorState() {
+        // No listing of the stand-in has this id: the page leaves its loading text for the listing's error state.
+        val activity = openListingLink(server, "https://www.market.example/listing/weekend/4409/h4409")
+        waitFor(activity, null) { texts -> "This listing could not be loaded." in texts }
+        assertFalse("Loading the listing…" in texts(activity))
+    }
 
-        // The listing page as the program opens it (the event pages' ListingIntentFactory, plain path).
-        val intent = ListingIntentFactory(app, ContextHolder(app)).createListingIntent(ID(Base64.getEncoder().encodeToString("Listing:li-1".toByteArray())), "li-1", null, ListingSource.Listing, false)
-        val activity = Robolectric.buildActivity(ListingActivity::class.java, intent).setup().get()
-        val buy = waitFor(activity) { texts -> "Buy" in texts && "Harbour Lights Festival" in texts }
-        // The stand-in's listing: its event type and its two tickets.
-        assertTrue(texts(activity).toString(), "Weekend ticket" in texts(activity) && "2 tickets" in texts(activity))
+    @Test
+    fun askingForMoreTicketsThanAreLeftShowsTheCartsError() {
+        addLinkedListing(server, "4402", tickets = 2)
+        val activity = openListingLink(server, "https://www.market.example/listing/weekend/4402/h4402")
+        click(waitFor(activity, "One more") { texts -> "1 selected" in texts })
+        val buy = waitFor(activity, "Buy") { texts -> "2 selected" in texts }
+        // Another buyer reserves one of the two tickets before this one buys both.
+        server.store.add("Cart", mapOf("user" to "@Viewer:user-2", "items" to mutableListOf(mutableMapOf<String, Any?>("listing" to "@Listing:4402", "quantity" to 1))))
+        click(buy)
+        waitFor(activity, null) { texts -> "Not enough tickets are left." in texts }
+        // The stand-in refused: the viewer's cart holds nothing.
+        assertTrue(server.store.all("Cart").none { it["user"] == "@Viewer:user-1" && !(it["items"] as List<*>?).isNullOrEmpty() })
+    }
 
-        buy.config[SemanticsActions.OnClick].action!!.invoke()
-        val deadline = System.currentTimeMillis() + 30_000
-        var started: android.content.Intent? = null
-        while (started == null && System.currentTimeMillis() < deadline) {
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(20)
-            started = shadowOf(activity).nextStartedActivity
-        }
-        assertEquals(CheckoutActivity::class.java.name, started?.component?.className)
-        // The page selects the listing's first ticket by default; it is in the signed-in user's cart on the stand-in.
-        assertEquals(1, (server.store.all("Cart").single()["items"] as List<*>).sumOf { ((it as Map<*, *>)["quantity"] as Number).toInt() })
+    private fun click(node: SemanticsNode) {
+        node.config[SemanticsActions.OnClick].action!!.invoke()
     }
 
     private fun root(activity: ListingActivity): SemanticsNode {
@@ -89,15 +69,16 @@ class ListingPageTest {
 
     private fun texts(activity: ListingActivity) = nodes(root(activity)).mapNotNull(::text)
 
-    /** Waits until the page shows what [ready] asks for; answers the Buy button. */
-    private fun waitFor(activity: ListingActivity, ready: (List<String>) -> Boolean): SemanticsNode {
+    /** Waits until the page shows what [ready] asks for, and [button] when one is named; answers that button. */
+    private fun waitFor(activity: ListingActivity, button: String?, ready: (List<String>) -> Boolean): SemanticsNode {
+        fun find() = nodes(root(activity)).firstOrNull { node -> node.config.getOrNull(SemanticsActions.OnClick) != null && nodes(node).any { text(it) == button } }
         val deadline = System.currentTimeMillis() + 30_000
         while (System.currentTimeMillis() < deadline) {
             ShadowLooper.idleMainLooper()
-            if (ready(texts(activity))) break
+            if (ready(texts(activity)) && (button == null || find() != null)) break
             Thread.sleep(20)
         }
         assertTrue(texts(activity).toString(), ready(texts(activity)))
-        return nodes(root(activity)).first { node -> node.config.getOrNull(SemanticsActions.OnClick) != null && nodes(node).any { text(it) == "Buy" } }
+        return if (button == null) root(activity) else find() ?: error("no $button in ${texts(activity)}")
     }
 }

@@ -11,17 +11,9 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.work.WorkManager
-import app.auth.AccessToken
-import app.di2.AppComponent
-import app.norvenia.ContextHolder
-import com.dallaza.android.core.model.id.ID
-import com.dallaza.android.feature.listing.ListingActivity
-import com.facebook.internal.FacebookInitProvider
-import com.google.firebase.provider.FirebaseInitProvider
-import dagger.hilt.internal.GeneratedComponentManager
 import java.time.Duration
-import java.util.Base64
-import listing.ListingIntentFactory
+import com.dallaza.android.feature.listing.addLinkedListing
+import com.dallaza.android.feature.listing.openListingLink
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -34,7 +26,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
 import server.StandInServer
-import sources.ListingSource
 
 @RunWith(RobolectricTestRunner::class)
 class CheckoutStepsTest {
@@ -44,21 +35,18 @@ class CheckoutStepsTest {
     fun stop() = server.stop()
 
     @Test
-    fun buyGoesThroughTheCartAndCheckoutToAnUnpaidPayment() {
+    fun twoTicketsPickedOnALinkedListingGoThroughTheCartAndCheckoutToAnUnpaidPayment() {
         // The steps' spinners animate without end: frames come only as the test moves the clock.
         ShadowChoreographer.setPaused(true)
-        Robolectric.setupContentProvider(FirebaseInitProvider::class.java)
-        Robolectric.setupContentProvider(FacebookInitProvider::class.java)
         val app = RuntimeEnvironment.getApplication()
-        val token = server.store.add("Token", mapOf("kind" to "access", "tokenString" to "checkout-test", "user" to "@Viewer:user-1"))
-        ((app as GeneratedComponentManager<*>).generatedComponent() as AppComponent).userManagerProvider.get()
-            .loginWithToken(AccessToken(token["tokenString"] as String, (System.currentTimeMillis() / 1000 + 3600).toInt(), null), true)
-            .blockingAwait()
+        addLinkedListing(server, "4401", tickets = 3)
+        val listing = openListingLink(server, "https://www.market.example/listing/weekend/4401/h4401")
 
-        // The listing page's Buy puts the stand-in's ticket in the cart and opens checkout.
-        val listingIntent = ListingIntentFactory(app, ContextHolder(app)).createListingIntent(ID(Base64.getEncoder().encodeToString("Listing:li-1".toByteArray())), "li-1", null, ListingSource.Listing, false)
-        val listing = Robolectric.buildActivity(ListingActivity::class.java, listingIntent).setup().get()
-        click(waitFor(listing, "Buy"))
+        // The listing page shows the stand-in's listing: its event type and its three tickets; the buyer picks two.
+        click(waitFor(listing, "One more") { "Weekend ticket" in it && "3 tickets" in it && "1 selected" in it })
+        val buy = waitFor(listing, "Buy") { "2 selected" in it }
+        val total = texts(listing).single { it.startsWith("Total ") }.removePrefix("Total ")
+        click(buy)
         var checkoutIntent: Intent? = null
         val deadline = System.currentTimeMillis() + 30_000
         while (checkoutIntent == null && System.currentTimeMillis() < deadline) {
@@ -67,9 +55,9 @@ class CheckoutStepsTest {
             checkoutIntent = shadowOf(listing).nextStartedActivity
         }
 
-        // The cart step shows the stand-in's cart: the listing's event, one ticket, its price.
+        // The cart step shows the stand-in's cart: the listing's event, the two tickets and their total.
         val checkout = Robolectric.buildActivity(CheckoutActivity::class.java, checkoutIntent).setup().get()
-        val continueButton = waitFor(checkout, "Continue") { "Harbour Lights Festival" in it && it.any { text -> text.startsWith("1 tickets") } }
+        val continueButton = waitFor(checkout, "Continue") { "Harbour Lights Festival" in it && "2 tickets · $total" in it && total in it }
         click(continueButton)
         // The checkout summary, then the pay button starts the payment on the stand-in.
         click(waitFor(checkout, "Checkout") { "Checkout summary" in it && it.any { text -> text.startsWith("Harbour Lights Festival · ") } })
