@@ -45,6 +45,20 @@ class ListingPageTest {
         assertTrue(server.store.all("Cart").none { it["user"] == "@Viewer:user-1" && !(it["items"] as List<*>?).isNullOrEmpty() })
     }
 
+    @Test
+    fun aSoldOutListingKeepsBuyDisabledAndTheViewersOwnListingOffersNoBuy() {
+        // Another buyer holds the listing's only ticket: nothing is left to select.
+        addLinkedListing(server, "4403", tickets = 1)
+        server.store.add("Cart", mapOf("user" to "@Viewer:user-2", "items" to mutableListOf(mutableMapOf<String, Any?>("listing" to "@Listing:4403", "quantity" to 1))))
+        val soldOut = openListingLink(server, "https://www.market.example/listing/weekend/4403/h4403")
+        assertTrue(SemanticsProperties.Disabled in waitFor(soldOut, "Buy") { texts -> "0 tickets" in texts }.config)
+        // The signed-in seed user sells this one.
+        addLinkedListing(server, "4404", tickets = 2, seller = "@Viewer:user-1")
+        val own = openListingLink(server, "https://www.market.example/listing/weekend/4404/h4404")
+        waitFor(own, null) { texts -> "Sold by Sam" in texts }
+        assertFalse("Buy" in texts(own))
+    }
+
     private fun click(node: SemanticsNode) {
         node.config[SemanticsActions.OnClick].action!!.invoke()
     }
