@@ -129,6 +129,12 @@ val socialOperations = Operations {
     }
     // The sender sheet (SocialSenderBottomSheetActivity): the user whose shared link carried that sender code.
     query("trackableSender") { store.all("TrackableSender").firstOrNull { it["sender"] == args["sender"] } }
+    // A signed-in viewer opened a link that carried that sender code (SocialSenderStore submits it once signed in).
+    mutation("trackableUrlOpened") {
+        val opener = viewer ?: fail("Not signed in")
+        store.add("TrackableUrlOpen", mapOf("sender" to args["sender"], "user" to store.refTo(opener)))
+        mapOf("__typename" to "TrackableUrlOpenedPayload", "errors" to emptyList<Any>())
+    }
     field("TrackableSender", "isViewer") { viewer != null && parent["user"] == store.refTo(viewer) }
     field("TrackableSender", "isInvitedByViewer") { viewer != null && parent["invitedBy"] == store.refTo(viewer) }
     field("SocialProfile", "events") {

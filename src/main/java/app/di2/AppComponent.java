@@ -215,7 +215,7 @@ public final class AppComponent implements GeneratedComponent, ApplicationInject
                 case 1:
                     return (T) new UriHolder();
                 case 2:
-                    return (T) new AppInitializerBase(a.loggerProvider);
+                    return (T) new AppInitializerBase(a.loggerProvider, a.userManagerProvider);
                 case 3: {
                     Context context = a.context();
                     return (T) context.getSharedPreferences(context.getPackageName() + "_preferences", Context.MODE_PRIVATE);

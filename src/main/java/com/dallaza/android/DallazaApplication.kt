@@ -17,7 +17,7 @@ import raltevia.RalteViaUriHandler
 import com.braze.ui.inappmessage.BrazeInAppMessageManager
 import androidx.hilt.work.HiltWorkerFactory
 
-class DallazaApplication : BaseApplication(), Configuration.Provider {
+open class DallazaApplication : BaseApplication(), Configuration.Provider {
     /**
      * Providers defer construction, so the isolated-process path below never builds these objects.
      */

@@ -1,5 +1,7 @@
 package com.dallaza.android.feature.sell
 
+import android.app.Notification
+import android.app.NotificationManager
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
@@ -33,7 +35,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
+import java.time.OffsetDateTime
 import java.util.concurrent.TimeUnit
 
 /** The selling pages the manifest names open as the program opens them; the listing reminder runs in WorkManager. */
@@ -47,8 +51,7 @@ class SellPagesTest {
 
     @Test
     fun theActiveAutoBuysPageOpens() {
-        // What the auto-buy row starts (AutoBuyClickAction; the auto-buys link and the account's
-        // auto-buy surfaces stay off while the MobileAutoBuy flag is off).
+        // What the auto-buy row starts (AutoBuyClickAction).
         val intent = Intent(RuntimeEnvironment.getApplication(), ActiveAutoBuysActivity::class.java)
         assertOpens(Robolectric.buildActivity(ActiveAutoBuysActivity::class.java, intent).setup().get())
     }
@@ -89,8 +92,14 @@ class SellPagesTest {
     }
 
     @Test
-    fun theListingReminderWorkerIsBuiltByTheAppsWorkerFactory() {
+    fun theListingReminderWorkerRemindsTheSellerOfAListingWhoseEventStartsWithinTwelveHours() {
+        // The seed user (user-1) signed in, with the listing li-5 for sale; its event (Nova Lines Live) starts in two and a half hours.
+        val server = StandInServer.start()
+        server.store.get("Event", "ev-2")!!["startDate"] = OffsetDateTime.now().plusHours(2).plusMinutes(30).toString()
         val app = RuntimeEnvironment.getApplication()
+        val token = server.store.add("Token", mapOf("kind" to "access", "tokenString" to "reminder-test", "user" to "@Viewer:user-1"))
+        ((app as GeneratedComponentManager<*>).generatedComponent() as AppComponent).userManagerProvider.get()
+            .loginWithToken(AccessToken(token["tokenString"] as String, Int.MAX_VALUE, null), true).blockingAwait()
         // The factory WorkManager takes from the application's configuration.
         val factory = (app as Configuration.Provider).workManagerConfiguration.workerFactory
         val executor = Executors.newSingleThreadExecutor()
@@ -101,8 +110,12 @@ class SellPagesTest {
         )
         val worker = factory.createWorkerWithDefaultFallback(app, EditListingReminderWorker::class.java.name, params)
         assertTrue(worker is EditListingReminderWorker)
-        // The reminder flag is off, so the worker ends at once without a request.
+        // The reminder flag is on in the experiment stand-in's file: the worker asks the stand-in for the seller's listings
+        // and posts the reminder for the one whose event starts within its window.
         assertEquals(ListenableWorker.Result.success(), runBlocking { (worker as EditListingReminderWorker).doWork() })
+        val posted = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications
+        assertEquals(posted.toString(), listOf(app.getString(com.dallaza.dallaza.R.string.edit_listing_price_reminder_content_days, 2)),
+            posted.map { it.extras.getString(Notification.EXTRA_TEXT) })
     }
 
     private fun assertOpens(activity: android.app.Activity) {

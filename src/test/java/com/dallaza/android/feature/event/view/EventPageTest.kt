@@ -13,15 +13,12 @@ import androidx.navigation.fragment.NavHostFragment
 import app.deeplink.FeatureFlag2
 import app.di2.AppComponent
 import app.eventrouter.ReportOrTicketCallback
-import app.featureflags.FeatureFlagConfigImpl
 import app.navigation2.EventIntentFactory
 import app.norvenia.ContextHolder
 import com.dallaza.android.core.model.id.ID
 import com.dallaza.android.feature.event.view.event.EventFragment
 import com.dallaza.android.feature.event.R
 import com.dallaza.android.feature.userreport.compose.UserReportActivity
-import com.amplitude.experiment.LocalExperimentClient
-import com.amplitude.experiment.Variant
 import com.facebook.internal.FacebookInitProvider
 import com.google.firebase.provider.FirebaseInitProvider
 import dagger.hilt.internal.GeneratedComponentManager
@@ -103,12 +100,9 @@ class EventPageTest {
         // A second month: a type on a day in July.
         server.store.add("EventType", mapOf("id" to "cal-et-3", "name" to "July day ticket", "event" to "@Event:$id", "startDate" to "2027-07-03T14:00:00+02:00"))
         val context = RuntimeEnvironment.getApplication()
-        // The experiment server's answer for this test: the calendar flag is on (the stand-in reads every flag as off).
+        // The calendar flag is on in the experiment stand-in's file, which the app fetches at its start.
         val toggles = ((context as GeneratedComponentManager<*>).generatedComponent() as AppComponent).featureTogglesProvider.get()
-        val experiment = FeatureFlagConfigImpl::class.java.getDeclaredField("remoteConfig").apply { isAccessible = true }.get(toggles)
-        @Suppress("UNCHECKED_CAST")
-        val variants = LocalExperimentClient::class.java.getDeclaredField("variants").apply { isAccessible = true }.get(experiment) as MutableMap<String, Variant>
-        variants[FeatureFlag2.EventCalendarView.key] = Variant(key = "on")
+        repeat(300) { if (!toggles.isEnabled(FeatureFlag2.EventCalendarView, false)) { ShadowLooper.idleMainLooper(); Thread.sleep(10) } }
         Robolectric.setupContentProvider(FirebaseInitProvider::class.java)
         Robolectric.setupContentProvider(FacebookInitProvider::class.java)
         val intent = EventIntentFactory(context, ContextHolder(context)).buildEventIntent(ID(id), themed = false)

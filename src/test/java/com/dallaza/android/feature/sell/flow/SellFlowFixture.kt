@@ -1,6 +1,13 @@
 package com.dallaza.android.feature.sell.flow
 
 import android.content.Context
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import app.auth.AccessToken
@@ -47,6 +54,14 @@ class SellFlowFixture(seller: String) {
         return waitFor { (page() as? DorsaVelOverviewFragment)?.takeIf { it.viewModel.buttonStates.value.let { state -> state != null && state !is DorsaVelOverviewViewModel.ViewState.Loading } } }
     }
 
+    /** Opens the overview on the stand-in's draft and taps its row [id], by the row's [label]. */
+    fun tapOverviewRow(id: String, label: String) {
+        val overview = openOverview()
+        val row = overview.viewModel.listItems.value!!.indexOfFirst { it.id == id }
+        overview.viewBinding.recyclerView.scrollToPosition(row)
+        click(waitFor { overview.viewBinding.recyclerView.findViewHolderForAdapterPosition(row)?.itemView?.let(::clickable)?.get(label) })
+    }
+
     /** The sell graph's page on top. */
     fun page(): Fragment? =
         (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_container_view) as NavHostFragment?)
@@ -62,3 +77,17 @@ class SellFlowFixture(seller: String) {
         throw AssertionError("not reached; page: ${page()}")
     }
 }
+
+fun click(node: SemanticsNode) = node.config[SemanticsActions.OnClick].action!!.invoke()
+
+/** The clickable compose nodes under [view], by the texts they hold. */
+fun clickable(view: View): Map<String, SemanticsNode> =
+    composeRoots(view).flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }.filter { it.config.contains(SemanticsActions.OnClick) }
+        .flatMap { node -> nodes(node).flatMap { text(it) }.map { it to node } }.toMap()
+
+fun composeRoots(view: View): List<ViewRootForTest> =
+    listOfNotNull(view as? ViewRootForTest) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { composeRoots(group.getChildAt(it)) } } ?: emptyList())
+
+fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
+
+fun text(node: SemanticsNode): List<String> = node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }

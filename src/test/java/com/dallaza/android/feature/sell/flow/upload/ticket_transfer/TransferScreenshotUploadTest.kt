@@ -8,15 +8,13 @@ import android.database.MatrixCursor
 import android.net.Uri
 import android.os.ParcelFileDescriptor
 import android.provider.OpenableColumns
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import app.upload2.HiltUploadFragment
 import com.dallaza.android.feature.sell.flow.SellFlowFixture
+import com.dallaza.android.feature.sell.flow.click
+import com.dallaza.android.feature.sell.flow.clickable
+import com.dallaza.android.feature.sell.flow.composeRoots
+import com.dallaza.android.feature.sell.flow.nodes
+import com.dallaza.android.feature.sell.flow.text
 import com.dallaza.android.feature.sell.flow.ticket.DraftTicketsFragment
 import com.dallaza.android.feature.sell.flow.upload.generic.forward_email.ForwardEmailFragment
 import java.io.File
@@ -37,7 +35,7 @@ class TransferScreenshotUploadTest {
     fun theDeliveryRowOpensTheScreenshotUploadWhosePickedScreenshotTheDraftShows() {
         val flow = SellFlowFixture("user-3")
         flow.server.store.get("Draft", "dr-2")!!["ticketIssuanceMethod"] = "TICKET_TRANSFER"
-        tapOverviewRow(flow, "TICKET_TRANSFER", "Delivery")
+        flow.tapOverviewRow("TICKET_TRANSFER", "Delivery")
 
         val page = flow.waitFor { (flow.page() as? HiltUploadFragment)?.takeIf { it.view != null } }
         click(flow.waitFor { clickable(page.requireView())["Select screenshot"] })
@@ -57,19 +55,11 @@ class TransferScreenshotUploadTest {
         val flow = SellFlowFixture("user-3")
         flow.server.store.get("Draft", "dr-2")!!["ticketIssuanceMethod"] = "EMAIL"
         flow.server.store.all("DraftFile").removeIf { it["draft"] == "@Draft:dr-2" }
-        tapOverviewRow(flow, "TICKETS", "Tickets")
+        flow.tapOverviewRow("TICKETS", "Tickets")
 
         // The forward-email page shows the address the stand-in gives the draft.
         val page = flow.waitFor { (flow.page() as? ForwardEmailFragment)?.view }
         flow.waitFor { composeRoots(page).flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }.flatMap(::text).takeIf { "tickets+dr-2@market.example" in it } }
-    }
-
-    /** Opens the overview on the stand-in's draft and taps its row [id], by the row's [label]. */
-    private fun tapOverviewRow(flow: SellFlowFixture, id: String, label: String) {
-        val overview = flow.openOverview()
-        val row = overview.viewModel.listItems.value!!.indexOfFirst { it.id == id }
-        overview.viewBinding.recyclerView.scrollToPosition(row)
-        click(flow.waitFor { overview.viewBinding.recyclerView.findViewHolderForAdapterPosition(row)?.itemView?.let(::clickable)?.get(label) })
     }
 
     /** The picked screenshot as a document provider serves it: its display name and bytes. */
@@ -85,17 +75,4 @@ class TransferScreenshotUploadTest {
         override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<String>?) = 0
     }
 
-    private fun click(node: SemanticsNode) = node.config[SemanticsActions.OnClick].action!!.invoke()
-
-    /** The clickable compose nodes under [view], by the texts they hold. */
-    private fun clickable(view: View): Map<String, SemanticsNode> =
-        composeRoots(view).flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }.filter { it.config.contains(SemanticsActions.OnClick) }
-            .flatMap { node -> nodes(node).flatMap { text(it) }.map { it to node } }.toMap()
-
-    private fun composeRoots(view: View): List<ViewRootForTest> =
-        listOfNotNull(view as? ViewRootForTest) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { composeRoots(group.getChildAt(it)) } } ?: emptyList())
-
-    private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
-
-    private fun text(node: SemanticsNode): List<String> = node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
 }

@@ -7,10 +7,9 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import androidx.navigation.fragment.NavHostFragment
+import app.deeplink.FeatureFlag2
 import app.upload2.HiltUploadFragment
 import com.dallaza.android.core.model.sell.Draft
-import com.dallaza.android.feature.sell.R
 import com.dallaza.android.feature.sell.flow.SellFlowFixture
 import com.dallaza.android.feature.sell.flow.ticket.DraftTicketsFragment
 import com.dallaza.android.feature.sell.flow.upload.generic.forward_email.ForwardEmailFragment
@@ -70,13 +69,14 @@ class TicketIssuanceMethodSelectionTest {
         flow.waitFor { (flow.page() as? DraftTicketsFragment)?.view }
     }
 
-    /** Opens the issuance-method step from the overview over a draft whose event takes PDF and [method]. */
+    /** Opens the issuance-method step from the overview's tickets row, over a draft without tickets whose event takes PDF and [method]. */
     private fun open(method: Draft.DraftFileType): TicketIssuanceMethodSelectionFragment {
         flow = SellFlowFixture("user-1")
         flow.server.store.get("Event", "ev-2")!!["availableTicketIssuanceMethods"] = listOf("PDF", method.name)
-        flow.openOverview()
-        val host = flow.activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_container_view) as NavHostFragment
-        host.navController.navigate(R.id.actionToTicketIssuanceMethodSelection)
+        flow.server.store.all("DraftFile").removeIf { it["draft"] == "@Draft:dr-1" }
+        // The step's flag is on in the experiment stand-in's file, which the app fetches at its start.
+        flow.waitFor { flow.graph.featureTogglesProvider.get().isEnabled(FeatureFlag2.TicketIssuanceMethodSelection, false).takeIf { it } }
+        flow.tapOverviewRow("TICKETS", "Tickets")
         return flow.waitFor { flow.page() as? TicketIssuanceMethodSelectionFragment }
     }
 

@@ -1,0 +1,66 @@
+package app.featureflags
+
+import android.content.Intent
+import android.net.Uri
+import app.auth.AccessToken
+import app.di2.AppComponent
+import com.dallaza.android.approot.AppRootActivity
+import com.dallaza.android.feature.autobuy.ui.list.ActiveAutoBuysActivity
+import com.dallaza.feature.social.SocialSenderBottomSheetActivity
+import com.facebook.internal.FacebookInitProvider
+import com.google.firebase.provider.FirebaseInitProvider
+import dagger.hilt.internal.GeneratedComponentManager
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import server.StandInServer
+
+/** Pages behind a remote flag, reached from the start: the app fetches the signed-in user's variants from the experiment stand-in's file. */
+@RunWith(RobolectricTestRunner::class)
+class RemoteFlagsTest {
+    private val server = StandInServer.start()
+    private val app = RuntimeEnvironment.getApplication()
+
+    @After
+    fun stop() = server.stop()
+
+    @Test
+    fun theAutoBuysLinkOpensTheActiveAutoBuysPage() {
+        // MobileAutoBuy is on: the router has the link's route (off, the link goes to the web).
+        assertTrue(linkOpens("https://www.market.example/account/auto-buys").any { it.component?.className == ActiveAutoBuysActivity::class.java.name })
+    }
+
+    @Test
+    fun aSharedLinksSenderOpensTheSenderSheet() {
+        // TrackableSenderSheet is on: a link's sender parameter opens the sender sheet after the link's own page.
+        val started = linkOpens("https://www.market.example/browse?sender=lee-porter")
+        assertTrue(started.toString(), started.any { it.component?.className == SocialSenderBottomSheetActivity::class.java.name })
+        // The signed-in viewer's opening of the sender's link is stored on the stand-in.
+        repeat(100) { if (server.store.all("TrackableUrlOpen").isEmpty()) { ShadowLooper.idleMainLooper(); Thread.sleep(20) } }
+        assertEquals(listOf("lee-porter" to "@Viewer:user-1"), server.store.all("TrackableUrlOpen").map { it["sender"] to it["user"] })
+    }
+
+    /** Signs the seed user in (which fetches their flags), then opens [link] as the app's root takes it; the activities it started. */
+    private fun linkOpens(link: String): List<Intent> {
+        Robolectric.setupContentProvider(FirebaseInitProvider::class.java)
+        Robolectric.setupContentProvider(FacebookInitProvider::class.java)
+        val token = server.store.add("Token", mapOf("kind" to "access", "tokenString" to "flags-test", "user" to "@Viewer:user-1"))
+        ((app as GeneratedComponentManager<*>).generatedComponent() as AppComponent).userManagerProvider.get()
+            .loginWithToken(AccessToken(token["tokenString"] as String, Int.MAX_VALUE, null), true).blockingAwait()
+        val activity = Robolectric.buildActivity(AppRootActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse(link))).setup().get()
+        val started = mutableListOf<Intent>()
+        repeat(100) {
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(20)
+            started += generateSequence { shadowOf(activity).nextStartedActivity }
+        }
+        return started
+    }
+}
