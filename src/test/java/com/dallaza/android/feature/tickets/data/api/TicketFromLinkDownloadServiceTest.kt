@@ -17,6 +17,8 @@ class TicketFromLinkDownloadServiceTest {
     @Test
     fun aLinkThatCannotBeFetchedEndsTheForegroundDownload() {
         val app = RuntimeEnvironment.getApplication()
+        // The app's start work (the user's details, posted by its initializer) runs before the service starts.
+        ShadowLooper.idleMainLooper()
         // Not an http link, so the download fails before any request goes out.
         val intent = Intent(app, TicketFromLinkDownloadService::class.java).putExtra("uri", Uri.parse("file:///imported-ticket/missing.pdf"))
         val service = Robolectric.buildService(TicketFromLinkDownloadService::class.java, intent).create().startCommand(0, 1).get()
