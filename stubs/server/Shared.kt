@@ -6,7 +6,10 @@
  * sends when a message opens: the viewer's message is read from then on, and the answer is the whole message
  * (a message stored with its preview only has that preview as its text); and `alias(alias)`, the link a short
  * link's token stands for (the deep-link entry's and the root's handler's unrouted links), from the store's
- * `Alias` records: an unknown token has no resolved link.
+ * `Alias` records: an unknown token has no resolved link. The organiser shop page (`TeltaRia`): its products are the
+ * organiser products of the shop, an event type's organiser product is the one sold for it, and a type without a ticket
+ * category is an entrance. The e-mail verification page's `startUserEmailVerification` stores a verification of
+ * that address for the viewer (an `EmailVerification` record, which the e-mail's link would name by its hashes).
  */
 package server
 
@@ -31,5 +34,14 @@ val sharedOperations = Operations {
     query("alias") {
         val alias = store.all("Alias").firstOrNull { it["alias"] == args["alias"] }
         mapOf("resolvedAlias" to alias?.let { mapOf("uri" to mapOf("url" to it["url"], "path" to it["path"])) }, "errors" to emptyList<Any>())
+    }
+    field("TeltaRia", "products") { store.all("OrganizerProduct").filter { store.ref(it["shop"])?.get("id") == parent["id"] } }
+    field("EventType", "organizerProduct") { store.all("OrganizerProduct").firstOrNull { store.ref(it["eventType"])?.get("id") == parent["id"] } }
+    field("EventType", "ticketCategory") { parent["ticketCategory"] ?: "ENTRANCE" }
+    mutation("startUserEmailVerification") {
+        val user = viewer ?: fail("Not signed in")
+        store.add("EmailVerification", mapOf("email" to (args["input"] as Map<*, *>)["email"], "user" to store.refTo(user),
+            "hash" to java.util.UUID.randomUUID().toString(), "combinedHash" to java.util.UUID.randomUUID().toString()))
+        mapOf("__typename" to "StartUserEmailVerificationResponse", "errors" to emptyList<Any>())
     }
 }

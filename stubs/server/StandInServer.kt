@@ -135,6 +135,10 @@ class StandInServer private constructor(val store: Store) {
         val body = exchange.requestBody.readBytes().decodeToString()
         val token = exchange.requestHeaders.getFirst("Authorization")?.removePrefix("Bearer ")
         val path = exchange.requestURI.path
+        // A build older than the store's minimum app version is gone: the server answers HTTP 410 (AppVersionInterceptor).
+        val build = exchange.requestHeaders.getFirst("mobile-app-build-number")?.toIntOrNull()
+        val minimum = synchronized(store) { store.get("AppVersion", "android")?.get("minimumBuildNumber") as Number? }
+        if (build != null && minimum != null && build < minimum.toInt()) return exchange.sendResponseHeaders(410, -1).also { exchange.close() }
         val answer = synchronized(store) {
             val viewer = store.all("Token").firstOrNull { it["kind"] == "access" && it["tokenString"] == token }?.let { store.ref(it["user"]) }
             if (path.endsWith("/graphql/public")) execute(readJson(body) as Map<*, *>, viewer)

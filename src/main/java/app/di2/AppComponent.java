@@ -728,7 +728,8 @@ public final class AppComponent implements GeneratedComponent, ApplicationInject
             app.checkout.organiser.CheckoutActivityInjector, app.onboarding.OnboardingInjector, app.autobuy.list.ActiveAutoBuysActivityInjector, userreport.GeneratedComponent,
             feature.categorizeimport.di.CategorizeImportedTicketInjector, app.tickets.internal.NewTicketsActivityInjector, app.checkout.ui.CheckoutInjector,
             app.hilt.search.SearchActivityInjector, deeplinks.DeepLinkActivityInjector, soldnotification.SoldNotificationInjector, app.events.ShareActivityComponent,
-            accountremoval.RemoveAccountInjector, screens.RaffleInjector, app.help2.HelpActivityInjector {
+            accountremoval.RemoveAccountInjector, screens.RaffleInjector, app.help2.HelpActivityInjector,
+            com.dallaza.android.appversion.HiltAppVersionActivity.Injector {
         public final AppComponent app;
         public final RetainedComponent retained;
         public final Activity activity;
@@ -813,6 +814,12 @@ public final class AppComponent implements GeneratedComponent, ApplicationInject
 
         @Override
         public void injectSheet(com.dallaza.feature.social.SocialSenderBottomSheetActivity activity) {
+            injectThemed(activity);
+        }
+
+        /** The page AppVersionInterceptor opens when the server answers that this app version is gone. */
+        @Override
+        public void injectAppVersionActivity(com.dallaza.android.appversion.AppVersionNotSupportedAnymoreActivity activity) {
             injectThemed(activity);
         }
 
@@ -1275,6 +1282,7 @@ public final class AppComponent implements GeneratedComponent, ApplicationInject
             keys.put(app.splash.SplashViewModel.class, true);
             keys.put(com.dallaza.android.feature.onboarding.OnboardingViewModel.class, true);
             keys.put(app.onboarding2.OnboardingStepSpotifyViewModel.class, true);
+            keys.put(app.spotify2.SpotifyViewModel.class, true);
             keys.put(payment.ProductPaymentViewModel.class, true);
             keys.put(app.preview.AcceptSharedTicketViewModel.class, true);
             keys.put(com.dallaza.android.feature.share.listing.SocialShareImageViewModel.class, true);
@@ -1293,6 +1301,7 @@ public final class AppComponent implements GeneratedComponent, ApplicationInject
             keys.put(feature.entity.genre.GenreEntityViewModel.class, true);
             keys.put(feature.entitypage.feedblock.FeedBlockEntityViewModel.class, true);
             keys.put(app.nornelin.OrganizerEntityViewModel.class, true);
+            keys.put(app.organizer.shop.TicketShopViewModel.class, true);
             keys.put(app.zaltelor.CountryViewModel.class, true);
             keys.put(app.sender.popup.SenderPopupViewModel.class, true);
             keys.put(app.citypicker.FeedTopLocationBarViewModel.class, true);
@@ -1310,6 +1319,7 @@ public final class AppComponent implements GeneratedComponent, ApplicationInject
             keys.put(com.dallaza.android.feature.event.view.eventtype.EventTypeViewModel.class, true);
             keys.put(app.fragment.EvleZaViewModel.class, true);
             keys.put(app.sell.ui.SellTabViewModel.class, true);
+            keys.put(app.sell.entrypoint.SellEntryPointViewModel.class, true);
             keys.put(editlisting.ListingOverviewViewModel.class, true);
             keys.put(editlisting.AdditionalInfoViewModel.class, true);
             keys.put(editlisting.EditSellingListingPriceViewModel.class, true);
@@ -1332,15 +1342,24 @@ public final class AppComponent implements GeneratedComponent, ApplicationInject
             keys.put(app.about.FeedbackViewModel.class, true);
             keys.put(app.cityentity.VenueViewModel.class, true);
             keys.put(app.followtag.FollowVenueViewModel.class, true);
+            keys.put(app.followtag.FollowArtistButtonViewModel.class, true);
             keys.put(eventcalendar.EventCalendarViewModel.class, true);
             keys.put(app.cart.CartViewModel.class, true);
+            keys.put(app.sell.compose.CartPricingInfoViewModel.class, true);
             keys.put(app.listing.compose.ListingViewModel.class, true);
+            keys.put(app.pricing.listing.ListingPricingBreakdownViewModel.class, true);
             keys.put(app.checkout.CheckoutViewModel.class, true);
             keys.put(checkout.payment.PaymentViewModel.class, true);
             keys.put(app.checkout.insurance.InsuranceViewModel.class, true);
             keys.put(account.following.DeepLinkResolver.class, true);
             keys.put(app.profile.nav.ProfilePageForOtherViewModel.class, true);
             keys.put(app.autobuy.list.ActiveAutoBuysViewModel.class, true);
+            keys.put(app.autobuy.ui.ActiveAutoBuysViewModel.class, true);
+            keys.put(app.autobuy.ui.AutoBuyButtonViewModel.class, true);
+            keys.put(app.autobuy.ConfigureAutoBuyViewModel.class, true);
+            keys.put(app.autobuy.ConfirmAutoBuyViewModel.class, true);
+            keys.put(app.autobuy.ConfirmPaymentMethodViewModel.class, true);
+            keys.put(app.autobuy.payment.AddPaymentMethodViewModel.class, true);
             keys.put(app.browse.CategoryEntityViewModel.class, true);
             keys.put(com.dallaza.android.feature.browseevents.BrowseEventsViewModel.class, true);
             keys.put(app.compose.actions.NearbyLocationRequestViewModel.class, true);
@@ -1353,6 +1372,7 @@ public final class AppComponent implements GeneratedComponent, ApplicationInject
             keys.put(app.profile.events.FollowingFollowersViewModel.class, true);
             keys.put(app.profile.viewer.ProfilePageForViewerViewModel.class, true);
             keys.put(app.profile4.RootSocialNavHostViewModel.class, true);
+            keys.put(app.ui.profile.CreateProfileViewModel.class, true);
             keys.put(app.search.ui.SearchViewModel.class, true);
             keys.put(deeplinkviewmodel.DeepLinkViewModel.class, true);
             keys.put(profile.bio.BioViewModel.class, true);
@@ -1361,8 +1381,10 @@ public final class AppComponent implements GeneratedComponent, ApplicationInject
             keys.put(app.tickets.root.TicketsRootViewModel.class, true);
             keys.put(app.ticket.personalise.PersonaliseViewModel.class, true);
             keys.put(app.tickets.ui.DorreNixViewModel.class, true);
+            keys.put(app.tallalor.PastEventsViewModel.class, true);
             keys.put(app.ui.kyc.KycOverviewViewModel.class, true);
             keys.put(app.ui.kycflow.BasicKycFieldsViewModel.class, true);
+            keys.put(email.verification.ui.EmailVerificationViewModel.class, true);
             keys.put(verification.InfoViewModel.class, true);
             keys.put(app.kyc.documenttype.DocumentTypeSelectionViewModel.class, true);
             keys.put(verification.DocumentUploadViewModel.class, true);
@@ -1567,17 +1589,19 @@ public final class AppComponent implements GeneratedComponent, ApplicationInject
         }
 
         /**
-         * DorsaVelHelpDialog injects no field.
+         * DorsaVelHelpDialog's help collection opens through ContactSupportDialog's intercomManager.
          */
         @Override
         public void injectFragment(app.dialog3.DorsaVelHelpDialog dialog) {
+            dialog.intercomManager = this.app.intercomManagerProvider.get();
         }
 
         /**
-         * BuyingSellingBlockedDialog injects no field.
+         * BuyingSellingBlockedDialog's article opens through ContactSupportDialog's intercomManager.
          */
         @Override
         public void injectDialog(app.dialog3.BuyingSellingBlockedDialog dialog) {
+            dialog.intercomManager = this.app.intercomManagerProvider.get();
         }
 
         /**
@@ -1791,7 +1815,7 @@ public final class AppComponent implements GeneratedComponent, ApplicationInject
             AppComponent a = this.app;
             fragment.sellIntentFactory = new ui.sell.DorsaVelLauncher(this.activity, a.onboardingStateStoreProvider.get(), a.getLoggedInUserDetails());
             fragment.tracker = a.intercomManagerProvider.get();
-            // closedLoopUiProvider stays unset: closedloop.ClosedLoopUiProvider has no implementation in the build.
+            fragment.closedLoopUiProvider = new closedloop.ClosedLoopTicketRouter(java.util.Collections.emptyMap());
         }
 
         @Override
@@ -1892,6 +1916,25 @@ public final class AppComponent implements GeneratedComponent, ApplicationInject
             return new app.http.redirect.SyncTicketsAndImportedFilesImpl(imported, new app.http.redirect.TicketSyncer(new app.feature.tickets.TicketRepository(api), new app.data.OwnedTicketCacheHolder(db.eventDao())), ticketFiles);
         }
 
+        /** The Spotify connect sheet's view model, with the fields it is injected with. */
+        private app.spotify2.SpotifyViewModel spotifyViewModel(DallaZaApi api, SharedPreferences prefs) {
+            AppComponent a = this.app;
+            app.spotify2.SpotifyViewModel viewModel = new app.spotify2.SpotifyViewModel();
+            app.artist.repository.ArtistRepositoryImpl artists = new app.artist.repository.ArtistRepositoryImpl(api, new spotify.SpotifyConnectDismissStore(prefs));
+            viewModel.setGetArtistsFromSpotify(new spotify.SpotifyArtistsRepository(api));
+            viewModel.setFollowArtists(new app.artist.usecase.RemoveTagsFromFavoritesUseCase(artists));
+            viewModel.setUnfollowArtists(new app.artist.usecase.CanvasDrawScopeAdapter(artists));
+            viewModel.setOnboardingCache(a.onboardingStateStoreProvider.get());
+            viewModel.setOrwell(a.trackingSinksProvider.get());
+            viewModel.setCoroutineDispatchers(new CoroutineDispatchers());
+            viewModel.setSpotifyConnect(new spotify.SpotifyConnectDismissStore(prefs));
+            viewModel.setFeatureFlagConfig(a.featureTogglesProvider.get());
+            viewModel.setLogInGuard(a.logInGuardProvider.get());
+            viewModel.setSpotifyLoginLauncher(new app.connect.SpotifyLoginLauncher());
+            viewModel.setListingComposables(CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain())));
+            return viewModel;
+        }
+
         @Override
         public Map<Class<?>, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
             java.util.HashMap<Class<?>, javax.inject.Provider<ViewModel>> map = new java.util.HashMap<>();
@@ -1921,6 +1964,8 @@ public final class AppComponent implements GeneratedComponent, ApplicationInject
             map.put(app.artist.entity.ArtistEntityViewModel.class, () -> new app.artist.entity.ArtistEntityViewModel(new app.artist.repository.ArtistRepositoryImpl(api, new spotify.SpotifyConnectDismissStore(prefs)), a.createEventFilterLogic(), new CoroutineDispatchers()));
             map.put(feature.entity.genre.GenreEntityViewModel.class, () -> new feature.entity.genre.GenreEntityViewModel(new app.browse.usecase.GetTagBySlug(api), a.createEventFilterLogic(), new CoroutineDispatchers()));
             map.put(feature.entitypage.feedblock.FeedBlockEntityViewModel.class, () -> new feature.entitypage.feedblock.FeedBlockEntityViewModel(new CoroutineDispatchers(), new app.browse.usecase.GetFeedEventListBlockBySlugImpl(api), a.feedLocationProvider.get()));
+            // The organiser shop page (TeltaRiaActivity): the shop with its products, then its brand's events.
+            map.put(app.organizer.shop.TicketShopViewModel.class, () -> new app.organizer.shop.TicketShopViewModel(new app.jalrorel.GetTeltaRiaUseCase(api), a.createEventFilterLogic(), a.createAnalyticsBuilder(), new CoroutineDispatchers()));
             map.put(app.nornelin.OrganizerEntityViewModel.class, () -> new app.nornelin.OrganizerEntityViewModel(new app.usecase.GetOrganizerBrandUseCase(api), a.createEventFilterLogic(), new CoroutineDispatchers()));
             map.put(app.zaltelor.CountryViewModel.class, () -> new app.zaltelor.CountryViewModel(new app.usecase.GetCountryUseCase(api), new CoroutineDispatchers(), a.createEventFilterLogic()));
             map.put(app.constants.HomeViewModel.class, () -> new app.constants.HomeViewModel(new CoroutineDispatchers(), a.trackingSinksProvider.get(), new spotify.SpotifyConnectDismissStore(prefs), a.feedLocationProvider.get(), new app.constants.HomeRepository(new app.usecase.DiscoveryFeedHubsImpl(a.apiProvider.get()), new app.usecase.DiscoveryFeedImpl(a.apiProvider.get(), new spotify.SpotifyConnectDismissStore(prefs))), a.userManagerProvider.get(), a.socialRepositoryProvider.get()));
@@ -1966,6 +2011,8 @@ public final class AppComponent implements GeneratedComponent, ApplicationInject
             // The account alerts fragment's viewModels() goes through the fragment's Hilt factory.
             map.put(app.fragment.EvleZaViewModel.class, () -> new app.fragment.EvleZaViewModel(new account.AccountRepository(a.apiProvider.get(), a.createAnalyticsBuilder()), new CoroutineDispatchers()));
             // The Sell tab's fragment shares it with the activity (activityViewModels()).
+            // The event page's sell row (SellEntryPointDialogFragment): the viewer's active draft decides whether the sell flow opens.
+            map.put(app.sell.entrypoint.SellEntryPointViewModel.class, () -> new app.sell.entrypoint.SellEntryPointViewModel(new sell.flow.impl.GetActiveDraftImpl(api), new sell.flow.impl.ResetActiveDraftImpl(new sell.flow.impl.CreateDraftImpl(api, new sell.flow.impl.ChangeDraftToPublicImpl(api))), a.logInGuardProvider.get(), new CoroutineDispatchers(), a.userManagerProvider.get()));
             map.put(app.sell.ui.SellTabViewModel.class, () -> {
                 return new app.sell.ui.SellTabViewModel(a.application(), new sell.data.repository.RepositoryHolder(new sell.data.repository.SellRepositoryImpl(api)), new sell.flow.impl.GetActiveDraftImpl(api), new sell.flow.impl.ResetActiveDraftImpl(new sell.flow.impl.CreateDraftImpl(api, new sell.flow.impl.ChangeDraftToPublicImpl(api))), a.userManagerProvider.get(), a.logInGuardProvider.get(), new CoroutineDispatchers(), a.trackingSinksProvider.get(), a.featureTogglesProvider.get(), a.onboardingStateStoreProvider.get());
             });
@@ -1999,6 +2046,8 @@ public final class AppComponent implements GeneratedComponent, ApplicationInject
             // The app onboarding (OnboardingActivity) and its Spotify step.
             map.put(com.dallaza.android.feature.onboarding.OnboardingViewModel.class, () -> new com.dallaza.android.feature.onboarding.OnboardingViewModel(new app.onboarding.OnboardingDependencies(a.userManagerProvider.get(), a.onboardingStateStoreProvider.get()), a.logInGuardProvider.get(), steps.OnboardingFlow.Companion.standard(), new CoroutineDispatchers()));
             map.put(app.onboarding2.OnboardingStepSpotifyViewModel.class, () -> new app.onboarding2.OnboardingStepSpotifyViewModel(new app.connect.SpotifyLoginLauncher(), new spotify.SpotifyArtistsRepository(api), new app.artist.usecase.RemoveTagsFromFavoritesUseCase(new app.artist.repository.ArtistRepositoryImpl(api, new spotify.SpotifyConnectDismissStore(prefs))), new app.artist.usecase.CanvasDrawScopeAdapter(new app.artist.repository.ArtistRepositoryImpl(api, new spotify.SpotifyConnectDismissStore(prefs))), a.onboardingStateStoreProvider.get(), new spotify.SpotifyConnectDismissStore(prefs), a.trackingSinksProvider.get(), new CoroutineDispatchers(), a.featureTogglesProvider.get()));
+            // The Spotify connect sheet (SpotifyActivity, the account/spotify link): its fields are injected, it has no constructor arguments.
+            map.put(app.spotify2.SpotifyViewModel.class, () -> spotifyViewModel(api, prefs));
             map.put(app.sell.onboarding.SellOnboardingViewModel.class, () -> new app.sell.onboarding.SellOnboardingViewModel(a.createAnalyticsBuilder()));
             map.put(userdetails.verification.country.CountryViewModel.class, () -> new userdetails.verification.country.CountryViewModel(new CoroutineDispatchers(), new userdetails.SetCountryImpl(a.apiProvider.get())));
             map.put(app.galsavik.GalsaVikViewModel.class, () -> {
@@ -2011,10 +2060,13 @@ public final class AppComponent implements GeneratedComponent, ApplicationInject
             });
             // The venue page's follow button.
             map.put(app.followtag.FollowVenueViewModel.class, () -> new app.followtag.FollowVenueViewModel(new CoroutineDispatchers(), a.userManagerProvider.get(), new event.usecase.GetVenueIsFollowedByUserImpl(api), new event.usecase.AddVenuesToFavorites(api), new event.usecase.RemoveVenuesFromFavorites(api), a.logInGuardProvider.get()));
+            map.put(app.followtag.FollowArtistButtonViewModel.class, () -> { app.artist.repository.ArtistRepositoryImpl artists = new app.artist.repository.ArtistRepositoryImpl(api, new spotify.SpotifyConnectDismissStore(prefs)); return new app.followtag.FollowArtistButtonViewModel(new CoroutineDispatchers(), a.userManagerProvider.get(), new app.artist.usecase.ArtistListUseCase(artists), new app.artist.usecase.RemoveTagsFromFavoritesUseCase(artists), artists, a.logInGuardProvider.get(), new app.artist.usecase.ArtistFilterState(artists), a.onboardingStateStoreProvider.get(), a.featureTogglesProvider.get()); });
             map.put(eventcalendar.EventCalendarViewModel.class, () -> {
                 return new eventcalendar.EventCalendarViewModel(this.savedStateHandle, new app.calendar.usecase.GetCalendarEventsImpl(api), new app.calendar.usecase.GetUserPublicIdImpl(api), a.getLoggedInUserDetails(), a.createAnalyticsBuilder(), new CoroutineDispatchers(), a.trackingSinksProvider.get(), a.userConsentRepositoryProvider.get());
             });
             // The listing page: its add to cart resets the cart polling that the cart reads.
+            map.put(app.pricing.listing.ListingPricingBreakdownViewModel.class, () -> new app.pricing.listing.ListingPricingBreakdownViewModel(new Gn.GetListingPriceBreakdownImpl(api), new CoroutineDispatchers(), a.preferredCurrencyManagerProvider.get()));
+            map.put(app.sell.compose.CartPricingInfoViewModel.class, () -> new app.sell.compose.CartPricingInfoViewModel(new cart.pricing.GetCartPricingBreakdown(api, a.preferredCurrencyManagerProvider.get()), new CoroutineDispatchers()));
             map.put(app.listing.compose.ListingViewModel.class, () -> {
                 listing.ListingModel model = new listing.ListingModel(new checkout.actions.AddToCartImpl(api, a.cartPollingProvider.get()), new app.listing.api.GetSellerPriceNotice(api, a.preferredCurrencyManagerProvider.get()), new app.listing.api.GetListing(api, a.preferredCurrencyManagerProvider.get()), a.userManagerProvider.get(), new translation.TranslationManager(), new CoroutineDispatchers());
                 return new app.listing.compose.ListingViewModel(a.userManagerProvider.get(), model, a.trackingSinksProvider.get(), new app.tracking.EventTracker(new app.di.QuameviaTokenHolder2(a.attributionTrackerProvider.get())), new closedloop.ClosedLoopTicketRouter(java.util.Collections.emptyMap()), a.logInGuardProvider.get(), new CoroutineDispatchers(), new event.usecase.GetEvent(api), new event.usecase.GetRecommendedEventsImpl(api), a.featureTogglesProvider.get());
@@ -2039,6 +2091,13 @@ public final class AppComponent implements GeneratedComponent, ApplicationInject
             // ProfilePageForOther names this one DeepLinkResolver.
             map.put(app.profile.nav.ProfilePageForOtherViewModel.class, () -> new app.profile.nav.ProfilePageForOtherViewModel(a.socialRepositoryProvider.get()));
             map.put(app.autobuy.list.ActiveAutoBuysViewModel.class, () -> new app.autobuy.list.ActiveAutoBuysViewModel(new app.autobuy.repository.AutoBuyRepositoryImpl(api), new CoroutineDispatchers(), a.preferredCurrencyManagerProvider.get()));
+            // The auto-buy screens (the event type page's auto-buy button, its sheet's steps, the active auto-buys list) over the auto-buy repository.
+            map.put(app.autobuy.ui.ActiveAutoBuysViewModel.class, () -> new app.autobuy.ui.ActiveAutoBuysViewModel(new app.autobuy.repository.AutoBuyRepositoryImpl(api), new CoroutineDispatchers()));
+            map.put(app.autobuy.ui.AutoBuyButtonViewModel.class, () -> new app.autobuy.ui.AutoBuyButtonViewModel(new app.autobuy.repository.AutoBuyRepositoryImpl(api), a.logInGuardProvider.get(), new CoroutineDispatchers()));
+            map.put(app.autobuy.ConfigureAutoBuyViewModel.class, () -> new app.autobuy.ConfigureAutoBuyViewModel(new app.autobuy.repository.AutoBuyRepositoryImpl(api), new CoroutineDispatchers(), new app.tracking.EventTracker(new app.di.QuameviaTokenHolder2(a.attributionTrackerProvider.get()))));
+            map.put(app.autobuy.ConfirmAutoBuyViewModel.class, () -> new app.autobuy.ConfirmAutoBuyViewModel(new app.autobuy.repository.AutoBuyRepositoryImpl(api), new CoroutineDispatchers()));
+            map.put(app.autobuy.ConfirmPaymentMethodViewModel.class, () -> new app.autobuy.ConfirmPaymentMethodViewModel(new app.autobuy.repository.AutoBuyRepositoryImpl(api), new CoroutineDispatchers(), a.featureTogglesProvider.get()));
+            map.put(app.autobuy.payment.AddPaymentMethodViewModel.class, () -> new app.autobuy.payment.AddPaymentMethodViewModel(new app.autobuy.repository.AutoBuyRepositoryImpl(api), a.getLoggedInUserDetails()));
             map.put(app.browse.CategoryEntityViewModel.class, () -> new app.browse.CategoryEntityViewModel(new app.browse.usecase.GetEnrichedEventCategoryBySlugImpl(api), new com.dallaza.android.feature.cityvenue.venue.usecase.GetNearbyPopularVenuesImpl(api), a.createEventFilterLogic(), new city.usecase.GetNearbyPopularCitiesImpl(api), new CoroutineDispatchers()));
             map.put(com.dallaza.android.feature.browseevents.BrowseEventsViewModel.class, () -> new com.dallaza.android.feature.browseevents.BrowseEventsViewModel(a.createEventFilterLogic(), new CoroutineDispatchers(), new com.dallaza.android.feature.browseevents.BrowseEventsResolver(new com.dallaza.android.feature.cityvenue.city.usecase.GetCityImpl(api)), new app.onboarding.usecase.GetViewerFavoriteTagsImpl(api), new app.favorites.FavoriteTagsSource(api), a.userManagerProvider.get()));
             map.put(app.compose.actions.NearbyLocationRequestViewModel.class, () -> new app.compose.actions.NearbyLocationRequestViewModel(new app.browse.usecase.LocationSource(new app.di5.ServiceContainer(new app.di2.CurrentLatLngProvider(a.context()), a.context())), new CoroutineDispatchers()));
@@ -2061,6 +2120,7 @@ public final class AppComponent implements GeneratedComponent, ApplicationInject
             map.put(app.profile.events.FollowingFollowersViewModel.class, () -> new app.profile.events.FollowingFollowersViewModel(a.socialRepositoryProvider.get(), new CoroutineDispatchers()));
             map.put(app.profile.viewer.ProfilePageForViewerViewModel.class, () -> new app.profile.viewer.ProfilePageForViewerViewModel(a.socialRepositoryProvider.get(), new CoroutineDispatchers(), prefs));
             map.put(app.profile4.RootSocialNavHostViewModel.class, () -> new app.profile4.RootSocialNavHostViewModel(a.socialRepositoryProvider.get(), new CoroutineDispatchers()));
+            map.put(app.ui.profile.CreateProfileViewModel.class, () -> new app.ui.profile.CreateProfileViewModel(a.socialRepositoryProvider.get(), new CoroutineDispatchers()));
             map.put(app.search.ui.SearchViewModel.class, () -> {
                 app.search.history.RecentSearchResultsStore history = new app.search.history.RecentSearchResultsStore(new com.squareup.moshi.Moshi.Builder().add(java.time.OffsetDateTime.class, new com.dallaza.android.core.usecases.search.OffsetDateTimeJsonAdapter().nullSafe()).build(), prefs, a.userManagerProvider.get());
                 app.search.ui.SearchRepository defaults = new app.search.ui.SearchRepository(history, new CoroutineDispatchers(), new city.usecase.GetNearbyPopularCitiesImpl(api), new com.dallaza.android.feature.cityvenue.venue.usecase.GetNearbyPopularVenuesImpl(api), new city.usecase.GetPreferredCitiesImpl(api));
@@ -2084,6 +2144,8 @@ public final class AppComponent implements GeneratedComponent, ApplicationInject
                     new app.http.redirect.TicketSyncer(new app.feature.tickets.TicketRepository(api), new app.data.OwnedTicketCacheHolder(db.eventDao())),
                     new app.http.redirect.DownloadTicketsImpl(new com.dallaza.android.feature.tickets.data.api.ApiSyncActionsRepository(api), new app.data.DeepEventRepository(db.ticketDao(), db.eventTypeDao(), db.eventDao()), a.ticketFileManager(), new CoroutineDispatchers(), a.loggerProvider.get()));
             });
+            // The Tickets tab's past events: pages of the viewer's past events from the server.
+            map.put(app.tallalor.PastEventsViewModel.class, () -> new app.tallalor.PastEventsViewModel(new app.http.redirect.TicketSyncer(new app.feature.tickets.TicketRepository(api), new app.data.OwnedTicketCacheHolder(a.ticketsDatabaseProvider.get().eventDao()))));
             // The Tickets tab's upcoming events: the owned tickets and imported files that the sync stored.
             map.put(app.tickets.ui.DorreNixViewModel.class, () -> {
                 com.dallaza.android.feature.tickets.data.database.MyTicketsDatabase db = a.ticketsDatabaseProvider.get();
@@ -2099,6 +2161,8 @@ public final class AppComponent implements GeneratedComponent, ApplicationInject
             // The KYC overview fills in its KycActivity's form state (KycModel).
             map.put(app.ui.kyc.KycOverviewViewModel.class, () -> new app.ui.kyc.KycOverviewViewModel(new userdetails.UserDetailsSessionSource(new app.user.UserRepository(api)), a.trackingSinksProvider.get(), ((com.dallaza.android.feature.userdetails.verification.kyc.KycActivity) this.activity).model, new CoroutineDispatchers()));
             map.put(app.ui.kycflow.BasicKycFieldsViewModel.class, () -> new app.ui.kycflow.BasicKycFieldsViewModel(a.dialogEventBusProvider.get(), a.trackingSinksProvider.get(), ((com.dallaza.android.feature.userdetails.verification.kyc.KycActivity) this.activity).model, new CoroutineDispatchers()));
+            // The e-mail verification page (EmailVerificationActivity): sends the verification e-mail, or verifies a link's hashes.
+            map.put(email.verification.ui.EmailVerificationViewModel.class, () -> new email.verification.ui.EmailVerificationViewModel(a.getLoggedInUserDetails(), new CoroutineDispatchers(), new userdetails.PhoneDependencies(new app.user.UserRepository(api)), new userdetails.VerifyEmailImpl(api)));
             map.put(verification.InfoViewModel.class, () -> new verification.InfoViewModel(((com.dallaza.android.feature.userdetails.verification.kyc.KycActivity) this.activity).model, a.trackingSinksProvider.get()));
             map.put(verification.DocumentUploadViewModel.class, () -> new verification.DocumentUploadViewModel(((com.dallaza.android.feature.userdetails.verification.kyc.KycActivity) this.activity).model, a.trackingSinksProvider.get()));
             map.put(app.kyc.documenttype.DocumentTypeSelectionViewModel.class, () -> new app.kyc.documenttype.DocumentTypeSelectionViewModel(new userdetails.UserDetailsSessionSource(new app.user.UserRepository(api)), a.trackingSinksProvider.get(), ((com.dallaza.android.feature.userdetails.verification.kyc.KycActivity) this.activity).model, new CoroutineDispatchers()));

@@ -2,7 +2,7 @@ package com.dallaza.android.appversion
 
 import android.os.Bundle
 import androidx.activity.compose.setContent
-import app.base.ThemedActivity as BaseActivity
+import com.dallaza.android.appversion.HiltAppVersionActivity as BaseActivity
 import app.braredor.OrganizerSection
 
 /**
