@@ -10,6 +10,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import app.feature.actions.SocialIntentFactory
 import app.login.LoginWithCode
 import app.navigation2.EventIntentFactory
 import app.norvenia.ContextHolder
@@ -77,7 +78,8 @@ class GraphPagesTest {
         tap(app.getString(R.string.tickets))
         text(app.getString(R.string.past_events_screen_title))
         // The list's tabs are drawn disabled (Tab(enabled = false)): a user swipes the pager to the past events.
-        val pager = until("the tickets pager") { nodes().firstOrNull { SemanticsProperties.HorizontalScrollAxisRange in it.config && SemanticsActions.ScrollToIndex in it.config } }
+        // The pager is the tallest horizontal list (the upcoming page holds a row of imported files too).
+        val pager = until("the tickets pager") { nodes().filter { SemanticsProperties.HorizontalScrollAxisRange in it.config && SemanticsActions.ScrollToIndex in it.config }.maxByOrNull { it.size.height } }
         pager.config[SemanticsActions.ScrollToIndex].action!!(1)
         text("Winter Harbour Lights")
     }
@@ -131,8 +133,21 @@ class GraphPagesTest {
         val intent = linked("dallaza://account/spotify")
         assertEquals(SpotifyActivity::class.java.name, intent.component?.className)
         val activity = open(SpotifyActivity::class.java, intent)
-        val login = until("the Spotify login") { shadowOf(activity).nextStartedActivityForResult }
-        assertEquals(com.spotify.sdk.android.auth.LoginActivity::class.java.name, login.intent.component?.className)
+        // (The root's onboarding, started for a signed-out user, comes first.)
+        until("the Spotify login") {
+            generateSequence { shadowOf(activity).nextStartedActivityForResult }.firstOrNull { it.intent.component?.className == com.spotify.sdk.android.auth.LoginActivity::class.java.name }
+        }
+    }
+
+    /** A sweep find: the social profile's creation page, which the feed's share actions open for a user without a profile. */
+    @Test
+    fun aFeedShareOpensTheCreateProfilePage() {
+        signIn()
+        val root = open(AppRootActivity::class.java, null)
+        SocialIntentFactory(root).shareEventFeed(root)
+        val intent = generateSequence { shadowOf(root).nextStartedActivity }.first { it.component?.className == com.dallaza.feature.social.SocialActivity::class.java.name }
+        open(com.dallaza.feature.social.SocialActivity::class.java, intent)
+        text(app.getString(R.string.create_profile_title))
     }
 
     private fun signIn() {
