@@ -190,26 +190,38 @@ val socialOperations = Operations {
     field("Viewer", "name") { parent["name"] ?: listOfNotNull(parent["firstname"], parent["lastname"]).joinToString(" ") }
     field("Viewer", "avatarUrl") { parent["avatarUrl"] ?: parent["avatar"] ?: "" }
     // The conversation graph's start page (a start-case/<listing>/<hash> link): the signed-in user's case about that purchase
-    // (its hash), started with the listing's seller when there is none yet.
+    // (its hash), started with the listing's seller when there is none yet: about the listing's event, its tickets and its price
+    // (the store holds no fees), in both users' conversations.
     mutation("startCase") {
         val input = args["input"] as Map<*, *>
         val me = viewer ?: fail("Not signed in")
         val listing = store.get("Listing", input["listingId"]) ?: fail("Listing not found")
+        val eventType = store.ref(listing["eventType"]) ?: fail("The listing has no event type")
+        val now = OffsetDateTime.now().toString()
+        val price = (listing["price"] as Map<*, *>? ?: fail("The listing has no price")) + ("__typename" to "Money")
         val case = store.all("Conversation").firstOrNull { it["hash"] == input["hash"] && it["buyer"] == store.refTo(me) }
             ?: store.add("Conversation", mapOf("hash" to input["hash"], "status" to "STARTED", "buyer" to store.refTo(me), "seller" to listing["seller"],
-                "canBeSetOnHold" to false, "messages" to emptyList<Any>(), "tickets" to emptyList<Any>())).also {
-                me["conversations"] = (me["conversations"] as List<*>?).orEmpty() + "@Conversation:${it["id"]}"
+                "event" to eventType["event"], "isRelatedToTalriTroTickets" to false, "canReportSeller" to true, "caseCanBeClosed" to true,
+                "assistanceCanBeRequestedAt" to now, "reminderCanBeSentAt" to null, "isSelfService" to false, "talriTroAction" to null,
+                "price" to price, "priceBuyerPaid" to price, "priceSellerReceived" to price,
+                "canBeSetOnHold" to false, "messages" to emptyList<Any>(), "tickets" to List(((listing["numberOfTickets"] as Number?)?.toInt() ?: 1)) {
+                    mapOf("event" to eventType["event"], "eventType" to listing["eventType"], "barcodes" to emptyList<Any>(), "boughtAt" to now, "dateRange" to null)
+                })).also {
+                for (user in listOfNotNull(me, store.ref(listing["seller"]))) user["conversations"] = (user["conversations"] as List<*>?).orEmpty() + "@Conversation:${it["id"]}"
                 it["__typename"] = "Case"
             }
         mapOf("__typename" to "StartCasePayload", "case" to case, "errors" to emptyList<Any>())
     }
-    // The discover-artists page (GetNorveNia): one artist block of the store's artists (those of the genre asked for,
-    // when one is), as artistLand's connection of feed blocks; follows are Events.kt's followArtist/unfollowArtist.
+    // A case's other party, as its list row shows it: its seller for its buyer, else its buyer.
+    field("Case", "otherUser") { store.ref(if (parent["buyer"] == viewer?.let(store::refTo)) parent["seller"] else parent["buyer"]) }
+    // The discover-artists page (GetNorveNia): artist blocks of the store's artists (those of the genre asked for, when one
+    // is), as artistLand's connection of feed blocks; a block's artists are read with artists(first: 10), so each block holds
+    // as many and none is left out. Follows are Events.kt's followArtist/unfollowArtist.
     query("artistLand") {
         val artists = store.all("Artist").filter { artist -> args["genre"] == null || (artist["genres"] as List<*>?).orEmpty().any { store.ref(it)?.get("id") == args["genre"] } }
-        val block = mapOf("__typename" to "ArtistBlock", "id" to "artist-land", "name" to "artists", "title" to "Artists to discover",
-            "subtitle" to null, "layout" to "CAROUSEL", "status" to "ACTIVE", "expandContentUrl" to null, "shouldExpandContent" to false, "artists" to artists)
-        connection(listOf(block), args, "ArtistLandConnection", "ArtistLandEdge")
+        val blocks = artists.chunked(10).mapIndexed { i, chunk -> mapOf("__typename" to "ArtistBlock", "id" to "artist-land-${i + 1}", "name" to "artists", "title" to "Artists to discover",
+            "subtitle" to null, "layout" to "CAROUSEL", "status" to "ACTIVE", "expandContentUrl" to null, "shouldExpandContent" to false, "artists" to chunk) }
+        connection(blocks, args, "ArtistLandConnection", "ArtistLandEdge")
     }
 }
 

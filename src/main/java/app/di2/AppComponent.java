@@ -494,7 +494,7 @@ public final class AppComponent implements GeneratedComponent, ApplicationInject
                 new feedback.di.FeedbackContextFactory(context, appRoot), new app.feature.actions.CheckoutLauncher(context), new app.userdetails.intents.MisaDexDetailsIntents(context), new app.following.FollowingIntentFactory(context),
                 new tickets.TicketsContextHolder(context), contextHolder, new app.userdetails.intents.EmailVerificationIntents(context), appRoot, new communication2.CommunicationLauncher(context),
                 new app.context.ContextHolder(context), this.intercomManagerProvider.get(), entityPages, new app.calendar.CalendarLauncher(context), new app.norvenia.ContextHolder(context),
-                new app.connect.SpotifyContextHolder(context), new app.search.intent.SearchIntentFactory(context), new app.feature.actions.SocialIntentFactory(context), new app.seller.GalsaVikNavigator(context, entityPages),
+                new app.connect.SpotifyContextHolder(context), new app.search.intent.SearchIntentFactory(context), new app.feature.actions.SocialIntentFactory(context.getApplicationContext()), new app.seller.GalsaVikNavigator(context, entityPages),
                 new listing.ListingIntentFactory(context, new app.norvenia.ContextHolder(context)), new app.userdetails.intents.AppContextHolder(context));
         deeplink.DeepLinkRouter router = new deeplink.DeepLinkRouter(navigator, new app.dateformat.DateFormatter(context), this.featureTogglesProvider.get(), this.loggerProvider.get());
         return router;

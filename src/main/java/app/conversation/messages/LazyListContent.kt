@@ -28,7 +28,7 @@ class LazyListContent(
         // This single trailing item always follows the messages, even when there are none, and
         // gets the whole state.
         scope.item {
-            ConversationMessageItem(state, callbacks)
+            ConversationMessageItem(state, callbacks)(this)
         }
     }
 }

@@ -288,8 +288,8 @@ private fun ProfileBottomSheet(
 /**
  * The page's top bar: the profile's full name over its handle, the back arrow, and an overflow
  * menu (open while menuState is true) whose report entry opens the report sheet through
- * dialogState. The entry is disabled while the view model is busy (sseEnabled: a follow change or
- * a report is running). Blocking goes through the sheet's report-and-block button.
+ * dialogState, and its block (or unblock) entry. The entries are disabled while the view model is busy
+ * (sseEnabled: a follow change, a block or a report is running).
  */
 @Composable
 private fun ProfileScaffoldContent(
@@ -312,7 +312,7 @@ private fun ProfileScaffoldContent(
                 androidx.compose.material3.IconButton(onClick = { menuState.value = true }) {
                     androidx.compose.material3.Icon(
                         painter = androidx.compose.ui.res.painterResource(R.drawable.ic_expand_more),
-                        contentDescription = null,
+                        contentDescription = stringResource(id = R.string.more),
                     )
                 }
                 androidx.compose.material3.DropdownMenu(
@@ -328,6 +328,21 @@ private fun ProfileScaffoldContent(
                             dialogState.value = true
                         },
                     )
+                    // Then the block entry, or the unblock entry for a profile the viewer blocked; none for one that blocked the viewer.
+                    val profile = userState.profile
+                    if (profile.isBlockedByViewer || !profile.hasBlockedViewer) {
+                        androidx.compose.material3.DropdownMenuItem(
+                            text = {
+                                Text(text = if (profile.isBlockedByViewer) stringResource(id = R.string.action_unblock_user)
+                                    else stringResource(id = R.string.action_block_user, profile.fullName))
+                            },
+                            enabled = !sseEnabled,
+                            onClick = {
+                                menuState.value = false
+                                viewModel.setBlocked(!profile.isBlockedByViewer)
+                            },
+                        )
+                    }
                 }
             }
         },

@@ -55,6 +55,18 @@ class ProfilePageForOtherViewModel(
         busy.value = false
     }
 
+    /** Blocks (true) or unblocks (false) the loaded profile, as the page's menu asks; nothing happens before it is loaded. */
+    fun setBlocked(block: Boolean) {
+        val loaded = state.value as? UiState.Loaded ?: return
+        viewModelScope.launch {
+            busy.value = true
+            val userName = loaded.profile.userName
+            (if (block) socialRepository.blockUser(userName) else socialRepository.unblockUser(userName))
+                .onSuccess { state.value = UiState.Loaded(it) }
+            busy.value = false
+        }
+    }
+
     /** Reports the loaded profile with message as the reason, and blocks it too when block is set. */
     fun submitReport(message: String, block: Boolean) {
         val loaded = state.value as? UiState.Loaded ?: return

@@ -1,6 +1,14 @@
 package com.dallaza.feature.social
 
 import android.content.Intent
+import android.net.Uri
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.dallaza.android.approot.AppRootActivity
+import com.dallaza.android.feature.onboarding.OnboardingActivity
+import com.dallaza.dallaza.R
+import org.robolectric.Shadows.shadowOf
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
@@ -21,10 +29,6 @@ import com.dallaza.android.feature.conversations.ui.detail.ConversationViewModel
 import com.dallaza.android.feature.conversations.ui.detail.ConversationViewModel.CloseConversationAction.RegularCloseAction
 import com.dallaza.android.feature.conversations.ui.late_release.ShareEmailBottomsheetFragment
 import com.dallaza.android.feature.conversations.ui.late_release.ShareEmailBottomsheetViewModel
-import com.dallaza.android.feature.conversations.ui.reply.SendMessageFragment
-import com.dallaza.android.feature.conversations.ui.reply.SendMessageViewModel
-import com.dallaza.android.feature.conversations.ui.reply.UpdateMessageSuspendLambda
-import com.dallaza.android.feature.conversations.ui.reply.send
 import com.dallaza.android.feature.conversations.ui.resolve.ResolveConversationBottomsheetFragment
 import com.dallaza.android.feature.conversations.ui.resolve.ResolveSuspendLambda
 import com.dallaza.android.feature.conversations.ui.snooze.SnoozeConversationBottomsheetFragment
@@ -34,7 +38,6 @@ import com.google.firebase.provider.FirebaseInitProvider
 import dagger.hilt.internal.GeneratedComponentManager
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -56,26 +59,43 @@ class ConversationPageTest {
     private lateinit var server: StandInServer
 
     @Test
-    fun aConversationOfTheListOpensAndAReplyTypedThereIsStored() {
-        val (host, page) = openCase()
-        assertEquals(listOf("Are the tickets still available?", "Yes, both of them."), page.messages())
-
-        // The case's Reply row (its tap, as the messages tab hands it on: under Robolectric the pager lays out no
-        // page) opens the reply page; the message typed there is sent with its button.
-        page.conversationViewModel.callbacks().onReplyClicked()
-        repeat(5) { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS) }
-        val replyPage = host.childFragmentManager.primaryNavigationFragment as SendMessageFragment
-        // What its field and its button hand on (under Robolectric its lazy column lays out no item either).
-        val reply = ViewModelProvider(replyPage)[SendMessageViewModel::class.java]
-        repeat(20) { if (reply.uiState.value !is SendMessageViewModel.ViewState.EditMessage) ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS) }
-        runBlocking { UpdateMessageSuspendLambda(reply, "See you at the gate.")() }
-        reply.send()
+    fun aConversationOfTheListShowsItsActionsAndItsReplyRowSendsAReply() {
+        val host = openList()
+        // The list's row of the case opens it: its messages, then its action rows; the Reply row opens the reply page, where a
+        // typed message is sent.
+        Screen.tap("Lee Porter")
+        Screen.text("Yes, both of them.")
+        for (row in listOf(R.string.conversation_mark_as_resolved_title, R.string.conversation_close_title, R.string.conversation_snooze_title)) {
+            Screen.text(host.getString(row))
+        }
+        Screen.tap(host.getString(R.string.conversation_reply_title))
+        Screen.type(host.getString(R.string.conversation_reply_text_field), "See you at the gate.")
+        Screen.tap(host.getString(R.string.conversation_reply_button))
         // Once the server has stored it, the reply page closes and the conversation page reloads and shows it.
-        repeat(100) { if (host.childFragmentManager.primaryNavigationFragment !is ConversationFragment) { Thread.sleep(30); ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS) } }
-        val back = host.childFragmentManager.primaryNavigationFragment as ConversationFragment
-        repeat(100) { if ("See you at the gate." !in back.messages()) { Thread.sleep(30); ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS) } }
-        assertEquals("See you at the gate.", back.messages().last())
-        assertEquals("See you at the gate.", host.reopen().messages().last())
+        Screen.text("See you at the gate.")
+        assertEquals("See you at the gate.", ((server.store.get("Conversation", "cv-1")!!["messages"] as List<*>).last() as Map<*, *>)["text"])
+        assertTrue(host.childFragmentManager.primaryNavigationFragment is ConversationFragment)
+    }
+
+    /** A conversation link naming no case of the user: the page shows the app's error instead of loading on. */
+    @Test
+    fun anUnknownConversationsLinkShowsTheError() {
+        server = StandInServer.start()
+        Robolectric.setupContentProvider(FirebaseInitProvider::class.java)
+        Robolectric.setupContentProvider(FacebookInitProvider::class.java)
+        val context = RuntimeEnvironment.getApplication()
+        val graph = (context as GeneratedComponentManager<*>).generatedComponent() as AppComponent
+        server.store.add("Token", mapOf("kind" to "access", "tokenString" to "social-test", "user" to "@Viewer:user-1"))
+        graph.tokenStoreProvider.get().accessToken = AccessToken("social-test", Int.MAX_VALUE, null)
+        val root = Robolectric.buildActivity(AppRootActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("dallaza://conversations/999"))).setup().get()
+        ShadowLooper.idleMainLooper()
+        val started = generateSequence { shadowOf(root).nextStartedActivity }.first { it.component?.className != OnboardingActivity::class.java.name }
+        val activity = Robolectric.buildActivity(ConversationsActivity::class.java, started).setup().get()
+        val message = context.getString(R.string.common_error_something_went_wrong)
+        fun shown(view: View): List<String> = listOfNotNull((view as? TextView)?.text?.toString()) +
+            ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { shown(group.getChildAt(it)) } } ?: emptyList())
+        repeat(100) { if (message !in shown(activity.window.decorView)) { Thread.sleep(30); ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS) } }
+        assertTrue(shown(activity.window.decorView).toString() + Screen.texts(), message in shown(activity.window.decorView))
     }
 
     @Test
@@ -113,7 +133,7 @@ class ConversationPageTest {
         val model = ViewModelProvider(sheet)[ShareEmailBottomsheetViewModel::class.java]
         model.updateEmail("buyer@example.com")
         model.updateEmailRepeat("buyer@example.com")
-        model.sendEmails(ID("cv-1"), model.uiState.value.email)
+        model.sendEmails(ID("cv-1"), "buyer@example.com")
         repeat(100) { if (!model.uiState.value.messageSent) { Thread.sleep(30); ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS) } }
         assertEquals("buyer@example.com", host.reopen().messages().last())
     }
@@ -155,7 +175,10 @@ class ConversationPageTest {
     }
 
     /** The seed's user signed in, the conversations page open, and its case cv-1 opened as a row's tap does. */
-    private fun openCase(): Pair<NavHostFragment, ConversationFragment> {
+    private fun openCase(): Pair<NavHostFragment, ConversationFragment> = openList().let { it to it.open() }
+
+    /** The seed's user signed in, and the conversations page open on its list. */
+    private fun openList(): NavHostFragment {
         server = StandInServer.start()
         Robolectric.setupContentProvider(FirebaseInitProvider::class.java)
         Robolectric.setupContentProvider(FacebookInitProvider::class.java)
@@ -165,8 +188,7 @@ class ConversationPageTest {
         graph.tokenStoreProvider.get().accessToken = AccessToken("social-test", Int.MAX_VALUE, null)
         val activity = Robolectric.buildActivity(ConversationsActivity::class.java, Intent(context, ConversationsActivity::class.java)).setup().get()
         ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
-        val host = activity.supportFragmentManager.findFragmentById(com.dallaza.android.feature.conversations.R.id.nav_host_conversations) as NavHostFragment
-        return host to host.open()
+        return activity.supportFragmentManager.findFragmentById(com.dallaza.android.feature.conversations.R.id.nav_host_conversations) as NavHostFragment
     }
 
     private fun NavHostFragment.open(): ConversationFragment {

@@ -47,8 +47,10 @@ class NotificationSettingsTest {
         val recommendations = (viewModel.state.value as PreferencesState.Preferences).preferences.first { it.type == UserConsentType.RECOMMENDATIONS }
         assertEquals(mapOf(ChannelType.EMAIL to true, ChannelType.PUSH to false), recommendations.consentsGiven.toMap())
 
-        // A row's push switch is turned on; a later query of the viewer's consents has it.
-        viewModel.savePreference(recommendations, ChannelType.PUSH, true)
+        // The page shows them; the first preference's (Recommendations') push switch is tapped on, and a later query of the
+        // viewer's consents has it.
+        Screen.text("Recommendations")
+        Screen.tap(context.getString(com.dallaza.dallaza.R.string.communication_push_toggle_item_title))
         fun pushGiven() = (viewModel.state.value as PreferencesState.Preferences).preferences
             .any { it.type == UserConsentType.RECOMMENDATIONS && !it.updating && it.consentsGiven[ChannelType.PUSH] == true }
         repeat(100) { if (!pushGiven()) { Thread.sleep(30); ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS) } }

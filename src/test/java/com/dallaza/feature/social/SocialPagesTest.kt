@@ -1,6 +1,7 @@
 package com.dallaza.feature.social
 
 import android.app.Activity
+import com.dallaza.dallaza.R
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -21,19 +22,10 @@ import dagger.hilt.internal.GeneratedComponentManager
 import org.junit.Assert.assertEquals
 import app.auth.AccessToken
 import app.profile.viewer.ProfilePageForViewerViewModel
-import app.profile.nav.ProfilePageForOtherViewModel
-import kotlinx.coroutines.runBlocking
 import app.profile.viewer.ProfilePageForViewerViewModel.ProfileState
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import androidx.lifecycle.ViewModelProvider
-import app.analytics.events.EventCreationService
-import app.newevent.hilt.NewEventSelectionHandler
-import newevent.ui.DuplicateCheckState
-import newevent.ui.NewEventFormVenueUpdate
-import newevent.ui.NewEventViewModel
-import newevent.ui.SearchVenueScreenResult
-import newevent.ui.SearchVenueViewModel
 import org.robolectric.Shadows.shadowOf
 import server.StandInServer
 import app.graphql.SocialPrivacyLevel.EVERYONE
@@ -112,27 +104,24 @@ class SocialPagesTest {
     @Test
     fun theNewEventPageFindsAVenueAndCreatesTheEventThatGoesBackToTheSellFlow() {
         val server = StandInServer.start()
-        // The sell flow's event selection starts it so (SelectEventFragment's add-event row).
+        // The sell flow's event selection starts it so (SelectEventFragment's add-event row); the URL step is off (no flag
+        // service), so the form opens.
         val activity = open(NewEventActivity::class.java) { context, _ -> Intent(context, NewEventActivity::class.java).putExtra("source", "sell") }
-        // The URL step is off (no flag service), so the form opens with its create button.
-        assertTrue(texts(activity).toString(), activity.getString(com.dallaza.dallaza.R.string.new_event_button_create) in texts(activity))
-        // The venue search and the form, from the page's view-model factory (under Robolectric its fields take no typing).
-        val venues = ViewModelProvider(activity)[SearchVenueViewModel::class.java]
-        venues.search("harbour")
-        fun found() = (venues.state.value.dataState as? SearchVenueViewModel.SearchVenueDataState.SearchResultsAvailable)?.results.orEmpty()
-        repeat(100) { if (found().isEmpty()) { Thread.sleep(30); ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS) } }
-        assertEquals(listOf("Harbour Hall"), found().map { it.name })
-        val form = ViewModelProvider(activity)[NewEventViewModel::class.java]
-        NewEventFormVenueUpdate(SearchVenueScreenResult(found().single(), setToUnknown = false), form).update()
-        form.onNameChanged("Harbour Jazz Night")
-        form.submit(false)
-        repeat(100) { if (form.screenState.value !is DuplicateCheckState.EventCreated) { Thread.sleep(30); ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS) } }
-        val created = (form.screenState.value as DuplicateCheckState.EventCreated).id
-        // The stand-in stored it at the venue; the page hands its id back to the sell flow (NewEventSelectionHandler).
-        assertEquals("Harbour Jazz Night", server.store.get("Event", created.raw)!!["name"])
-        NewEventSelectionHandler(EventCreationService.AddEventStep.SELL, activity)(created)
-        assertEquals(created, shadowOf(activity).resultIntent.getParcelableExtra<com.dallaza.android.core.model.id.ID>("arg_new_event_id"))
-        assertTrue(activity.isFinishing)
+        fun text(id: Int) = activity.getString(id)
+        // A name alone is not enough: Create asks for the venue.
+        Screen.type(text(R.string.new_event_screen_kt_label), "Harbour Jazz Night")
+        Screen.tap(text(R.string.new_event_button_create))
+        Screen.text(text(R.string.new_event_screen_kt_error))
+        // The venue field opens the venue search, where a typed name finds the stand-in's venue; picking it fills the field.
+        Screen.press(text(R.string.new_event_screen_kt_label_4))
+        Screen.type(text(R.string.categorize_search_venue_hint), "harbour")
+        Screen.tap("Harbour Hall") { it.shownText()?.startsWith("Harbour Hall") == true }
+        Screen.node("the picked venue") { it.config.getOrNull(SemanticsProperties.EditableText)?.text == "Harbour Hall" }
+        Screen.tap(text(R.string.new_event_button_create))
+        // The stand-in stored it at the venue; the page hands its id back to the sell flow and closes.
+        waitFor { activity.isFinishing }
+        val created = shadowOf(activity).resultIntent.getParcelableExtra<com.dallaza.android.core.model.id.ID>("arg_new_event_id")!!
+        assertEquals(listOf("Harbour Jazz Night", "@Location:loc-1"), server.store.get("Event", created.raw)!!.let { listOf(it["name"], it["location"]) })
     }
 
     @Test
@@ -208,19 +197,29 @@ class SocialPagesTest {
     }
 
     @Test
-    fun anotherUsersProfilePageShowsThemAndReportsAndBlocksThem() {
+    fun aProfileLinkOpensAnotherUsersProfileWhoseMenuReportsAndBlocksThem() {
         val server = StandInServer.start()
-        val activity = openViewersProfile(server) { SocialIntentFactory(it).otherProfileIntent("lee-porter") }
+        org.robolectric.shadows.ShadowLog.stream = System.out
+        // A profile link names its user as @<username> (letters, digits, dots and underscores).
+        server.store.get("SocialProfile", "so-sp-2")!!["username"] = "lee.porter"
+        val activity = openViewersProfile(server) {
+            linkIntent("https://www.market.example/@lee.porter").also { assertEquals(SocialActivity::class.java.name, it.component?.className) }
+        }
+        fun text(id: Int, vararg args: Any) = activity.getString(id, *args)
         // The page loads the profile through node by its SocialUsername id; its top bar shows the stand-in's user.
-        waitFor { "Lee Porter" in texts(activity) }
-        // The report sheet's report-and-block, over the page's view model as the activity's factory gives it.
-        val page = ViewModelProvider(activity)[ProfilePageForOtherViewModel::class.java]
-        runBlocking { page.setUserName("lee-porter") }
-        page.submitReport("Sells fake tickets", block = true)
-        waitFor { (page.uiState.value as? ProfilePageForOtherViewModel.UiState.Loaded)?.profile?.isBlockedByViewer == true }
-        assertEquals("Sells fake tickets", server.store.all("ContentReport").single()["reason"])
-        val graph = (activity.application as GeneratedComponentManager<*>).generatedComponent() as AppComponent
-        assertFalse(runBlocking { graph.socialRepositoryProvider.get().unblockUser("lee-porter") }.getOrThrow().isBlockedByViewer)
+        Screen.text("Lee Porter")
+        // The top bar's menu: its report entry opens the report sheet, whose button sends the typed reason.
+        Screen.tap(text(R.string.more))
+        Screen.tap(text(R.string.profile_report_title))
+        Screen.type(text(R.string.profile_report_reason_field_label), "Sells fake tickets")
+        Screen.tap(text(R.string.profile_report_title))
+        waitFor { server.store.all("ContentReport").singleOrNull()?.get("reason") == "Sells fake tickets" }
+        // Its block entry blocks the user; the menu then offers to unblock them.
+        Screen.tap(text(R.string.more))
+        Screen.tap(text(R.string.action_block_user, "Lee Porter"))
+        waitFor { "@SocialProfile:so-sp-2" in (server.store.get("SocialProfile", "so-sp-1")!!["blocked"] as List<*>?).orEmpty() }
+        Screen.tap(text(R.string.more))
+        Screen.text(text(R.string.action_unblock_user))
     }
 
     /** The viewer's social profile page (or the one [intentFor] names), signed in as the seed's user. */

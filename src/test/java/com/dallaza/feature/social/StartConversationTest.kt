@@ -36,7 +36,10 @@ class StartConversationTest {
 
     private lateinit var server: StandInServer
 
-    /** A purchase's start-case link opens the conversations page on its start page, which starts the case on the stand-in and opens it. */
+    /**
+     * A purchase's start-case link opens the conversations page on its start page, which starts the case on the stand-in
+     * (about the listing's event and tickets, with its seller) and opens it: the case's page shows it, and so does the list.
+     */
     @Test
     fun aStartCaseLinkStartsTheCaseWithTheSellerAndOpensIt() {
         val host = open("dallaza://start-case/70/h4sh")
@@ -46,9 +49,13 @@ class StartConversationTest {
         assertEquals(listOf("@Viewer:user-1", "@Viewer:user-2"), listOf(case["buyer"], case["seller"]))
         assertEquals(R.id.conversationFragment, host.navController.currentDestination?.id)
         assertEquals(ID(case["id"] as String), host.navController.currentBackStackEntry?.arguments?.get("conversationId"))
-        // The start page made way for it: back goes to the list.
+        // The case's page draws it: its action rows under its (no) messages.
+        Screen.text(host.getString(com.dallaza.dallaza.R.string.conversation_reply_title))
+        // The start page made way for it: back goes to the list, whose active tab shows the case with its event and seller.
         host.navController.popBackStack()
         assertEquals(host.navController.graph.startDestinationId, host.navController.currentDestination?.id)
+        Screen.text("Spree Night Sessions")
+        Screen.text("Lee Porter")
     }
 
     /** A listing the server doesn't know: the start page shows its error, whose Close goes back to the list. */
@@ -83,8 +90,9 @@ class StartConversationTest {
         val graph = (context as GeneratedComponentManager<*>).generatedComponent() as AppComponent
         server.store.add("Token", mapOf("kind" to "access", "tokenString" to "start-test", "user" to "@Viewer:user-1"))
         graph.tokenStoreProvider.get().accessToken = AccessToken("start-test", Int.MAX_VALUE, null)
-        // The link names the listing by a number: one of the second seed user's.
-        server.store.add("Listing", mapOf("id" to "70", "seller" to "@Viewer:user-2", "status" to "SOLD"))
+        // The link names the listing by a number: one of the second seed user's, of Spree Night Sessions.
+        server.store.add("Listing", mapOf("id" to "70", "eventType" to "@EventType:et-4", "numberOfTickets" to 2,
+            "price" to mapOf("amount" to 3500, "currency" to "EUR"), "seller" to "@Viewer:user-2", "status" to "SOLD"))
 
         val root = Robolectric.buildActivity(AppRootActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse(link))).setup().get()
         ShadowLooper.idleMainLooper()

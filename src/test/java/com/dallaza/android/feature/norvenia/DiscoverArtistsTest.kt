@@ -4,6 +4,7 @@ import android.content.Intent
 import android.net.Uri
 import android.view.ViewGroup
 import androidx.compose.ui.ExperimentalComposeUiApi
+import androidx.lifecycle.ViewModelProvider
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
@@ -32,6 +33,9 @@ class DiscoverArtistsTest {
     @Test
     fun theDiscoverArtistsLinkOpensThePageWhereAnArtistIsFollowed() {
         val server = StandInServer.start()
+        // More artists than a feed block shows (artists(first: 10)): each is listed all the same.
+        repeat(10) { server.store.add("Artist", mapOf("id" to "art-new-$it", "name" to "New artist $it", "avatarUrl" to "https://img.market.example/artists/new-$it.png", "numberOfUpcomingEvents" to 0,
+            "followerCount" to 0, "isFollowedByViewer" to false)) }
         Robolectric.setupContentProvider(FirebaseInitProvider::class.java)
         Robolectric.setupContentProvider(FacebookInitProvider::class.java)
         val root = Robolectric.buildActivity(AppRootActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("dallaza://discover-artists"))).setup().get()
@@ -55,6 +59,11 @@ class DiscoverArtistsTest {
         try {
             val names = listOf("The Paper Kites Revival", "Nova Lines", "DJ Meridian")
             until("artists") { node -> names.takeIf { texts(node).containsAll(it) } }
+            val model = ViewModelProvider(controller.get())[app.norvenia.NorveNiaViewModel::class.java]
+            until("every artist listed") {
+                (model.state.value as? app.norvenia.NorveNiaUiState.NorveNia)?.blocks.orEmpty().filterIsInstance<app.listing2.FeedBlock.ArtistBlock>()
+                    .flatMap { block -> block.artistTiles.map { tile -> tile.id } }.distinct().size.takeIf { it == server.store.all("Artist").size }
+            }
             // The first artist's row: its Follow button (the seed's viewer follows only Nova Lines).
             assertEquals(false, server.store.get("Artist", "art-1")!!["isFollowedByViewer"])
             val row = until("the first artist's row") { node -> nodes(node).firstOrNull { texts(it) == listOf("The Paper Kites Revival") }?.parent }
