@@ -1,14 +1,7 @@
 package com.dallaza.feature.social
 
 import android.content.Intent
-import android.net.Uri
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
-import com.dallaza.android.approot.AppRootActivity
-import com.dallaza.android.feature.onboarding.OnboardingActivity
 import com.dallaza.dallaza.R
-import org.robolectric.Shadows.shadowOf
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
@@ -75,27 +68,6 @@ class ConversationPageTest {
         Screen.text("See you at the gate.")
         assertEquals("See you at the gate.", ((server.store.get("Conversation", "cv-1")!!["messages"] as List<*>).last() as Map<*, *>)["text"])
         assertTrue(host.childFragmentManager.primaryNavigationFragment is ConversationFragment)
-    }
-
-    /** A conversation link naming no case of the user: the page shows the app's error instead of loading on. */
-    @Test
-    fun anUnknownConversationsLinkShowsTheError() {
-        server = StandInServer.start()
-        Robolectric.setupContentProvider(FirebaseInitProvider::class.java)
-        Robolectric.setupContentProvider(FacebookInitProvider::class.java)
-        val context = RuntimeEnvironment.getApplication()
-        val graph = (context as GeneratedComponentManager<*>).generatedComponent() as AppComponent
-        server.store.add("Token", mapOf("kind" to "access", "tokenString" to "social-test", "user" to "@Viewer:user-1"))
-        graph.tokenStoreProvider.get().accessToken = AccessToken("social-test", Int.MAX_VALUE, null)
-        val root = Robolectric.buildActivity(AppRootActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("dallaza://conversations/999"))).setup().get()
-        ShadowLooper.idleMainLooper()
-        val started = generateSequence { shadowOf(root).nextStartedActivity }.first { it.component?.className != OnboardingActivity::class.java.name }
-        val activity = Robolectric.buildActivity(ConversationsActivity::class.java, started).setup().get()
-        val message = context.getString(R.string.common_error_something_went_wrong)
-        fun shown(view: View): List<String> = listOfNotNull((view as? TextView)?.text?.toString()) +
-            ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { shown(group.getChildAt(it)) } } ?: emptyList())
-        repeat(100) { if (message !in shown(activity.window.decorView)) { Thread.sleep(30); ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS) } }
-        assertTrue(shown(activity.window.decorView).toString() + Screen.texts(), message in shown(activity.window.decorView))
     }
 
     @Test

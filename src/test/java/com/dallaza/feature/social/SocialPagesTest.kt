@@ -36,6 +36,9 @@ import followrequests.FollowRequestsViewModel
 import social.invite.FollowSocialProfileButtonViewModel
 import social.invite.FollowSocialProfileButtonViewModel.FollowState
 import org.junit.After
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowChoreographer
+import java.time.Duration
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -196,10 +199,18 @@ class SocialPagesTest {
         assertEquals(listOf(FOLLOWERS, true), listOf(viewer.profile.privacyBiography.level, viewer.allowDiscoveryByPhoneNumber))
     }
 
+    /**
+     * Another user's profile from its link, and its top bar's menu. While the menu is open, Compose's popup asks for a frame
+     * every frame (it follows where its anchor is on the screen), and Robolectric's vsync moves the clock on by a millisecond
+     * a frame; the legacy graphics' matrices grow with each frame, so the looper never caught up: the test draws natively and
+     * paces frames at 16 ms.
+     */
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     @Test
     fun aProfileLinkOpensAnotherUsersProfileWhoseMenuReportsAndBlocksThem() {
+        ShadowChoreographer.setPaused(true)
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
         val server = StandInServer.start()
-        org.robolectric.shadows.ShadowLog.stream = System.out
         // A profile link names its user as @<username> (letters, digits, dots and underscores).
         server.store.get("SocialProfile", "so-sp-2")!!["username"] = "lee.porter"
         val activity = openViewersProfile(server) {

@@ -2,6 +2,9 @@ package com.dallaza.feature.social
 
 import android.content.Intent
 import android.net.Uri
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewRootForTest
@@ -22,6 +25,7 @@ import com.google.firebase.provider.FirebaseInitProvider
 import dagger.hilt.internal.GeneratedComponentManager
 import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -79,6 +83,18 @@ class StartConversationTest {
         generateSequence(close!!) { it.parent }.first { it.config.getOrNull(SemanticsActions.OnClick) != null }.config[SemanticsActions.OnClick].action!!()
         ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
         assertEquals(host.navController.graph.startDestinationId, host.navController.currentDestination?.id)
+    }
+
+    /** A conversation link naming no case of the user: the page shows the app's error (its snackbar). */
+    @Test
+    fun anUnknownConversationsLinkShowsTheError() {
+        val host = open("dallaza://conversations/999")
+        val message = host.getString(com.dallaza.dallaza.R.string.common_error_something_went_wrong)
+        fun shown(view: View): List<String> = listOfNotNull((view as? TextView)?.text?.toString()) +
+            ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { shown(group.getChildAt(it)) } } ?: emptyList())
+        val window = host.requireActivity().window.decorView
+        repeat(100) { if (message !in shown(window)) { Thread.sleep(30); ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS) } }
+        assertTrue(shown(window).toString(), message in shown(window))
     }
 
     /** The seed's user signed in, and the conversations page opened with [link]'s intent, as the link router builds it. */
