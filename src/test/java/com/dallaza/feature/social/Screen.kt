@@ -61,6 +61,12 @@ object Screen {
         ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
     }
 
+    /** Scrolls every list on the screen down (as a finger would), so that the items below its end come in. */
+    fun scrollDown() {
+        nodes().mapNotNull { it.config.getOrNull(SemanticsActions.ScrollBy)?.action }.forEach { it(0f, 2_000f) }
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+    }
+
     fun texts(): List<String> = nodes().mapNotNull { it.text() }
 
     private fun nodes(): List<SemanticsNode> = roots().flatMap { root ->

@@ -223,6 +223,7 @@ class SocialPagesTest {
         Screen.tap(text(R.string.more))
         Screen.tap(text(R.string.profile_report_title))
         Screen.type(text(R.string.profile_report_reason_field_label), "Sells fake tickets")
+        Screen.scrollDown()
         Screen.tap(text(R.string.profile_report_title))
         waitFor { server.store.all("ContentReport").singleOrNull()?.get("reason") == "Sells fake tickets" }
         // Its block entry blocks the user; the menu then offers to unblock them.
