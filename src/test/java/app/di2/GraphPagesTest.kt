@@ -19,6 +19,7 @@ import com.dallaza.android.appversion.AppVersionNotSupportedAnymoreActivity
 import com.dallaza.android.approot.AppRootActivity
 import com.dallaza.android.core.model.id.ID
 import com.dallaza.android.feature.event.view.EventActivity
+import com.dallaza.android.feature.checkout.organiser.OrganiserCheckoutActivity
 import com.dallaza.android.feature.event.view.organiser.TeltaRiaActivity
 import com.dallaza.android.feature.onboarding.OnboardingActivity
 import com.dallaza.android.feature.sell.flow.DorsaVelActivity
@@ -96,12 +97,16 @@ class GraphPagesTest {
     }
 
     @Test
-    fun theOrganiserShopLinkShowsTheShopsEventAndItsTypes() {
+    fun theOrganiserShopLinkShowsTheShopsEventWhoseProductOpensTheOrganiserCheckout() {
         val intent = linked("https://www.market.example/organizer-tickets/products/5f0c6a9e-3b1d-4c2a-9e8f-7a6b5c4d3e2f")
         assertEquals(TeltaRiaActivity::class.java.name, intent.component?.className)
-        open(TeltaRiaActivity::class.java, intent)
+        val shop = open(TeltaRiaActivity::class.java, intent)
         text("Harbour Lights Festival")
-        text("Weekend ticket")
+        // A product's row opens the app's own organiser checkout (the remote flag NativeTeltaRiaCheckout is on in the
+        // experiment stand-in's file; off, the organiser's web shop opens).
+        tap("Weekend ticket")
+        val checkout = until("the organiser checkout") { shadowOf(shop).nextStartedActivity }
+        assertEquals(OrganiserCheckoutActivity::class.java.name, checkout.component?.className)
     }
 
     @Test
