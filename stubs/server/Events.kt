@@ -14,6 +14,8 @@ val eventsOperations = Operations {
     field("Location", "id") { java.util.Base64.getEncoder().encodeToString("Location:${parent["id"]}".toByteArray()) }
     // An event's too (the artist and collection pages take its record id out of it); one already in that form stays.
     field("Event", "id") { parent["id"]?.let { id -> id.takeIf { store.localId(it) != null } ?: java.util.Base64.getEncoder().encodeToString("Event:$id".toByteArray()) } }
+    // An event type's too (an event type link carries it, and the event type page compares the two).
+    field("EventType", "id") { parent["id"]?.let { id -> id.takeIf { store.localId(it) != null } ?: java.util.Base64.getEncoder().encodeToString("EventType:$id".toByteArray()) } }
 
     fun Call.event(): Record? = store.ref(parent["event"])
     fun Call.typesOf(event: Map<String, Any?>) = store.all("EventType").filter { store.ref(it["event"])?.get("id") == event["id"] }
@@ -39,6 +41,10 @@ val eventsOperations = Operations {
     field("Event", "availableTicketsCount") { parent["availableTicketsCount"] ?: count(listingsOf(typesOf(parent)), "ACTIVE") }
     field("Event", "soldTicketsCount") { parent["soldTicketsCount"] ?: count(listingsOf(typesOf(parent)), "SOLD") }
     field("Event", "lowestPrice") { parent["lowestPrice"] ?: money(listingsOf(typesOf(parent))) }
+    // The entrance tickets an event has for sale and the upcoming active events a venue holds, from the store (the browse
+    // filter on tickets left and the nearby venues read them too).
+    field("Event", "availableEntranceTicketsCount") { entranceTicketsLeft(store, parent) }
+    field("Location", "amountOfActiveUpcomingEvents") { upcomingEventsAt(store, parent) }
     field("Event", "createListingUri") { (parent["uri"] as Map<*, *>?)?.let { it + ("url" to "${it["url"]}/sell") } }
     default("Event", "isSellingBlocked", false)
     default("Event", "isVerified", true)
@@ -62,6 +68,12 @@ val eventsOperations = Operations {
     default("EventType", "isSellingBlocked", false)
     default("EventType", "isOngoing", false)
     default("EventType", "notices", emptyList<Any>())
+    // The event type page's listings: the type's listings as the listing page reads them, of the asked status (AVAILABLE: tickets
+    // left for other buyers), paged by first/after.
+    field("EventType", "listings") {
+        val status = (args["filter"] as Map<*, *>?)?.get("listingStatus")
+        connection(listingsOf(listOf(parent)).map { listingPage(store, it, viewer) }.filter { status == null || it["status"] == status }, args, "ListingConnection", "ListingEdge")
+    }
 
     query("tags") { store.all("Tag") }
     // The feed block page (a `discover/<slug>` link): the feed's event block of that slug (its name where it has none).
@@ -79,7 +91,7 @@ val eventsOperations = Operations {
     // An event sold by day: its record's ticketingStructure is a MonthlyStructure that names it ("event"). Its active days are
     // those its types start on (the event's start where a type has none), each with the tickets its types have for sale;
     // its months hold those days, of the asked ticket types only.
-    fun Call.activeDays(event: Map<String, Any?>, typeIds: List<*>?) = typesOf(event).filter { typeIds == null || it["id"] in typeIds }
+    fun Call.activeDays(event: Map<String, Any?>, typeIds: List<*>?) = typesOf(event).filter { typeIds == null || typeIds.any { id -> id == it["id"] || store.localId(id) == it["id"] } }
         .groupBy { java.time.OffsetDateTime.parse((it["startDate"] ?: event["startDate"]) as String).toLocalDate() }.toSortedMap()
     fun day(date: java.time.LocalDate) = date.atStartOfDay().atOffset(java.time.ZoneOffset.UTC).toString()
     field("MonthlyStructure", "months") {
@@ -148,4 +160,16 @@ val eventsOperations = Operations {
             "referrer" to input["referrer"], "code" to input["code"]))
         mapOf("__typename" to "ReferralCodeResponse", "success" to (viewer != null && event != null))
     }
+}
+
+/** The tickets for sale in the active listings of [event]'s entrance types (a type is one unless its ticketCategory says). */
+internal fun entranceTicketsLeft(store: Store, event: Map<String, Any?>): Int = store.all("EventType")
+    .filter { store.ref(it["event"])?.get("id") == event["id"] && (it["ticketCategory"] ?: "ENTRANCE") == "ENTRANCE" }
+    .flatMap { (it["listings"] as List<*>?).orEmpty().mapNotNull(store::ref) }
+    .filter { it["status"] == "ACTIVE" }.sumOf { (it["numberOfTickets"] as Number).toInt() }
+
+/** The active events at [venue] that have not started yet. */
+internal fun upcomingEventsAt(store: Store, venue: Map<String, Any?>): Int = store.all("Event").count {
+    it["status"] == "ACTIVE" && store.ref(it["location"])?.get("id") == venue["id"] &&
+        java.time.OffsetDateTime.parse(it["startDate"] as String).isAfter(java.time.OffsetDateTime.now())
 }

@@ -9,9 +9,16 @@ import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.pluralStringResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import app.dateformat.DateFormatter
+import app.dateformat.RelativeDateFormatter
+import app.eventdetail.TextRow
+import app.ui.leading.Label
 import com.dallaza.android.core.model.event.EventType
 import com.dallaza.android.feature.event.R
 import event.listing.CategorizedEventTypes
@@ -31,7 +38,9 @@ internal fun EventTicketsSection(
     LazyColumn(Modifier.fillMaxSize()) {
         eventHeader(content, callbacks)
         items(groupNames, key = { "group_$it" }) { groupName ->
-            SectionRow(groupName) { callbacks.onOpenEventTypeGroup(groupName) }
+            // A group's row sums the tickets of all its types.
+            val groupTypes = eventTypes?.let { it.entranceWithGroup[groupName] ?: it.nonEntranceWithGroup[groupName] }.orEmpty()
+            TextRow(title = groupName, label = availableTicketsLabel(groupTypes)) { callbacks.onOpenEventTypeGroup(groupName) }
         }
         eventTypeRows(content, ungrouped, callbacks)
     }
@@ -87,7 +96,8 @@ internal fun EventAlertsSection(
 }
 
 /**
- * The event's title (opens its info) and its actions: ticket alerts, sell, share, the official
+ * The event's title (opens its info), its date (office hours for an ongoing event) and its venue with its
+ * city, and its actions: ticket alerts, sell, share, the official
  * ticket shop and Facebook page where the event has them, and report.
  */
 private fun LazyListScope.eventHeader(
@@ -101,6 +111,19 @@ private fun LazyListScope.eventHeader(
             style = MaterialTheme.typography.headlineSmall,
             modifier = Modifier.clickable { callbacks.onOpenEventInfo(event.id) }.padding(16.dp),
         )
+    }
+    item(key = "event_date") {
+        val date = if (event.hasOngoingEventType) {
+            stringResource(R.string.event_info_ongoing_office_hours)
+        } else {
+            rememberRelativeDateFormatter().formatRelative(
+                event.eventDateInfo.startDate, event.eventDateInfo.endDate, dateOnly = event.eventDateInfo.isStartTimeUnknown,
+            )
+        }
+        Text(text = date, modifier = Modifier.padding(horizontal = 16.dp))
+    }
+    item(key = "event_venue") {
+        Text(text = listOfNotNull(event.venue?.name, event.venue?.city?.name).joinToString(", "), modifier = Modifier.padding(16.dp))
     }
     item(key = "alerts") {
         val label = if (content.evleZa.isEnabled) R.string.event_ongoing_disable_ticket_alerts else R.string.event_ongoing_enable_ticket_alerts
@@ -126,8 +149,25 @@ private fun LazyListScope.eventTypeRows(
     callbacks: EventContentCallbacks,
 ) {
     items(eventTypes, key = { it.id.raw }) { eventType ->
-        SectionRow(eventType.title) { callbacks.onOpenEventType(content.event, eventType) }
+        // An ongoing type shows no dates; a type without tickets for sale no count.
+        val dates = if (eventType.isOngoing) null else rememberRelativeDateFormatter().formatRelative(eventType.startDate, eventType.endDate)
+        TextRow(title = eventType.title, subtitle = dates, label = availableTicketsLabel(listOf(eventType))) {
+            callbacks.onOpenEventType(content.event, eventType)
+        }
     }
+}
+
+/** The tickets for sale of the given types together ("3 tickets"), or none when there are none. */
+@Composable
+private fun availableTicketsLabel(eventTypes: List<EventType>): Label? {
+    val availableTickets = eventTypes.sumOf { it.availableTickets }
+    return if (availableTickets > 0) Label.Subtitle(pluralStringResource(R.plurals.x_tickets, availableTickets, availableTickets)) else null
+}
+
+@Composable
+private fun rememberRelativeDateFormatter(): RelativeDateFormatter {
+    val context = LocalContext.current
+    return remember(context) { RelativeDateFormatter(DateFormatter(context)) }
 }
 
 @Composable

@@ -1,18 +1,19 @@
 package event.usecase
 
-import mapper.toMoney
-import mapper.toSeating
+import app.event.mapper.toMoney
+import app.event.mapper.toSeating
 import app.eventtickets.ListingTileInfo
 import app.graphql.DateRangeInput
 import app.graphql.ListingFilterInput
-import graphql.ListingStatus
-import graphql.TicketStatus
+import app.graphql.ListingStatus
+import app.graphql.TicketStatus2 as TicketStatus
 import apollo.GetFilteredListingsForEventTypeQuery
 import com.apollographql.apollo.api.Optional
 import com.dallaza.android.core.model.Currency
 import com.dallaza.android.core.model.event.DateRange
 import com.dallaza.android.core.model.id.ID
 import com.dallaza.android.data.api.DallaZaApi
+import com.dallaza.android.data.api.query
 import event.listing.ListingsChunk
 import event.listing.ListingsChunkResult
 import java.time.OffsetDateTime
@@ -32,12 +33,12 @@ class GetFilteredListingsForEventTypeImpl(private val dallaZa: DallaZaApi) {
             // The date range is sent only when startDateOffset is set, so an endDateOffset on its
             // own is dropped. A null cursor or currency is left out of the query instead of being
             // sent as null.
-            val listingsPartial = dallaZa.queryOrThrow(
+            val listingsPartial = dallaZa.query(
                 GetFilteredListingsForEventTypeQuery(
-                    id = id,
-                    limit = limit,
-                    cursor = Optional.presentIfNotNull(cursor),
-                    listingFilter = ListingFilterInput(
+                    eventTypeId = id,
+                    first = limit,
+                    after = Optional.presentIfNotNull(cursor),
+                    filter = ListingFilterInput(
                         listingStatus = Optional.Present(status),
                         dateRange = Optional.presentIfNotNull(startDateOffset?.let { date ->
                             DateRangeInput(
@@ -46,7 +47,7 @@ class GetFilteredListingsForEventTypeImpl(private val dallaZa: DallaZaApi) {
                             )
                         })
                     ),
-                    convertPriceToCurrency = Optional.presentIfNotNull(currency)
+                    currency = Optional.presentIfNotNull(currency)
                 )
             ).data.node?.onEventType?.listings
 
@@ -66,28 +67,28 @@ class GetFilteredListingsForEventTypeImpl(private val dallaZa: DallaZaApi) {
                         // and 1 sold. Seatings skip tickets that have no seating.
                         ListingTileInfo(
                             id = edgeNode.id,
-                            currency = edgeNode.hash.orEmpty(),
+                            hash = edgeNode.hash.orEmpty(),
                             sellerAvatarUrl = edgeNode.seller?.avatarUrl,
-                            priceWithTransactionFee = edgeNode
+                            individualTicketTotalPrice = edgeNode
                                 .price.totalPrice.money.toMoney(),
-                            revenuePrice = edgeNode
+                            ticketTotalPriceSellerCurrency = edgeNode
                                 .price.sellerTotalPriceWithTransactionFee.money.toMoney(),
-                            amountAvailable = edgeNode.ticketConnection.edges.count { it.node.status == TicketStatus.AVAILABLE },
-                            amountReserved = edgeNode.ticketConnection.edges.count { it.node.status == TicketStatus.RESERVED },
-                            amountSold = edgeNode.ticketConnection.edges.count { it.node.status == TicketStatus.SOLD },
+                            availableTicketsCount = edgeNode.tickets.edges.count { it.node.status == TicketStatus.AVAILABLE },
+                            reservedTicketsCount = edgeNode.tickets.edges.count { it.node.status == TicketStatus.RESERVED },
+                            soldTicketsCount = edgeNode.tickets.edges.count { it.node.status == TicketStatus.SOLD },
                             edgeNode.description,
                             dateRange = edgeNode.dateRange?.let { DateRange(it.startDate, it.endDate) },
-                            seatings = edgeNode.ticketConnection.edges.mapNotNull { ticketEdge ->
-                                ticketEdge.node.seatingField?.seating?.toSeating()
-                            },
+                            seatingInfo = ArrayList(edgeNode.tickets.edges.mapNotNull { ticketEdge ->
+                                ticketEdge.node.seating?.seating?.toSeating()?.asLinkedHashMap?.values?.joinToString(" ")
+                            }),
                             organizerResaleEnabled = edgeNode.organizerResale?.name != null,
-                            isListingOfViewer = edgeNode.seller?.isViewer == true,
+                            isOwnListing = edgeNode.seller?.isViewer == true,
                             "",
                             null,
                             null
                         )
                     }.orEmpty(),
-                    cursor = if (hasNextPage) cursorPartial else null
+                    nextPageToken = if (hasNextPage) cursorPartial else null
                 )
             )
         } catch (e: Exception) {

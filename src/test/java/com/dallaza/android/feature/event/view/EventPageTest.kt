@@ -10,13 +10,22 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.navigation.fragment.NavHostFragment
+import android.content.Intent
+import androidx.recyclerview.widget.RecyclerView
+import app.dateformat.DateFormatter
+import app.dateformat.RelativeDateFormatter
 import app.deeplink.FeatureFlag2
 import app.di2.AppComponent
 import app.eventrouter.ReportOrTicketCallback
 import app.featureflags.FeatureFlagConfigImpl
 import app.navigation2.EventIntentFactory
 import app.norvenia.ContextHolder
+import com.dallaza.android.approot.AppRootActivity
 import com.dallaza.android.core.model.id.ID
+import com.dallaza.android.feature.event.view.eventtype.EventTypeFragment
+import com.dallaza.android.feature.listing.ListingActivity
+import com.dallaza.android.feature.theming.ThemingProxyActivity
+import java.time.OffsetDateTime
 import com.dallaza.android.feature.event.view.event.EventFragment
 import com.dallaza.android.feature.event.R
 import com.dallaza.android.feature.userreport.compose.UserReportActivity
@@ -70,20 +79,9 @@ class EventPageTest {
         val activity = controller.get()
         val host = activity.supportFragmentManager.findFragmentById(R.id.mainNavHost) as NavHostFragment
         val page = host.childFragmentManager.primaryNavigationFragment as EventFragment
-        // Compose draws the new state on the next frames.
-        var texts = emptyList<String>()
-        val deadline = System.currentTimeMillis() + 30_000
-        while ("Saturday day ticket" !in texts && System.currentTimeMillis() < deadline) {
-            ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS)
-            Thread.sleep(20)
-            val root = composeRoot(page.requireView())!!
-            // Robolectric draws nothing, and Compose measures (and so composes a lazy list's rows) as it draws.
-            root.measureAndLayoutForTest()
-            texts = texts(root.semanticsOwner.unmergedRootSemanticsNode)
-        }
-        // The section: the seed event's header with its alerts action and its two ticket types.
+        // The section: the seed event's header with its alerts action and its two ticket types, from the top down.
         for (text in listOf("Harbour Lights Festival", activity.getString(R.string.event_ongoing_enable_ticket_alerts), "Weekend ticket", "Saturday day ticket")) {
-            assertTrue(texts.toString(), text in texts)
+            waitForText(page, text, scroll = true)
         }
         // Ends the page and its view model's work, which later tests would otherwise share.
         controller.pause().stop().destroy()
@@ -135,13 +133,84 @@ class EventPageTest {
         val day = nodes(root.semanticsOwner.unmergedRootSemanticsNode).first { "12" in it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
         generateSequence(day) { it.parent }.first { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!.invoke()
         waitForText(page, "2027-06-12")
-        waitForText(page, "Saturday day ticket")
+        waitForText(page, "Saturday day ticket", scroll = true)
         controller.pause().stop().destroy()
         ShadowLooper.idleMainLooper()
     }
 
+    /**
+     * From the start: a feed event opens its page (its date, venue and ticket types with their tickets), a type opens the
+     * type page with its listings (tickets and price), and a listing opens the listing page.
+     */
     @OptIn(ExperimentalComposeUiApi::class)
-    private fun waitForText(page: EventFragment, text: String): ViewRootForTest {
+    @Test
+    fun aFeedEventOpensItsPageWhoseTypeListsItsListingsOneOfWhichOpensTheListingPage() {
+        server.StandInServer.start()
+        Robolectric.setupContentProvider(FirebaseInitProvider::class.java)
+        Robolectric.setupContentProvider(FacebookInitProvider::class.java)
+        val rootController = Robolectric.buildActivity(AppRootActivity::class.java).setup()
+        val root = rootController.get()
+        val feed = root.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0)
+        clickText(feed, "Harbour Lights Festival")
+        // The feed opens the event through the theming proxy, which opens the event page.
+        val event = openedThroughTheProxy(root, EventActivity::class.java.name)
+        val controller = Robolectric.buildActivity(EventActivity::class.java, event).setup()
+        val activity = controller.get()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.mainNavHost) as NavHostFragment
+        val page = host.childFragmentManager.primaryNavigationFragment as EventFragment
+        val date = RelativeDateFormatter(DateFormatter(activity))
+            .formatRelative(OffsetDateTime.parse("2027-06-12T14:00:00+02:00"), OffsetDateTime.parse("2027-06-13T23:00:00+02:00"))
+        // The seed event's date and venue; its weekend type has 3 tickets for sale (listings li-1 and li-2), its Saturday type 4 (li-3).
+        for (text in listOf(date, "Harbour Hall, Amsterdam", "3 tickets", "4 tickets")) waitForText(page, text, scroll = true)
+        clickText(page.requireView(), "Saturday day ticket")
+        val typePage = host.childFragmentManager.primaryNavigationFragment as EventTypeFragment
+        // Its listing: li-3's 4 tickets at 80 euros a ticket, which opens the listing page.
+        val list = typePage.requireView().findViewById<RecyclerView>(R.id.tsRecyclerView)!!
+        clickText(list, "€80")
+        val listing = openedThroughTheProxy(activity, ListingActivity::class.java.name)
+        assertEquals(java.util.Base64.getEncoder().encodeToString("Listing:li-3".toByteArray()), listing.getParcelableExtra<ID>("listingId")!!.raw)
+        controller.pause().stop().destroy()
+        rootController.pause().stop().destroy()
+        ShadowLooper.idleMainLooper()
+    }
+
+    /** Taps the innermost clickable node that shows [text] in [view]'s compose views, once it is laid out. */
+    @OptIn(ExperimentalComposeUiApi::class)
+    private fun clickText(view: View, text: String) {
+        val deadline = System.currentTimeMillis() + 30_000
+        while (true) {
+            ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS)
+            Thread.sleep(20)
+            // Drawing lays the views (a recycler's rows too) and the compose views out, which updates their semantics.
+            view.rootView.draw(android.graphics.Canvas(android.graphics.Bitmap.createBitmap(view.rootView.width.coerceAtLeast(1), view.rootView.height.coerceAtLeast(1), android.graphics.Bitmap.Config.ARGB_8888)))
+            val nodes = composeRoots(view).flatMap { it.measureAndLayoutForTest(); nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
+            val node = nodes.lastOrNull { SemanticsActions.OnClick in it.config && texts(it).any { t -> text in t } }
+            if (node != null) return node.config[SemanticsActions.OnClick].action!!.invoke().let { ShadowLooper.idleMainLooper() }
+            assertTrue("no $text: " + nodes.flatMap { texts(it) }.distinct(), System.currentTimeMillis() < deadline)
+        }
+    }
+
+    /** The page [activity] opened, through the theming proxy where it went there (the proxy asks for the theming tags first). */
+    private fun openedThroughTheProxy(activity: android.app.Activity, className: String): Intent {
+        val proxied = generateSequence { shadowOf(activity).nextStartedActivity }
+            .first { it.component?.className == ThemingProxyActivity::class.java.name || it.component?.className == className }
+        if (proxied.component?.className == className) return proxied
+        val proxy = Robolectric.buildActivity(ThemingProxyActivity::class.java, proxied).setup().get()
+        val deadline = System.currentTimeMillis() + 30_000
+        while (true) {
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(20)
+            shadowOf(proxy).nextStartedActivity?.takeIf { it.component?.className == className }?.let { return it }
+            assertTrue("no $className", System.currentTimeMillis() < deadline)
+        }
+    }
+
+    private fun composeRoots(view: View): List<ViewRootForTest> =
+        (view as? ViewRootForTest)?.let { listOf(it) }
+            ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { composeRoots(group.getChildAt(it)) } }.orEmpty()
+
+    @OptIn(ExperimentalComposeUiApi::class)
+    private fun waitForText(page: EventFragment, text: String, scroll: Boolean = false): ViewRootForTest {
         val deadline = System.currentTimeMillis() + 30_000
         while (true) {
             ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS)
@@ -151,6 +220,9 @@ class EventPageTest {
             val texts = texts(root.semanticsOwner.unmergedRootSemanticsNode)
             if (text in texts) return root
             assertTrue(texts.toString(), System.currentTimeMillis() < deadline)
+            // A lazy list composes only the rows on screen: scroll on towards the text.
+            if (scroll) nodes(root.semanticsOwner.unmergedRootSemanticsNode).firstOrNull { SemanticsActions.ScrollBy in it.config }
+                ?.let { it.config[SemanticsActions.ScrollBy].action!!.invoke(0f, 150f) }
         }
     }
 

@@ -26,6 +26,7 @@ import app.event.EventModel
 import app.event.EventModel.EventResult
 import app.event.EventTypesViewModel as EventTypesRepository
 import app.event.EventAlertsRepository
+import app.event.EventAlertsFactory
 import app.eventtype.initRsvp
 import app.newevent.api.EventCreationApi as EventRsvpRepository
 import view.decor.FieldGroup
@@ -56,6 +57,7 @@ internal class EventTypeViewModel(
     private val evleZaChangedSignal: TicketAlertsChangedSignal,
     private val analytics: Analytics,
     private val huxley: EventTracker,
+    internal val listingsModel: EventAlertsFactory,
 ) : BaseEventTypeViewModel(
     orwell,
     dispatchers,

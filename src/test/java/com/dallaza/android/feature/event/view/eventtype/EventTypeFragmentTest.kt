@@ -48,7 +48,7 @@ class EventTypeFragmentTest {
             ShadowLooper.idleMainLooper()
             Thread.sleep(20)
         }
-        assertEquals("EVENT_TYPE_HEADER", adapter.currentList.single().id)
+        assertEquals("EVENT_TYPE_HEADER", adapter.currentList.first().id)
         val viewModel = ViewModelProvider(activity)[EventTypeViewModel::class.java]
         assertEquals("Harbour Lights Festival", viewModel.event!!.name)
         assertEquals("Weekend ticket", viewModel.eventType!!.title)
@@ -82,6 +82,42 @@ class EventTypeFragmentTest {
         }
         assertEquals(ListingActivity::class.java.name, listing!!.component?.className)
         assertEquals(listingId, listing.getParcelableExtra<ID>("listingId"))
+    }
+
+    /** An event type link (`event/<event slug>/<type slug>/<event id>/<type id>`) opens the event page on that type. */
+    @Test
+    fun anEventTypeLinkShowsItsType() {
+        server.StandInServer.start()
+        Robolectric.setupContentProvider(FirebaseInitProvider::class.java)
+        Robolectric.setupContentProvider(FacebookInitProvider::class.java)
+        val link = android.net.Uri.parse("https://www.market.example/event/harbour-lights-festival/saturday-day-ticket/ev-1/et-2")
+        val root = Robolectric.buildActivity(com.dallaza.android.approot.AppRootActivity::class.java, android.content.Intent(android.content.Intent.ACTION_VIEW, link)).setup().get()
+        ShadowLooper.idleMainLooper()
+        // The link opens the event through the theming proxy, which opens the event page.
+        var started = generateSequence { shadowOf(root).nextStartedActivity }
+            .first { it.component?.className in listOf(ThemingProxyActivity::class.java.name, EventActivity::class.java.name) }
+        if (started.component?.className == ThemingProxyActivity::class.java.name) {
+            val proxy = Robolectric.buildActivity(ThemingProxyActivity::class.java, started).setup().get()
+            var opened: android.content.Intent? = null
+            val deadline = System.currentTimeMillis() + 30_000
+            while (opened == null && System.currentTimeMillis() < deadline) {
+                ShadowLooper.idleMainLooper()
+                Thread.sleep(20)
+                opened = shadowOf(proxy).nextStartedActivity
+            }
+            started = opened!!
+        }
+        val activity = Robolectric.buildActivity(EventActivity::class.java, started).setup().get()
+        val viewModel = ViewModelProvider(activity)[EventTypeViewModel::class.java]
+        val deadline = System.currentTimeMillis() + 30_000
+        while (viewModel.eventType == null && System.currentTimeMillis() < deadline) {
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(20)
+        }
+        val host = activity.supportFragmentManager.findFragmentById(R.id.mainNavHost) as NavHostFragment
+        assertTrue(host.childFragmentManager.primaryNavigationFragment is EventTypeFragment)
+        assertEquals("Saturday day ticket", viewModel.eventType!!.title)
+        assertEquals(4, viewModel.eventType!!.availableTickets)
     }
 
     @OptIn(ExperimentalComposeUiApi::class)
