@@ -50,7 +50,7 @@ val discoveryOperations = Operations {
     }
     // The search page's nearby venues: those with the most upcoming events first; a venue's country is its city's.
     field("Nearby", "popularLocations") {
-        store.all("Location").sortedByDescending { (it["amountOfActiveUpcomingEvents"] as Number?)?.toInt() ?: 0 }.take((args["first"] as Number).toInt())
+        store.all("Location").sortedByDescending { upcomingEventsAt(store, it) }.take((args["first"] as Number).toInt())
     }
     field("Location", "country") { parent["country"] ?: store.ref(parent["city"])?.get("country") }
     field("City", "popularLocations") { store.all("Location").filter { store.ref(it["city"]) == parent }.take((args["first"] as Number).toInt()) }
@@ -92,7 +92,7 @@ val discoveryOperations = Operations {
                 (filter["artist"] == null || (event["artists"] as List<*>?).orEmpty().any { names(store.ref(it), filter["artist"]) }) &&
                 names(store.ref(event["organizer"]), filter["organizer"]) &&
                 ids(filter["tags"]).let { tags -> tags.isEmpty() || tags.any { it in ids(event["tags"]) } } &&
-                ((event["availableEntranceTicketsCount"] as Number?)?.toInt() ?: 0) >= ((filter["minimumAvailableEntranceTickets"] as Number?)?.toInt() ?: 0) &&
+                entranceTicketsLeft(store, event) >= ((filter["minimumAvailableEntranceTickets"] as Number?)?.toInt() ?: 0) &&
                 (near?.get("latitude") == null || distanceKm(venue?.get("geoInfo") as Map<*, *>?, near) <= (near["radius"] as Number).toDouble()) &&
                 (days == null || start(event) in days)
         }
@@ -113,6 +113,26 @@ val discoveryOperations = Operations {
         user["favoriteTags"] = (user["favoriteTags"] as List<*>?).orEmpty() - tags.toSet() + tags
         mapOf("__typename" to "AddTagsToFavoritesPayload", "viewer" to user)
     }
+    // The genre page (a `genre/<slug>` link): the Tag record of that slug; its highlighted events are the active events that
+    // carry it, by start, and its artists those who play them; followed when it is in the viewer's `favoriteTags`.
+    query("tagBySlug") { store.all("Tag").firstOrNull { it["slug"] == args["slug"] } }
+    fun Call.taggedEvents(tag: Map<String, Any?>) = store.all("Event")
+        .filter { it["status"] == "ACTIVE" && store.refTo(tag) in (it["tags"] as List<*>?).orEmpty() }.sortedBy { it["startDate"] as String }
+    fun Call.artistsOf(events: List<Record>) = events.flatMap { (it["artists"] as List<*>?).orEmpty().mapNotNull(store::ref) }.distinct()
+    field("Tag", "highlightedEvents") { connection(taggedEvents(parent), args, "EventConnection", "EventEdge") }
+    field("Tag", "artists") { connection(artistsOf(taggedEvents(parent)), args, "ArtistConnection", "ArtistEdge") }
+    field("Tag", "isFollowedByViewer") { store.refTo(parent) in (viewer?.get("favoriteTags") as List<*>?).orEmpty() }
+    for (list in listOf("assets", "filters")) field("Tag", list) { parent[list] ?: emptyList<Any>() }
+    // The category page (a `category/<slug>` link): the EventCategory record of that slug; its genres are the tags its active
+    // events carry, and its popular artists those who play them, most followed first.
+    query("eventCategoryBySlug") { store.all("EventCategory").firstOrNull { it["slug"] == args["slug"] } }
+    fun Call.categoryEvents(category: Map<String, Any?>) = store.all("Event").filter { it["status"] == "ACTIVE" && it["category"] == category["category"] }
+    field("EventCategory", "tags") {
+        connection(categoryEvents(parent).flatMap { (it["tags"] as List<*>?).orEmpty().mapNotNull(store::ref) }.distinct(), args, "TagConnection", "TagEdge")
+    }
+    field("EventCategory", "popularArtists") {
+        connection(artistsOf(categoryEvents(parent)).sortedByDescending { (it["followerCount"] as Number?)?.toInt() ?: 0 }, args, "ArtistConnection", "ArtistEdge")
+    }
     // A landing page of a `<category>-tickets/l/<city>` link (CalteFenActivity): the CalteFenPage record of that path (its
     // texts, category and city, seed-discovery.json); its trending events are the active events of its category in its
     // city, those with most tickets first.
@@ -121,6 +141,6 @@ val discoveryOperations = Operations {
         val city = store.ref(parent["city"])
         val category = (parent["category"] as Map<*, *>)["slug"]
         store.all("Event").filter { it["status"] == "ACTIVE" && (it["category"] as String?)?.lowercase() == category && store.ref(store.ref(it["location"])?.get("city")) === city }
-            .sortedByDescending { (it["availableEntranceTicketsCount"] as Number?)?.toInt() ?: 0 }
+            .sortedByDescending { entranceTicketsLeft(store, it) }
     }
 }

@@ -166,10 +166,10 @@ val eventsOperations = Operations {
 internal fun entranceTicketsLeft(store: Store, event: Map<String, Any?>): Int = store.all("EventType")
     .filter { store.ref(it["event"])?.get("id") == event["id"] && (it["ticketCategory"] ?: "ENTRANCE") == "ENTRANCE" }
     .flatMap { (it["listings"] as List<*>?).orEmpty().mapNotNull(store::ref) }
-    .filter { it["status"] == "ACTIVE" }.sumOf { (it["numberOfTickets"] as Number).toInt() }
+    .filter { it["status"] == "ACTIVE" }.sumOf { (it["numberOfTickets"] as Number?)?.toInt() ?: 0 }
 
 /** The active events at [venue] that have not started yet. */
 internal fun upcomingEventsAt(store: Store, venue: Map<String, Any?>): Int = store.all("Event").count {
     it["status"] == "ACTIVE" && store.ref(it["location"])?.get("id") == venue["id"] &&
-        java.time.OffsetDateTime.parse(it["startDate"] as String).isAfter(java.time.OffsetDateTime.now())
+        (it["startDate"] as String?)?.let { start -> java.time.OffsetDateTime.parse(start).isAfter(java.time.OffsetDateTime.now()) } == true
 }

@@ -44,6 +44,11 @@ class EntityPagesActivityTest {
     private fun openLink(link: String): Intent {
         Robolectric.setupContentProvider(FirebaseInitProvider::class.java)
         Robolectric.setupContentProvider(FacebookInitProvider::class.java)
+        return pageOfLink(link)
+    }
+
+    /** The page that the root activity starts for [link]. */
+    private fun pageOfLink(link: String): Intent {
         val root = Robolectric.buildActivity(AppRootActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse(link))).setup().get()
         ShadowLooper.idleMainLooper()
         return generateSequence { shadowOf(root).nextStartedActivity }
@@ -168,6 +173,18 @@ class EntityPagesActivityTest {
         // A discover/<slug> link names the block by its slug (the seed's "popular" event block).
         { EntityPagesActivity.createIntent(RuntimeEnvironment.getApplication(), EntityPageExtras(feedBlockSlug = "popular")) },
         "Popular this week", "Harbour Lights Festival",
+    )
+
+    @Test
+    fun aGenreLinkShowsTheGenreAndItsEvents() = assertEntityPageShows(
+        // The seed's jazz genre (seed-discovery.json), which Maas Jazz Night carries.
+        { pageOfLink("https://www.market.example/genre/jazz") }, "Jazz", "Maas Jazz Night",
+    )
+
+    @Test
+    fun aCategoryLinkShowsTheCategoryAndItsEvents() = assertEntityPageShows(
+        // The seed's concerts category, of which Maas Jazz Night is.
+        { pageOfLink("https://www.market.example/category/concerts") }, "Concerts", "Maas Jazz Night",
     )
 
     @Test
