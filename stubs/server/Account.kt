@@ -96,6 +96,45 @@ val accountOperations = Operations {
             "url" to input["url"], "email" to input["email"], "name" to input["name"]))
         mapOf("__typename" to "GiveUserFeedbackPayload", "errors" to emptyList<Any>())
     }
+    // A user's event calendar (the user/<public id>/events-calendar link, GetUserCalendar): the user of that public id and
+    // the events they favourited (their `favoriteEvents`).
+    query("favoritedEventsFromUser") {
+        val user = store.all("Viewer").firstOrNull { it["publicId"] == args["id"] } ?: fail("No user ${args["id"]}")
+        mapOf("__typename" to "FavoritedEventsFromUser", "user" to user, "events" to (user["favoriteEvents"] as List<*>?).orEmpty())
+    }
+    // Terms and privacy: the page of that slug (ContentPage records), and the viewer's agreement, which GetTermsAgreed reads.
+    query("pageBySlug") { store.all("ContentPage").firstOrNull { it["slug"] == args["slug"] } }
+    mutation("agreeWithTermsAndPrivacyPolicy") {
+        val user = viewer ?: fail("Not signed in")
+        user["hasAgreedToLatestTermsAndPrivacyPolicy"] = true
+        mapOf("__typename" to "AgreeWithTermsAndPrivacyPolicyPayload", "errors" to emptyList<Any>())
+    }
+    // The seller-details page: the fields a seller of that country gives (GalsaVikAccountFields records), filled with the
+    // viewer's saved values for that country; saving keeps them as the viewer's `galsaVikAccount` (a blank field is refused).
+    fun Call.sellerFields(country: Any?): List<Map<String, Any?>>? {
+        val saved = (viewer?.get("galsaVikAccount") as Map<*, *>?)?.takeIf { it["countryCode"] == country }?.get("identityFields") as List<*>?
+        return store.all("GalsaVikAccountFields").firstOrNull { it["countryCode"] == country }?.let { it["fields"] as List<*> }?.map { field ->
+            val name = (field as Map<*, *>)["name"]
+            field.mapKeys { it.key as String } + mapOf("__typename" to "IdentityField",
+                "value" to saved?.map { it as Map<*, *> }?.firstOrNull { it["name"] == name }?.get("value"))
+        }
+    }
+    query("requiredGalsaVikAccountFields") {
+        val country = (args["input"] as Map<*, *>)["countryCode"]
+        val fields = sellerFields(country)
+        mapOf("__typename" to "RequiredGalsaVikAccountFieldsResponse", "identityFields" to fields.orEmpty(),
+            "errors" to if (fields == null) listOf(mapOf("__typename" to "Error", "code" to "UNSUPPORTED_COUNTRY", "message" to "Selling from $country is not supported", "field" to null)) else emptyList())
+    }
+    mutation("saveGalsaVikAccount") {
+        val user = viewer ?: fail("Not signed in")
+        val input = args["input"] as Map<*, *>
+        val given = (input["identityFields"] as List<*>).associate { (it as Map<*, *>)["name"] to it["value"] as String? }
+        val fields = sellerFields(input["countryCode"]).orEmpty().map { it + ("value" to given[it["name"]]) }
+        val errors = fields.filter { (it["value"] as String?).isNullOrBlank() }
+            .map { mapOf("__typename" to "Error", "code" to "REQUIRED", "field" to it["name"], "message" to "${it["label"]} is required") }
+        if (errors.isEmpty()) user["galsaVikAccount"] = mapOf("__typename" to "GalsaVikAccount", "countryCode" to input["countryCode"], "identityFields" to fields)
+        mapOf("__typename" to "SaveGalsaVikAccountResponse", "errors" to errors)
+    }
     mutation("removeAndroidDevice") {
         store.all("AndroidDevice").removeIf { it["deviceToken"] == (args["input"] as Map<*, *>)["deviceToken"] }
         mapOf("__typename" to "RemoveAndroidDevicePayload", "viewer" to viewer)

@@ -23,11 +23,11 @@ class EnsureAgreedToTermsAndPrivacyOrLoggedOutImpl(
         if (!userManager.loggedInState().value) return false
 
         val result = hasAgreedToTermsAndPrivacy()
-        // Success returns the stored flag as is, even when false; only a failed query opens the
-        // terms screen.
+        // A user who has agreed goes on; one who has not, or whose agreement can't be read, is
+        // asked on the terms screen.
         return when (result) {
-            is Result.Success -> result.hasAgreed
-            is Result.Error -> {
+            is Result.Success if result.hasAgreed -> true
+            else -> {
                 suspendCoroutine<Boolean> { continuation ->
                     application.startActivity(Intent(application, TermsAndPrivacyActivity::class.java).apply {
                         // Required because the context is the Application rather than an Activity.

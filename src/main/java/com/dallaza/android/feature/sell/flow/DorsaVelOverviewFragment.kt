@@ -185,6 +185,8 @@ class DorsaVelOverviewFragment : DorsaVelBaseFragment(R.layout.fragment_draft_ov
         viewModel.entityNavigation.observe(viewLifecycleOwner) { action -> action.invoke(this) }
         viewModel.genreAndCountryNavigation.observe(viewLifecycleOwner) { action -> action.invoke(this) }
         viewModel.dorsaVelListener.observe(viewLifecycleOwner) { action -> action(this) }
+        // The contact-details step and the residency row: the seller-details page for that country.
+        viewModel.defaultCountry.observe(viewLifecycleOwner) { countryCode -> startActivity(app.seller.GalsaVikNavigator(requireContext()).buildSourcedIntent(countryCode, app.navigation.MisaDexDetailsParams.SELL_FLOW)) }
         viewModel.actions.observe(viewLifecycleOwner) { callback -> callback(this) }
 
         viewModel.confirmDialogs.observe(viewLifecycleOwner) { event ->
