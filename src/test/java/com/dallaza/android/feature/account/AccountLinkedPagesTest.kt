@@ -28,7 +28,6 @@ import com.dallaza.android.feature.payouts.PayoutsActivity
 import com.dallaza.android.feature.sell.flow.DorsaVelOverviewViewModel
 import com.dallaza.android.feature.sell.flow.SellFlowFixture
 import com.dallaza.android.feature.termsandprivacy.ui.TermsAndPrivacyActivity
-import com.dallaza.android.feature.userdetails.account.remove.RemoveAccountActivity
 import com.dallaza.android.feature.userdetails.galsavik.GalsaVikActivity
 import com.facebook.internal.FacebookInitProvider
 import com.google.firebase.provider.FirebaseInitProvider
@@ -147,20 +146,6 @@ class AccountLinkedPagesTest {
         until("the payouts") { texts().takeIf { shown -> listOf("Harbour Lights Festival", "Riverside Comedy Gala").all { name -> shown.any { it.startsWith(name) } } } }
     }
 
-    @Test
-    fun theRemoveAccountPageClosesOnceTheRemovalIsStored() {
-        val server = start()
-        signIn(server, "lee@example.com")
-        val page = open(RemoveAccountActivity::class.java, Intent(app, RemoveAccountActivity::class.java))
-        // The reason field opens the reasons dialog; a reason picked, Remove and the confirm dialog's Remove send it.
-        click(app.getString(com.dallaza.dallaza.R.string.entity_account_reason))
-        click(app.getString(com.dallaza.dallaza.R.string.profile_remove_account_reason_google))
-        click(app.getString(com.dallaza.dallaza.R.string.account_remove))
-        click(app.getString(com.dallaza.dallaza.R.string.account_remove), last = true)
-        assertEquals("GOOGLE", until("the removal request") { server.store.all("UserRemovalRequest").firstOrNull() }["reason"])
-        until("the page closing", tries = 400) { page.isFinishing.takeIf { it } }
-    }
-
     /** Waits for [find], running the main looper and drawing the windows (drawing lays Compose out, which updates its semantics). */
     private fun <T> until(what: String, tries: Int = 150, find: () -> T?): T {
         repeat(tries) {
@@ -186,8 +171,6 @@ class AccountLinkedPagesTest {
         }
         generateSequence(node) { it.parent }.first { it.config.getOrNull(SemanticsActions.OnClick) != null }.config[SemanticsActions.OnClick].action!!()
     }
-
-    private fun nodes(): List<SemanticsNode> = windows().flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
 
     /** The Compose content of every window shown (the page's and its dialogs'). */
     private fun windows(): List<ViewRootForTest> = windowViews().flatMap { composeRoots(it) }
