@@ -5,6 +5,8 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.net.Uri
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.AlertDialog
@@ -28,6 +30,7 @@ import com.dallaza.android.feature.payouts.PayoutsActivity
 import com.dallaza.android.feature.sell.flow.DorsaVelOverviewViewModel
 import com.dallaza.android.feature.sell.flow.SellFlowFixture
 import com.dallaza.android.feature.termsandprivacy.ui.TermsAndPrivacyActivity
+import com.dallaza.android.feature.userdetails.account.remove.RemoveAccountActivity
 import com.dallaza.android.feature.userdetails.galsavik.GalsaVikActivity
 import com.facebook.internal.FacebookInitProvider
 import com.google.firebase.provider.FirebaseInitProvider
@@ -43,6 +46,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowLooper
 import server.StandInServer
 
@@ -62,6 +66,7 @@ class AccountLinkedPagesTest {
     @After
     fun closeThePages() {
         opened.reversed().forEach { runCatching { it.pause().stop().destroy() } }
+        ShadowChoreographer.setPaused(false)
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
     }
 
@@ -146,6 +151,25 @@ class AccountLinkedPagesTest {
         until("the payouts") { texts().takeIf { shown -> listOf("Harbour Lights Festival", "Riverside Comedy Gala").all { name -> shown.any { it.startsWith(name) } } } }
     }
 
+    @Test
+    fun theRemoveAccountPageClosesOnceTheRemovalIsStored() {
+        // What posts without end here is the Remove button's progress indicator: the removal keeps isRemoving on after it
+        // succeeded (RemoveAccountCoroutine), while the snackbar shows, and Robolectric draws its next frame at once; with
+        // frames paused they come only as the test moves the clock.
+        ShadowChoreographer.setPaused(true)
+        val server = start()
+        signIn(server, "lee@example.com")
+        val page = open(RemoveAccountActivity::class.java, Intent(app, RemoveAccountActivity::class.java))
+        // The reason field opens the reasons dialog; a reason picked, Remove and the confirm dialog's Remove send it.
+        tap(app.getString(com.dallaza.dallaza.R.string.entity_account_reason))
+        tap(app.getString(com.dallaza.dallaza.R.string.profile_remove_account_reason_google))
+        tap(app.getString(com.dallaza.dallaza.R.string.account_remove), last = true)
+        until("the confirm dialog") { texts().takeIf { app.getString(com.dallaza.dallaza.R.string.account_remove_confirm_title) in it } }
+        tap(app.getString(com.dallaza.dallaza.R.string.account_remove), last = true)
+        assertEquals("GOOGLE", until("the removal request") { server.store.all("UserRemovalRequest").firstOrNull() }["reason"])
+        until("the page closing", tries = 400) { page.isFinishing.takeIf { it } }
+    }
+
     /** Waits for [find], running the main looper and drawing the windows (drawing lays Compose out, which updates its semantics). */
     private fun <T> until(what: String, tries: Int = 150, find: () -> T?): T {
         repeat(tries) {
@@ -170,6 +194,20 @@ class AccountLinkedPagesTest {
             if (last) nodes.lastOrNull() else nodes.firstOrNull()
         }
         generateSequence(node) { it.parent }.first { it.config.getOrNull(SemanticsActions.OnClick) != null }.config[SemanticsActions.OnClick].action!!()
+    }
+
+    /** Touches the node that shows [text] as a finger does (the reason field opens its options on a press, not a click). */
+    private fun tap(text: String, last: Boolean = false) {
+        val (root, node) = until(text) {
+            windows().flatMap { root -> all(root.semanticsOwner.unmergedRootSemanticsNode).map { root to it } }
+                .filter { (_, node) -> node.config.getOrNull(SemanticsProperties.Text)?.joinToString("") == text }
+                .let { if (last) it.lastOrNull() else it.firstOrNull() }
+        }
+        val center = node.boundsInRoot.center
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            root.view.dispatchTouchEvent(MotionEvent.obtain(0, SystemClock.uptimeMillis(), action, center.x, center.y, 0))
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
+        }
     }
 
     /** The Compose content of every window shown (the page's and its dialogs'). */
