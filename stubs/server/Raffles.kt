@@ -22,7 +22,11 @@ private fun Call.raffle(): Record =
 
 private fun Call.error(code: String, message: String) = listOf(mapOf("code" to code, "message" to message))
 
-/** The raffle as JoinRaffle selects it: its times, state URL and listing (event, event type, seller, prices). */
+/**
+ * The raffle as JoinRaffle selects it: its times, state URL and listing (event, event type, seller, prices), each
+ * field from the store: the listing's tickets (its number of them, each valid for the listing's dates) and secure
+ * swap (off unless the record has it), its event's price cap, and the viewer's ticket alerts of its event type.
+ */
 private fun Call.joined(raffle: Record): Map<String, Any?> {
     val listing = store.ref(raffle["listing"])!!
     val type = store.ref(listing["eventType"])!!
@@ -35,13 +39,15 @@ private fun Call.joined(raffle: Record): Map<String, Any?> {
         "stateUrl" to System.getProperty("dallaza.api.url") + STATE_PATH,
         "listing" to mapOf(
             "id" to listing["id"], "hash" to (listing["hash"] ?: listing["id"]), "status" to listing["status"], "description" to listing["description"],
-            "isSecureSwapAvailable" to false, "tickets" to mapOf("edges" to emptyList<Any>()),
+            "isSecureSwapAvailable" to (listing["isSecureSwapAvailable"] == true),
+            "tickets" to List((listing["numberOfTickets"] as Number).toInt()) { mapOf("__typename" to "Ticket", "dateRange" to listing["dateRange"]) },
             "event" to mapOf(
                 "__typename" to "Event", "id" to event["id"], "name" to event["name"], "startDate" to event["startDate"], "endDate" to event["endDate"],
-                "isStartTimeUnknown" to event["isStartTimeUnknown"], "timeZone" to event["timeZone"], "maximumPercentage" to null,
+                "isStartTimeUnknown" to event["isStartTimeUnknown"], "timeZone" to event["timeZone"], "maximumPercentage" to event["priceCapPercentage"],
                 "location" to location?.let { mapOf("id" to it["id"], "name" to it["name"], "city" to store.ref(it["city"]), "country" to store.ref(event["country"])) },
             ),
-            "eventType" to mapOf("id" to type["id"], "title" to type["name"], "startDate" to event["startDate"], "endDate" to event["endDate"], "evleZaCount" to 0),
+            "eventType" to mapOf("id" to type["id"], "title" to type["name"], "startDate" to event["startDate"], "endDate" to event["endDate"],
+                "evleZaCount" to store.all("EltaRio").count { viewer != null && store.ref(it["user"]) === viewer && store.ref(it["eventType"]) === type }),
             "seller" to seller?.let {
                 mapOf("name" to it["firstname"], "avatarUrl" to (it["avatar"] ?: ""), "city" to it["city"], "isPhoneVerified" to (it["isPhoneVerified"] == true),
                     "successfullySoldCount" to (it["successfullySoldCount"] ?: 0), "facebookAccount" to null)

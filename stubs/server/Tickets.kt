@@ -2,9 +2,16 @@
  * The server stand-in's operations of the tickets part (see StandInServer.kt for how to add one): the Tickets
  * tab's sync (the viewer's events, each event's tickets, the offline-ticket actions, the imported files), the
  * event page of My tickets (an event's tickets by node id) and the imported-file page; a ticket's opened time, its
- * personalisation, and the accept page of a share link (the shared ticket, stop sharing).
+ * personalisation, and the accept page of a share link (the shared ticket, accepting it, stop sharing).
  */
 package server
+
+/** Whether [ticket] is shared with [user], who accepted it. */
+private fun Call.sharedWith(ticket: Map<String, Any?>, user: Map<String, Any?>?) =
+    (ticket["ticketSharing"] as Map<*, *>?)?.let { it["status"] == "SharedAndAccepted" && user != null && store.ref(it["acceptedBy"])?.get("id") == user["id"] } == true
+
+/** A record's id as the app's global id (base64 of "Type:id"), which the accept page takes the record id out of. */
+private fun globalId(type: String, id: Any?) = java.util.Base64.getEncoder().encodeToString("$type:$id".toByteArray())
 
 /** The flags of a ticket that a record leaves out are off. */
 private val ticketFlags = listOf(
@@ -14,10 +21,14 @@ private val ticketFlags = listOf(
 
 val ticketsOperations = Operations {
     // The viewer's upcoming events, or its past ones when getActive is false.
-    field("Viewer", "myEvents") { if (args["getActive"] == false) parent["myPastEvents"] else parent["myEvents"] }
-    // The signed-in viewer's tickets of this event.
+    // Its upcoming ones hold those of the tickets shared with it too.
+    field("Viewer", "myEvents") {
+        if (args["getActive"] == false) parent["myPastEvents"]
+        else ((parent["myEvents"] as List<*>?).orEmpty() + store.all("Ticket").filter { sharedWith(it, parent) }.map { it["event"] }).distinct()
+    }
+    // The signed-in viewer's tickets of this event: its own, and those shared with it that it accepted.
     field("Event", "tickets") {
-        store.all("Ticket").filter { store.ref(it["event"])?.get("id") == parent["id"] && viewer != null && store.ref(it["owner"])?.get("id") == viewer["id"] }
+        store.all("Ticket").filter { store.ref(it["event"])?.get("id") == parent["id"] && viewer != null && (store.ref(it["owner"])?.get("id") == viewer["id"] || sharedWith(it, viewer)) }
     }
     // (A link's tracking URL and an event type's title and dates: Events.kt; node(id): the core.)
     for (flag in ticketFlags) field("Ticket", flag) { parent[flag] ?: false }
@@ -59,8 +70,20 @@ val ticketsOperations = Operations {
         val ticket = store.all("Ticket").firstOrNull { (it["ticketSharing"] as Map<*, *>?)?.get("shareLinkId") == args["shareLinkId"] } ?: return@query null
         val sharing = ticket["ticketSharing"] as Map<*, *>
         val status = mapOf("SharedAndAccepted" to "Accepted", "SharedButNotAccepted" to "Unclaimed")[sharing["status"]] ?: "Revoked"
-        mapOf("__typename" to "SharedTicket", "id" to ticket["id"], "status" to status, "sharedBy" to sharing["sharedBy"],
+        mapOf("__typename" to "SharedTicket", "id" to globalId("Ticket", ticket["id"]), "status" to status, "sharedBy" to sharing["sharedBy"],
             "acceptedBy" to sharing["acceptedBy"], "eventType" to ticket["eventType"])
+    }
+    // The signed-in viewer takes a ticket shared through that link, not yet taken by anyone and shared by another user:
+    // the ticket is then among the viewer's tickets. A link of no ticket, taken, or no longer shared is refused.
+    mutation("acceptSharedTicket") {
+        val user = viewer ?: fail("Not signed in")
+        val link = (args["input"] as Map<*, *>)["shareLinkId"]
+        val ticket = store.all("Ticket").firstOrNull { (it["ticketSharing"] as Map<*, *>?)?.get("shareLinkId") == link } ?: fail("No ticket shared through $link")
+        val sharing = ticket["ticketSharing"] as Map<*, *>
+        if (sharing["status"] != "SharedButNotAccepted" || sharing["sharedBy"] == store.refTo(user)) fail("The ticket of $link can't be accepted")
+        @Suppress("UNCHECKED_CAST")
+        ticket["ticketSharing"] = (sharing as Map<String, Any?>) + mapOf("status" to "SharedAndAccepted", "acceptedBy" to store.refTo(user))
+        mapOf("__typename" to "AcceptSharedTicketPayload", "ticket" to ticket + ("id" to globalId("Ticket", ticket["id"])), "errors" to emptyList<Any>())
     }
     // Its sharer or its taker stops sharing a ticket: it is no longer shared, and its link reads as revoked.
     mutation("stopSharingTicket") {

@@ -10,8 +10,12 @@ import app.data.toLocalDelivery
 import app.data.toLocalSharingState
 import app.data.toLocalStatus
 import app.data.toLocalTicketType
+import app.eventtickets.InboxPage
 import app.feature.tickets.TicketRepository
 import app.pelrarex.state.Outcome
+import com.dallaza.android.core.model.id.ID
+import paging.PageInfo
+import tickets.sync.OwnedTicketGroup
 import ticket.result.EventPages.ActionResult
 import ticket.result.EventPages
 import ticket.result.EventPages.EventTilesResult
@@ -30,19 +34,40 @@ class TicketSyncer(
             is Outcome.Success -> EventTilesResult.Success(r.value)
         }
 
-    override suspend fun syncTickets(): ActionResult {
+    override suspend fun syncTickets(): ActionResult = storeTickets(null)
+
+    /**
+     * Stores one event's tickets beside the synced ones, unless the ticket is stored already: the
+     * viewer's, for a past event (the sync stores upcoming ones only) or before the first sync.
+     */
+    suspend fun syncEventTickets(eventId: ID, ticketId: ID): ActionResult =
+        if (ticketStore.dao.fetchEventsById(ticketId.raw).isNotEmpty()) ActionResult.Done else storeTickets(eventId)
+
+    /** The event's group (its name and dates) with all of the viewer's tickets of it, as one last page. */
+    private suspend fun eventPage(eventId: ID): Outcome<InboxPage<OwnedTicketGroup>> =
+        when (val r = ticketApi.getTicketsForEvent(eventId)) {
+            is Outcome.Failure -> Outcome.Failure(r.error)
+            is Outcome.Success -> try {
+                Outcome.Success(InboxPage(listOf(r.value.copy(tickets = ticketApi.getAllMyEventTickets(eventId, InboxPageSize))), PageInfo(false, null), 1))
+            } catch (e: Exception) {
+                Outcome.Failure(e)
+            }
+        }
+
+    /** The viewer's upcoming events (all stored anew), or that one event's tickets (added to them). */
+    private suspend fun storeTickets(eventId: ID?): ActionResult {
         var nextPageToken: String? = null
         while (true) {
             // A failure on any page ends the sync with that error, but pages already passed to
             // storePage stay stored.
-            val inbox = when (val r = ticketApi.getMyEvents(first = InboxPageSize, cursor = nextPageToken)) {
+            val inbox = when (val r = if (eventId != null) eventPage(eventId) else ticketApi.getMyEvents(first = InboxPageSize, cursor = nextPageToken)) {
                 is Outcome.Success -> r.value
                 is Outcome.Failure -> return ActionResult.Error(r.error)
             }
             // Only the first request goes out with a null token, because later tokens come from
             // the elvis below, which stops the loop on null. storePage is therefore told which
             // call starts a sync.
-            val isFirstPage = nextPageToken == null
+            val isFirstPage = nextPageToken == null && eventId == null
 
             // One EventRow per group. closedLoopInformation may be null, which leaves
             // ticketProvider null.

@@ -1,19 +1,22 @@
 package app.tickets.viewer
 
 import app.http.redirect.EventTicketsFlowFactory
+import app.http.redirect.TicketSyncer
 import app.net.url.LocaleUrlProvider
 import app.ticket.TicketState
 import app.ticket.toTicketState
 import app.tickets.viewer.TicketViewerViewModel.ViewerPageItem
 import com.dallaza.android.core.model.id.ID
 import kotlinx.coroutines.flow.first
+import ticket.result.EventPages.ActionResult
 
 /**
  * Turns an event's tickets into viewer pages; one ticket may produce one or two pages.
  */
 class LoadFullTicketCategorised(
     private val ticketRepository: EventTicketsFlowFactory,
-    private val converter: LocaleUrlProvider
+    private val converter: LocaleUrlProvider,
+    private val eventSync: TicketSyncer,
 ) {
     suspend fun load(
         eventId: ID,
@@ -24,6 +27,9 @@ class LoadFullTicketCategorised(
         // failure.
         callback.setLoading(true)
         try {
+            // A ticket not stored yet (a past event's, or before the Tickets tab's sync) is
+            // fetched with its event's tickets and stored first: the stored event is read below.
+            (eventSync.syncEventTickets(eventId, ticketId) as? ActionResult.Error)?.let { throw it.error }
             // Only the flow's first emission is read; a null result or missing tickets gives an
             // empty page list.
             val tickets =

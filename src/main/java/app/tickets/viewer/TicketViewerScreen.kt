@@ -6,6 +6,7 @@ import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.snapshotFlow
 import androidx.compose.foundation.pager.PagerState
 import androidx.compose.runtime.collectAsState
 import androidx.hilt.navigation.compose.hiltViewModel
@@ -44,6 +45,11 @@ fun TicketViewerScreen(
         )
     }
     val snackbarHostState = remember { SnackbarHostState() }
+
+    // Each page the pager settles on marks its ticket as opened.
+    LaunchedEffect(pagerState) {
+        snapshotFlow { pagerState.currentPage }.collect { page -> uiState.pages.getOrNull(page)?.let(viewModel::onPageSelected) }
+    }
 
     // A null selection leaves the pager where it is.
     LaunchedEffect(uiState.selectedPageIndex) {

@@ -6,6 +6,8 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import app.ticket.TicketState
 import app.factory.CoroutineDispatchers
+import app.tickets.system.MarkTicketAsOpenedScheduler
+import java.time.OffsetDateTime
 
 /**
  * Simple ViewModel for TicketViewer screen. It exposes UI state for pages and selection.
@@ -13,7 +15,8 @@ import app.factory.CoroutineDispatchers
 class TicketViewerViewModel(
     val dispatcherProvider: CoroutineDispatchers,
     val pdfDownloader: LoadFullTicketCategorised,
-    val tracker: LoadFullTicketUncategorised
+    val tracker: LoadFullTicketUncategorised,
+    private val markTicketAsOpened: MarkTicketAsOpenedScheduler,
 ) : ViewModel() {
 
     /** UI state for ticket items in the pager */
@@ -64,4 +67,8 @@ class TicketViewerViewModel(
     val mutableUiState = MutableStateFlow(TicketViewerUiState(isLoading = true))
     val uiState: StateFlow<TicketViewerUiState> = mutableUiState.asStateFlow()
 
+    /** The page shown: its ticket is marked as opened now, on every selection (a page seen again too). */
+    fun onPageSelected(page: ViewerPageItem) {
+        markTicketAsOpened.markAsOpened(page.ticket.id, OffsetDateTime.now())
+    }
 }

@@ -51,11 +51,12 @@ import server.StandInServer
 class RaffleTest {
     private val app = RuntimeEnvironment.getApplication()
     private lateinit var graph: AppComponent
+    private lateinit var server: StandInServer
     private var page: ActivityController<RaffleActivity>? = null
 
     @Before
     fun signIn() {
-        StandInServer.start()
+        server = StandInServer.start()
         Robolectric.setupContentProvider(FirebaseInitProvider::class.java)
         Robolectric.setupContentProvider(FacebookInitProvider::class.java)
         graph = (app as GeneratedComponentManager<*>).generatedComponent() as AppComponent
@@ -90,6 +91,20 @@ class RaffleTest {
         // Once drawn, the raffle can't be left: the stand-in refuses, and the stored raffle stays joined.
         assertEquals(ListenableWorker.Result.failure(), run(RaffleLeaveWorker::class.java, "ra-1"))
         assertTrue(stored("ra-1")!!.joined)
+    }
+
+    @Test
+    fun aJoinedRafflesListingIsTheStoresListing() {
+        // The raffle's listing li-1 offers secure swap for its dates, on an event with a price cap; the seed user has an alert of its type.
+        val listing = server.store.get("Listing", "li-1")!!
+        listing["isSecureSwapAvailable"] = true
+        listing["dateRange"] = mapOf("startDate" to "2027-06-12T00:00:00+02:00", "endDate" to "2027-06-14T00:00:00+02:00")
+        server.store.get("Event", "ev-1")!!["priceCapPercentage"] = 120
+        server.store.add("EltaRio", mapOf("user" to "@Viewer:user-1", "event" to "@Event:ev-1", "eventType" to "@EventType:et-1", "hash" to "x1"))
+        run(RaffleJoinWorker::class.java, "ra-1")
+        val raffle = stored("ra-1")!!
+        assertEquals(listOf(true, 120, 1, "2027-06-11T22:00:00Z"),
+            listOf(raffle.listingHasSecureSwap, raffle.eventPriceCapPercentage, raffle.evleZaCount, raffle.validityStartDate?.toInstant()?.toString()))
     }
 
     @Test

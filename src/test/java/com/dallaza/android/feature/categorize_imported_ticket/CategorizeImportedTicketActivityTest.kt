@@ -2,6 +2,7 @@ package com.dallaza.android.feature.categorize_imported_ticket
 
 import android.app.Activity
 import android.content.Intent
+import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewRootForTest
@@ -12,6 +13,8 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import app.di2.AppComponent
 import app.login.LoginWithCode
+import com.dallaza.android.approot.AppRootActivity
+import com.dallaza.android.core.ui.navigation.AppRootScreen
 import com.dallaza.android.core.model.id.ID
 import com.dallaza.android.feature.tickets.NewTicketsActivity
 import dagger.hilt.internal.GeneratedComponentManager
@@ -31,6 +34,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import server.StandInServer
 
@@ -87,6 +91,50 @@ class CategorizeImportedTicketActivityTest {
             .also { opened += it }.setup().get()
         waitFor("Entrance ticket")
         assertTrue(texts(root()).toString(), "Entrance ticket" in texts(root()))
+    }
+
+    // A tall screen: the Tickets tab's list starts below the user-testing consent card.
+    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
+    @Test
+    @Config(qualifiers = "h1200dp")
+    fun anImportedFilesAddDetailsMovesItsTicketsToTheChosenEventType() {
+        val server = StandInServer.start()
+        Robolectric.setupContentProvider(FirebaseInitProvider::class.java)
+        Robolectric.setupContentProvider(FacebookInitProvider::class.java)
+        val graph = (RuntimeEnvironment.getApplication() as GeneratedComponentManager<*>).generatedComponent() as AppComponent
+        runBlocking { LoginWithCode(graph.apiProvider.get(), graph.integrityTokenApiProvider.get(), graph.authenticateClient(), graph.userManagerProvider.get()).execute("424242", "sam@example.com") }
+        // The Tickets tab lists the seed user's imported file (if-1, holding tk-1); its row opens the file's page.
+        val tab = Robolectric.buildActivity(AppRootActivity::class.java, Intent(RuntimeEnvironment.getApplication(), AppRootActivity::class.java)
+            .putExtra("route", AppRootScreen.Tickets.route)).also { opened += it }.setup().get()
+        var page: Activity = tab
+        // The page's composed roots (the tab's content stands inside the root activity's views), laid out first.
+        fun roots(): List<SemanticsNode> {
+            fun views(view: View): List<View> = listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+            return views(page.window.decorView).filterIsInstance<ViewRootForTest>().map { it.measureAndLayoutForTest(); it.semanticsOwner.rootSemanticsNode }
+        }
+        fun waitUntil(done: () -> Boolean) = repeat(100) { if (!done()) { Thread.sleep(30); ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS) } }
+        fun tap(text: String) {
+            waitUntil { roots().any { clickable(it, text) != null } }
+            roots().firstNotNullOf { clickable(it, text) }.config[SemanticsActions.OnClick].action!!.invoke()
+        }
+        fun next(from: Activity, type: Class<out Activity>): Activity =
+            Robolectric.buildActivity(type, shadowOf(from).nextStartedActivity).also { opened += it }.setup().get().also { page = it }
+        tap("harbour-lights-tickets.pdf")
+        val file = next(tab, NewTicketsActivity::class.java)
+        tap("Add details")
+        val categorize = next(file, CategorizeImportedTicketActivity::class.java)
+
+        // The search sheet finds the stand-in's event; its type saves each of the file's tickets there.
+        fun editable(node: SemanticsNode): SemanticsNode? =
+            node.takeIf { it.config.getOrNull(SemanticsActions.SetText) != null } ?: node.children.firstNotNullOfOrNull(::editable)
+        waitUntil { roots().any { editable(it) != null } }
+        roots().firstNotNullOf(::editable).config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("spree"))
+        tap("Spree Night Sessions")
+        tap("Entrance ticket")
+        waitUntil { categorize.isFinishing }
+        assertEquals(Activity.RESULT_OK, shadowOf(categorize).resultCode)
+        val ticket = server.store.get("Ticket", "tk-1")!!
+        assertEquals(listOf("@Event:ev-3", "@EventType:et-4"), listOf(ticket["event"], ticket["eventType"]))
     }
 
     private fun texts(node: SemanticsNode): List<String> =

@@ -17,9 +17,11 @@ import com.dallaza.android.core.model.id.ID
 import com.dallaza.android.feature.categorize_imported_ticket.CategorizeImportedTicketActivity
 import com.dallaza.android.feature.onboarding.OnboardingActivity
 import com.dallaza.android.feature.ticket.personalisation.PersonaliseTicketActivity
+import com.dallaza.android.feature.tickets.data.system.MarkTicketAsOpenedWorker
 import com.dallaza.android.feature.tickets.data.system.SyncTicketsWorker
 import androidx.work.Data
 import androidx.work.ListenableWorker
+import androidx.work.WorkManager
 import androidx.work.WorkerParameters
 import androidx.work.impl.WorkManagerImpl
 import androidx.work.impl.utils.WorkForegroundUpdater
@@ -58,29 +60,43 @@ class NewTicketsActivityTest {
         // The event's tickets from the stand-in: the seed user's Weekend ticket of Harbour Lights Festival.
         val texts = waitFor(activity, "Weekend ticket").keys
         assertTrue(texts.toString(), "Back" in texts && "All tickets" in texts && "Harbour Lights Festival" in texts)
+        // Before any sync, the ticket's row opens its viewer, which stores the event's tickets to show them.
+        waitFor(activity, "Weekend ticket").getValue("Weekend ticket").invoke()
+        waitFor(activity, "HL-0001")
     }
 
     @Test
-    fun aTicketOfAnEventOpensItsViewer() {
+    fun aTicketOfAnEventOpensItsViewerWhichMarksItOpened() {
         val graph = signIn()
         // The Tickets tab's sync stores the viewer's events and tickets, which the viewer pages.
-        val factory = (graph.context() as androidx.work.Configuration.Provider).workManagerConfiguration.workerFactory
-        val executor = java.util.concurrent.Executors.newSingleThreadExecutor()
-        val done = { androidx.work.impl.utils.futures.SettableFuture.create<Void>().apply { set(null) } }
-        val params = WorkerParameters(UUID.randomUUID(), Data.EMPTY, emptyList(), WorkerParameters.RuntimeExtras(), 0, 0, executor,
-            androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor(executor), factory, androidx.work.ProgressUpdater { _, _, _ -> done() }, androidx.work.ForegroundUpdater { _, _, _ -> done() })
-        val sync = factory.createWorkerWithDefaultFallback(RuntimeEnvironment.getApplication(), SyncTicketsWorker::class.java.name, params)!!
-        assertEquals(ListenableWorker.Result.success(), sync.startWork().get(20, java.util.concurrent.TimeUnit.SECONDS))
+        assertEquals(ListenableWorker.Result.success(), runWorker(graph, SyncTicketsWorker::class.java.name, Data.EMPTY))
         // What the Tickets tab starts for an upcoming event (by the global id the sync stored); its ticket's row opens the ticket's viewer.
         val activity = open(Intent(RuntimeEnvironment.getApplication(), NewTicketsActivity::class.java).putExtra("event_id", ID.fromLocalId(idtype.GlobalIdType.Event, "ev-1")))
         waitFor(activity, "Weekend ticket").getValue("Weekend ticket").invoke()
         // The viewer's barcode page: the stand-in's barcode value under its image.
         val texts = waitFor(activity, "HL-0001").keys
         assertTrue(texts.toString(), "Weekend ticket" in texts)
+        // The ticket shown is marked as opened: the work it enqueued, run, stores its opened time in the stand-in.
+        val app = RuntimeEnvironment.getApplication()
+        val marks = WorkManager.getInstance(app).getWorkInfosByTag(MarkTicketAsOpenedWorker::class.java.name).get()
+            .mapNotNull { WorkManagerImpl.getInstance(app).workDatabase.workSpecDao().getWorkSpec(it.id.toString())?.input }
+        val mark = marks.first { it.getString("arg_ticket_id") == "tk-1" }
+        assertEquals(ListenableWorker.Result.success(), runWorker(graph, MarkTicketAsOpenedWorker::class.java.name, mark))
+        assertEquals(mark.getLong("arg_opened_at_epoch_second", -1), (server.store.get("Ticket", "tk-1")!!["openedAt"] as Number).toLong())
+    }
+
+    /** The worker that WorkManager builds by that class name, through the app's factory, run with that input. */
+    private fun runWorker(graph: AppComponent, name: String, input: Data): ListenableWorker.Result {
+        val factory = (graph.context() as androidx.work.Configuration.Provider).workManagerConfiguration.workerFactory
+        val executor = java.util.concurrent.Executors.newSingleThreadExecutor()
+        val done = { androidx.work.impl.utils.futures.SettableFuture.create<Void>().apply { set(null) } }
+        val params = WorkerParameters(UUID.randomUUID(), input, emptyList(), WorkerParameters.RuntimeExtras(), 0, 0, executor,
+            androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor(executor), factory, androidx.work.ProgressUpdater { _, _, _ -> done() }, androidx.work.ForegroundUpdater { _, _, _ -> done() })
+        return factory.createWorkerWithDefaultFallback(RuntimeEnvironment.getApplication(), name, params)!!.startWork().get(20, java.util.concurrent.TimeUnit.SECONDS)
     }
 
     @Test
-    fun aPastEventOpensItsTicketsPage() {
+    fun aPastEventsTicketOpensInTheViewer() {
         signIn()
         // What the Tickets tab's past-events list starts.
         val intent = Intent(RuntimeEnvironment.getApplication(), NewTicketsActivity::class.java)
@@ -89,6 +105,9 @@ class NewTicketsActivityTest {
         // The past event's own page (TicketsListingsRoute): the event and the viewer's ticket of it.
         val texts = waitFor(activity, "Go to").keys
         assertTrue(texts.toString(), texts.any { "Winter Harbour Lights" in it } && texts.any { "Entrance ticket" in it })
+        // Its Go to opens the ticket's viewer (the sync stores upcoming events only): the stand-in's barcode of tk-3.
+        waitFor(activity, "Go to").getValue("Go to").invoke()
+        waitFor(activity, "WH-0003")
     }
 
     @Test
@@ -139,8 +158,10 @@ class NewTicketsActivityTest {
     }
 
     // The stand-in answers the pages; the seed user signs in through the app's own login, as the sign-in form does.
+    private lateinit var server: StandInServer
+
     private fun signIn(): AppComponent {
-        StandInServer.start()
+        server = StandInServer.start()
         Robolectric.setupContentProvider(FirebaseInitProvider::class.java)
         Robolectric.setupContentProvider(FacebookInitProvider::class.java)
         val graph = (RuntimeEnvironment.getApplication() as GeneratedComponentManager<*>).generatedComponent() as AppComponent
@@ -175,7 +196,8 @@ class NewTicketsActivityTest {
         val found = mutableMapOf<String, () -> Unit>()
         fun collect(node: SemanticsNode) {
             val text = node.config.getOrNull(SemanticsProperties.Text)?.joinToString("") { it.text }
-            if (text != null) found[text] = { node.config.getOrNull(SemanticsActions.OnClick)?.action?.invoke() }
+            // The first item of a text (a list's first row of it).
+            if (text != null) found.putIfAbsent(text) { node.config.getOrNull(SemanticsActions.OnClick)?.action?.invoke() }
             node.children.forEach(::collect)
         }
         collect(owner.rootSemanticsNode)

@@ -63,15 +63,41 @@ class AcceptSharedTicketActivityTest {
         controller.pause().stop().destroy()
     }
 
-    /** The accept page of the link sh7Kq2, as the app's deep-link router opens it for the signed-in seed user. */
-    private fun openSignedIn(): org.robolectric.android.controller.ActivityController<AcceptSharedTicketActivity> {
+    @Test
+    fun theViewerAcceptsASharedTicketWhichIsThenItsOwn() {
+        val server = StandInServer.start()
+        val ticket = server.store.get("Ticket", "tk-9")!!
+        ticket["ticketSharing"] = (ticket["ticketSharing"] as Map<*, *>) + mapOf("status" to "SharedButNotAccepted", "acceptedBy" to null)
+        val controller = openSignedIn()
+        val page = controller.get()
+        // The offer's accept button: the stand-in gives the ticket to the viewer, and the page opens the Tickets tab.
+        waitFor(page) { button(page, page.getString(R.string.accept_shared_ticket_view_model_text_2)) != null }
+        button(page, page.getString(R.string.accept_shared_ticket_view_model_text_2))!!.invoke()
+        waitFor(page) { shadowOf(page).peekNextStartedActivity() != null }
+        assertEquals(AppRootActivity::class.java.name, shadowOf(page).nextStartedActivity.component?.className)
+        assertEquals(listOf("SharedAndAccepted", "@Viewer:user-1"), (ticket["ticketSharing"] as Map<*, *>).let { listOf(it["status"], it["acceptedBy"]) })
+        controller.pause().stop().destroy()
+    }
+
+    @Test
+    fun aLinkOfNoSharedTicketShowsItIsNoLongerValid() {
+        StandInServer.start()
+        val controller = openSignedIn("unknown-link")
+        val page = controller.get()
+        waitFor(page) { page.supportActionBar?.title == page.getString(R.string.accept_shared_ticket_view_model_string_id_2) }
+        assertEquals(null, button(page, page.getString(R.string.accept_shared_ticket_view_model_text_2)))
+        controller.pause().stop().destroy()
+    }
+
+    /** The accept page of the link [link] (sh7Kq2: tk-9's), as the app's deep-link router opens it for the signed-in seed user. */
+    private fun openSignedIn(link: String = "sh7Kq2"): org.robolectric.android.controller.ActivityController<AcceptSharedTicketActivity> {
         Robolectric.setupContentProvider(FirebaseInitProvider::class.java)
         Robolectric.setupContentProvider(FacebookInitProvider::class.java)
         val graph = (RuntimeEnvironment.getApplication() as GeneratedComponentManager<*>).generatedComponent() as AppComponent
         val login = LoginWithCode(graph.apiProvider.get(), graph.integrityTokenApiProvider.get(), graph.authenticateClient(), graph.userManagerProvider.get())
         assertTrue(runBlocking { login.execute("424242", "sam@example.com") } is LoginWithCode.LoginResult.Success)
         // The link, through the app's deep-link router, opens the accept page.
-        val root = Robolectric.buildActivity(AppRootActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("dallaza://share/ticket/sh7Kq2"))).setup().get()
+        val root = Robolectric.buildActivity(AppRootActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("dallaza://share/ticket/$link"))).setup().get()
         ShadowLooper.idleMainLooper()
         val started = generateSequence { shadowOf(root).nextStartedActivity }.first { it.component?.className != OnboardingActivity::class.java.name }
         return Robolectric.buildActivity(AcceptSharedTicketActivity::class.java, started).setup()
