@@ -79,9 +79,11 @@ class NewTicketsActivityTest {
         // The ticket shown is marked as opened: the work it enqueued, run, stores its opened time in the stand-in.
         val app = RuntimeEnvironment.getApplication()
         val marks = WorkManager.getInstance(app).getWorkInfosByTag(MarkTicketAsOpenedWorker::class.java.name).get()
-            .mapNotNull { WorkManagerImpl.getInstance(app).workDatabase.workSpecDao().getWorkSpec(it.id.toString())?.input }
+            .mapNotNull { runBlocking(kotlinx.coroutines.Dispatchers.IO) { WorkManagerImpl.getInstance(app).workDatabase.workSpecDao().getWorkSpec(it.id.toString())?.input } }
         val mark = marks.first { it.getString("arg_ticket_id") == "tk-1" }
         assertEquals(ListenableWorker.Result.success(), runWorker(graph, MarkTicketAsOpenedWorker::class.java.name, mark))
+        // The repository sends the mutation on its own dispatcher.
+        repeat(100) { if (server.store.get("Ticket", "tk-1")!!["openedAt"] == null) Thread.sleep(50) }
         assertEquals(mark.getLong("arg_opened_at_epoch_second", -1), (server.store.get("Ticket", "tk-1")!!["openedAt"] as Number).toLong())
     }
 

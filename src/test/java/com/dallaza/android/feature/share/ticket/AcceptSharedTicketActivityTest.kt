@@ -54,9 +54,7 @@ class AcceptSharedTicketActivityTest {
     @Test
     fun aShareLinkNotAcceptedYetOffersTheTicketToTheViewer() {
         val server = StandInServer.start()
-        // user-2's link to tk-9 that nobody has taken yet.
-        val ticket = server.store.get("Ticket", "tk-9")!!
-        ticket["ticketSharing"] = (ticket["ticketSharing"] as Map<*, *>) + mapOf("status" to "SharedButNotAccepted", "acceptedBy" to null)
+        offered(server)
         val controller = openSignedIn()
         val page = controller.get()
         waitFor(page) { page.supportActionBar?.title == page.getString(R.string.accept_shared_ticket_view_model_ticket_claimed_by_other_user) }
@@ -66,8 +64,7 @@ class AcceptSharedTicketActivityTest {
     @Test
     fun theViewerAcceptsASharedTicketWhichIsThenItsOwn() {
         val server = StandInServer.start()
-        val ticket = server.store.get("Ticket", "tk-9")!!
-        ticket["ticketSharing"] = (ticket["ticketSharing"] as Map<*, *>) + mapOf("status" to "SharedButNotAccepted", "acceptedBy" to null)
+        val ticket = offered(server)
         val controller = openSignedIn()
         val page = controller.get()
         // The offer's accept button: the stand-in gives the ticket to the viewer, and the page opens the Tickets tab.
@@ -80,13 +77,18 @@ class AcceptSharedTicketActivityTest {
     }
 
     @Test
-    fun aLinkOfNoSharedTicketShowsItIsNoLongerValid() {
+    fun aLinkOfNoSharedTicketShowsItRevoked() {
         StandInServer.start()
-        val controller = openSignedIn("unknown-link")
+        val controller = openSignedIn("Zz9nope")
         val page = controller.get()
-        waitFor(page) { page.supportActionBar?.title == page.getString(R.string.accept_shared_ticket_view_model_string_id_2) }
+        waitFor(page) { page.supportActionBar?.title == page.getString(R.string.accept_shared_ticket_view_model_post_event_2) }
         assertEquals(null, button(page, page.getString(R.string.accept_shared_ticket_view_model_text_2)))
         controller.pause().stop().destroy()
+    }
+
+    /** user-2's link to tk-9, which nobody has taken yet. */
+    private fun offered(server: StandInServer) = server.store.get("Ticket", "tk-9")!!.also {
+        it["ticketSharing"] = (it["ticketSharing"] as Map<*, *>) + mapOf("status" to "SharedButNotAccepted", "acceptedBy" to null)
     }
 
     /** The accept page of the link [link] (sh7Kq2: tk-9's), as the app's deep-link router opens it for the signed-in seed user. */
