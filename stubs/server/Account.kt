@@ -96,6 +96,20 @@ val accountOperations = Operations {
             "url" to input["url"], "email" to input["email"], "name" to input["name"]))
         mapOf("__typename" to "GiveUserFeedbackPayload", "errors" to emptyList<Any>())
     }
+    // The profile's data export: the request is kept as a UserDataExport record of the viewer (the e-mail the server
+    // sends links its download, profile/export/download/<id>); the download answers its user's data as a JSON file,
+    // to that user only.
+    mutation("requestUserDataExport") {
+        val user = viewer ?: fail("Not signed in")
+        store.add("UserDataExport", mapOf("id" to java.util.UUID.randomUUID().toString(), "user" to store.refTo(user)))
+        mapOf("__typename" to "UserDataExportResponse", "successfullyRequested" to true)
+    }
+    rest("/profile/export/download/") {
+        val export = store.get("UserDataExport", (args["path"] as String).substringAfterLast("/"))
+        val user = store.ref(export?.get("user"))?.takeIf { it === viewer } ?: return@rest null
+        Attachment("export.json", mapOf("user" to user.filterKeys { it != "loginCode" && it != "__typename" },
+            "tickets" to store.all("Ticket").filter { store.ref(it["owner"]) === user }.map { it["id"] }))
+    }
     mutation("removeAndroidDevice") {
         store.all("AndroidDevice").removeIf { it["deviceToken"] == (args["input"] as Map<*, *>)["deviceToken"] }
         mapOf("__typename" to "RemoveAndroidDevicePayload", "viewer" to viewer)

@@ -103,6 +103,9 @@ class Call(val store: Store, val parent: Map<String, Any?>, val args: Map<String
 
 class GraphQLError(message: String) : Exception(message)
 
+/** A REST answer that is a file to save: its JSON [content], sent as an attachment named [fileName]. */
+class Attachment(val fileName: String, val content: Any?)
+
 /** One part's resolvers: root fields of Query and Mutation, computed fields of a type, REST paths. */
 class Operations(build: Operations.() -> Unit) {
     internal val resolvers = HashMap<String, Resolve>()
@@ -138,9 +141,12 @@ class StandInServer private constructor(val store: Store) {
         val answer = synchronized(store) {
             val viewer = store.all("Token").firstOrNull { it["kind"] == "access" && it["tokenString"] == token }?.let { store.ref(it["user"]) }
             if (path.endsWith("/graphql/public")) execute(readJson(body) as Map<*, *>, viewer)
-            else rest[path]?.invoke(Call(store, emptyMap(), emptyMap(), viewer), body)
+            // a path ending in "/" takes the paths below it; its handler reads the path from its args
+            else (rest[path] ?: rest.entries.firstOrNull { it.key.endsWith("/") && path.startsWith(it.key) }?.value)
+                ?.invoke(Call(store, emptyMap(), mapOf("path" to path), viewer), body)
         }
-        val bytes = (if (answer != null) writeJson(answer) else "{}").toByteArray()
+        val bytes = (if (answer is Attachment) writeJson(answer.content) else if (answer != null) writeJson(answer) else "{}").toByteArray()
+        if (answer is Attachment) exchange.responseHeaders.add("Content-Disposition", "attachment; filename=${answer.fileName}")
         exchange.responseHeaders.add("Content-Type", "application/json")
         exchange.sendResponseHeaders(if (answer != null || path.endsWith("/graphql/public")) 200 else 404, bytes.size.toLong())
         exchange.responseBody.use { it.write(bytes) }

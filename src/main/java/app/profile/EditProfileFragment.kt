@@ -1,5 +1,7 @@
 package app.profile
 
+import android.content.Context
+import android.content.Intent
 import android.net.Uri
 import android.os.Build
 import android.os.Bundle
@@ -11,6 +13,7 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.viewModels
 import app.navigation.ActiveEventStrings
 import app.navigation.AnalyticsTrigger
+import app.navigation.MisaDexDetailsParams
 import app.userdetails.intents.AppContextHolder
 import app.userdetails.intents.EmailVerificationIntents
 import app.userdetails.intents.ExtraSurfaceCombinationsQuirkHolder
@@ -20,6 +23,8 @@ import app.deeplink.FeatureToggles
 import app.braredor.OrganizerSection
 import app.tracking2.TrackingSinks
 import communication2.CommunicationLauncher
+import com.dallaza.android.feature.userdetails.account.remove.RemoveAccountActivity
+import com.dallaza.android.feature.userdetails.verification.kyc.KycActivity
 import com.dallaza.android.feature.userdetails.verification.phone.PhoneVerificationActivity
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -103,7 +108,19 @@ class EditProfileFragment : InjectedFragment() {
         return ComposeView(requireContext()).apply {
             setContent {
                 OrganizerSection {
-                    EditProfileScreen(viewModel, ::launchMediaPicker, ::launchPhoneSelection, viewModel::requestDataExport)
+                    // The rows open their pages as the first commit's profile actions do.
+                    EditProfileScreen(viewModel, ::launchMediaPicker, ::launchPhoneSelection, viewModel::requestDataExport,
+                        onEmail = EmailVerificationLauncher(this@EditProfileFragment),
+                        onCurrency = {
+                            viewModel.markUserDetailsStateAsDirty()
+                            startActivity(preferredCurrencyIntents.createIntent())
+                        },
+                        onPayments = {
+                            accountResultLauncher.launch(Intent(quirkHolder.quirk as Context, KycActivity::class.java).putExtra("open_basic_fields", false))
+                        },
+                        onBankAccount = { startActivity(misaDexDetailsIntents.createIntent(MisaDexDetailsParams.ACCOUNT)) },
+                        onNotifications = { startActivity(communicationLauncher.createIntent()) },
+                        onRemoveAccount = { phoneVerificationLauncher.launch(Intent(requireContext(), RemoveAccountActivity::class.java)) })
                 }
             }
         }

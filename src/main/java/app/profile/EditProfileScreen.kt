@@ -22,8 +22,9 @@ import androidx.compose.ui.unit.dp
 /**
  * The edit-profile screen of EditProfileFragment in plain form: the user's details from
  * ProfileViewModel (name, e-mail, phone, date of birth, currency, seller address, payments
- * status), a full-screen error with retry when the details could not be loaded, and rows to
- * change the avatar and to request a data export.
+ * status), a full-screen error with retry when the details could not be loaded, and rows that open
+ * the pages the first commit's profile opens (avatar, e-mail, phone, currency, payments, bank account,
+ * notifications, remove account) and request a data export.
  */
 @Composable
 internal fun EditProfileScreen(
@@ -31,6 +32,12 @@ internal fun EditProfileScreen(
     onChangeAvatar: () -> Unit,
     onVerifyPhone: () -> Unit,
     onExportData: () -> Unit,
+    onEmail: () -> Unit,
+    onCurrency: () -> Unit,
+    onPayments: () -> Unit,
+    onBankAccount: () -> Unit,
+    onNotifications: () -> Unit,
+    onRemoveAccount: () -> Unit,
 ) {
     val state = viewModel.uiState.collectAsState().value
     val details = state.userDetailsState.latest
@@ -47,13 +54,17 @@ internal fun EditProfileScreen(
         else -> Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState())) {
             ProfileRow("Name", listOfNotNull(details.firstName, details.lastName).joinToString(" "))
             ProfileRow("Avatar", "Change", onChangeAvatar)
-            ProfileRow("E-mail", details.email ?: details.pendingEmail.orEmpty())
+            ProfileRow("E-mail", details.email ?: details.pendingEmail.orEmpty(), onEmail)
             ProfileRow("Phone", details.phone.orEmpty() + if (details.isPhoneVerified) "" else " (not verified)", onVerifyPhone)
             ProfileRow("Date of birth", details.dateOfBirth?.toString().orEmpty())
-            ProfileRow("Currency", details.preferredCurrency.code)
+            ProfileRow("Currency", details.preferredCurrency.code, onCurrency)
             state.addressState.latest?.let { ProfileRow("Address", it) }
-            state.kycState.latest?.let { ProfileRow("Payments", if (it.paymentsEnabled) "Enabled" else "Action required") }
+            state.kycState.latest?.let { ProfileRow("Payments", if (it.paymentsEnabled) "Enabled" else "Action required", onPayments) }
+            // As the first commit's profile: the bank row only for a user with an e-mail address.
+            if (!details.email.isNullOrEmpty()) ProfileRow("Bank account", "", onBankAccount)
+            ProfileRow("Notifications", "", onNotifications)
             ProfileRow("Export my data", "", onExportData)
+            ProfileRow("Remove account", "", onRemoveAccount)
             if (state.loadingState) {
                 Box(Modifier.fillMaxWidth().padding(16.dp), contentAlignment = Alignment.Center) { CircularProgressIndicator() }
             }

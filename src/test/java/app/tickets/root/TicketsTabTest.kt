@@ -56,7 +56,7 @@ class TicketsTabTest {
         startProviders()
         val graph = (RuntimeEnvironment.getApplication() as GeneratedComponentManager<*>).generatedComponent() as AppComponent
         val login = LoginWithCode(graph.apiProvider.get(), graph.integrityTokenApiProvider.get(), graph.authenticateClient(), graph.userManagerProvider.get())
-        assertTrue(runBlocking { login.execute("424242", "sam@example.com") } is LoginWithCode.LoginResult.Success)
+        assertTrue(runBlocking { login.execute("harbor", "sam@example.com") } is LoginWithCode.LoginResult.Success)
         val root = openTab()
         // The seed user's upcoming event, synced from the stand-in into the tickets database.
         repeat(150) {

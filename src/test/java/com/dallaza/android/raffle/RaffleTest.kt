@@ -60,7 +60,7 @@ class RaffleTest {
         Robolectric.setupContentProvider(FacebookInitProvider::class.java)
         graph = (app as GeneratedComponentManager<*>).generatedComponent() as AppComponent
         val login = LoginWithCode(graph.apiProvider.get(), graph.integrityTokenApiProvider.get(), graph.authenticateClient(), graph.userManagerProvider.get())
-        assertTrue(runBlocking { login.execute("424242", "sam@example.com") } is LoginWithCode.LoginResult.Success)
+        assertTrue(runBlocking { login.execute("harbor", "sam@example.com") } is LoginWithCode.LoginResult.Success)
     }
 
     /** The worker that WorkManager builds by its class name, through the factory the app's configuration hands it, run for a raffle. */

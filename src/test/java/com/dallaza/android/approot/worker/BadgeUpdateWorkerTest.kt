@@ -55,7 +55,7 @@ class BadgeUpdateWorkerTest {
         assertEquals(listOf(0, 0), badgeRow())
         // The seed user signs in through the app's own login, as the sign-in form does.
         val login = LoginWithCode(graph.apiProvider.get(), graph.integrityTokenApiProvider.get(), graph.authenticateClient(), graph.userManagerProvider.get())
-        val signedIn = runBlocking { login.execute("424242", "sam@example.com") }
+        val signedIn = runBlocking { login.execute("harbor", "sam@example.com") }
         assertTrue("$signedIn", signedIn is LoginResult.Success)
         // The viewer has no cart and one unread inbox message of two; once that one is read, the badge counts none.
         assertEquals(listOf(1, 0), badgeRow())

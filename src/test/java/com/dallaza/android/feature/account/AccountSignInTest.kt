@@ -2,7 +2,7 @@ package com.dallaza.android.feature.account
 
 import android.app.Activity
 import android.content.Intent
-import account.summary.AppEnvironment
+import app.account.R as AccountR
 import androidx.lifecycle.ViewModelProvider
 import app.signin.SignInViewModel
 import com.dallaza.android.approot.AppRootActivity
@@ -22,6 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowLooper
 import server.StandInServer
 
@@ -30,12 +31,15 @@ import server.StandInServer
 class AccountSignInTest {
     private val app = RuntimeEnvironment.getApplication()
     private val opened = mutableListOf<ActivityController<*>>()
-    /** The Account tab's view model, from the graph as the tab gets it. */
-    private lateinit var account: AppEnvironment
     private lateinit var server: StandInServer
+    /** The root page's Account tab. */
+    private lateinit var tab: Screens
 
     @Before
     fun start() {
+        // While the tab waits for the login page, its pull-to-refresh spinner turns without end: frames come only as the
+        // test moves the clock.
+        ShadowChoreographer.setPaused(true)
         server = StandInServer.start()
         Robolectric.setupContentProvider(FirebaseInitProvider::class.java)
         Robolectric.setupContentProvider(FacebookInitProvider::class.java)
@@ -44,6 +48,8 @@ class AccountSignInTest {
     @After
     fun closeThePages() {
         opened.reversed().forEach { runCatching { it.pause().stop().destroy() } }
+        ShadowChoreographer.setPaused(false)
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
     }
 
     private fun <A : Activity> open(type: Class<A>, intent: Intent? = null): A =
@@ -60,41 +66,46 @@ class AccountSignInTest {
         throw AssertionError("$what not reached")
     }
 
-    /** The login page as the Account tab's log-in action opens it (through the graph's LogInGuardImpl). */
+    /** The login page as the Account tab's sign-in button opens it (through the graph's LogInGuardImpl). */
     private fun openTheLoginPageFromTheAccountTab(): LoginActivity {
         val root = open(AppRootActivity::class.java)
-        account = ViewModelProvider(root)[AppEnvironment::class.java]
-        account.dispatch(AppEnvironment.TaskQueue.LogIn)
+        tab = Screens(root)
+        tab.tap(root.getString(com.dallaza.android.R.string.account), tab = true)
+        tab.tap(root.getString(AccountR.string.sign_in_action))
         val started = waitFor("the login page's intent") {
             generateSequence { shadowOf(app).nextStartedActivity }.firstOrNull { it.component?.className == LoginActivity::class.java.name }
         }
         return open(LoginActivity::class.java, started)
     }
 
-    /**
-     * The login sheet's e-mail step, then its code step: what its form's Continue buttons call on the sheet's
-     * view model (the one the page's composition holds, from the graph).
-     */
+    /** The login sheet's e-mail step, then its code step, typed and sent with their Continue buttons. */
     private fun signIn(login: LoginActivity, email: String, code: String): SignInViewModel {
         val form = ViewModelProvider(login)[SignInViewModel::class.java]
-        form.continueWithEmail(email, null)
-        waitFor("the code step") { form.stateFlow.value as? SignInViewModel.SignInState.SignInCodeRequired }
-        form.submitCode(email, code, null)
+        val sheet = Screens(login)
+        val next = login.getString(2132017382)
+        sheet.type(email)
+        sheet.tap(next)
+        // The code step's field (app.ui.code.CodeField) takes letters only.
+        sheet.waitFor("the code step") { sheet.texts().firstOrNull { it == login.getString(2132017304) } }
+        sheet.type(code)
+        sheet.tap(next)
         return form
     }
 
     @Test
     fun theAccountTabShowsTheSignedInViewerAndSignsOut() {
         val login = openTheLoginPageFromTheAccountTab()
-        val form = signIn(login, "sam@example.com", "424242")
+        val form = signIn(login, "sam@example.com", "harbor")
         // The code step signs in (the stand-in's tokens), the page closes, and the log-in task ends with the tab's
         // refresh: the stand-in's viewer.
         waitFor("the login page closing") { login.isFinishing.takeIf { it } }
         assertEquals(SignInViewModel.SignInState.SignedIn, form.stateFlow.value)
-        val shown = waitFor("the signed-in account") { account.uiState.value.state as? AppEnvironment.State.Content }
-        assertEquals("Sam", shown.userDetails.firstName)
-        account.dispatch(AppEnvironment.TaskQueue.LogOut)
-        waitFor("the signed-out summary") { account.uiState.value.state.takeIf { it == AppEnvironment.State.Summary } }
+        tab.waitFor("the signed-in account") { tab.texts().firstOrNull { it == "Sam Jansen" } }
+        // The top bar's menu, its log-out item and the dialog's OK: the tab shows the signed-out summary again.
+        tab.tapUnlabelled()
+        tab.tap(app.getString(AccountR.string.settings_close))
+        tab.tap(app.getString(AccountR.string.action_ok))
+        tab.waitFor("the signed-out summary") { tab.texts().firstOrNull { it == app.getString(AccountR.string.sign_in_action) } }
         // The stand-in forgot the session: no access token of the seed user is left.
         assertTrue(server.store.all("Token").none { it["kind"] == "access" })
     }
@@ -102,12 +113,10 @@ class AccountSignInTest {
     @Test
     fun aWrongCodeShowsTheAppsError() {
         val login = openTheLoginPageFromTheAccountTab()
-        val form = signIn(login, "sam@example.com", "000000")
+        signIn(login, "sam@example.com", "wrongs")
         // The code step stays, with the server's message in its error banner.
-        val failed = waitFor("the code step's error") {
-            (form.stateFlow.value as? SignInViewModel.SignInState.SignInCodeRequired)?.error as? SignInViewModel.SignInError.Generic
-        }
-        assertEquals("This code is not valid.", failed.cause.message)
+        val sheet = Screens(login)
+        sheet.waitFor("the code step's error") { sheet.texts().firstOrNull { it == "This code is not valid." } }
         assertFalse(login.isFinishing)
     }
 }

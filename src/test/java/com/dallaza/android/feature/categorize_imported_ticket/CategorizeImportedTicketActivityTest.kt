@@ -54,7 +54,7 @@ class CategorizeImportedTicketActivityTest {
         Robolectric.setupContentProvider(FacebookInitProvider::class.java)
         // The seed user, whose imported file holds tk-1, signs in through the app's own login.
         val graph = (RuntimeEnvironment.getApplication() as GeneratedComponentManager<*>).generatedComponent() as AppComponent
-        runBlocking { LoginWithCode(graph.apiProvider.get(), graph.integrityTokenApiProvider.get(), graph.authenticateClient(), graph.userManagerProvider.get()).execute("424242", "sam@example.com") }
+        runBlocking { LoginWithCode(graph.apiProvider.get(), graph.integrityTokenApiProvider.get(), graph.authenticateClient(), graph.userManagerProvider.get()).execute("harbor", "sam@example.com") }
         // The tickets screen starts it with the ticket's id (app.ticket.CategorizeImportedTicketAction): the seed's tk-1.
         val intent = Intent(RuntimeEnvironment.getApplication(), CategorizeImportedTicketActivity::class.java)
             .putExtra("TICKET_ID", ID(Base64.getEncoder().encodeToString("Ticket:tk-1".toByteArray())))

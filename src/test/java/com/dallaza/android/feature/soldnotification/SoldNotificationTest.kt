@@ -42,7 +42,7 @@ class SoldNotificationTest {
         // The seller of the stand-in's listing li-1 signs in (the stand-in's record of them is escrowed).
         val graph = (RuntimeEnvironment.getApplication() as GeneratedComponentManager<*>).generatedComponent() as AppComponent
         val login = LoginWithCode(graph.apiProvider.get(), graph.integrityTokenApiProvider.get(), graph.authenticateClient(), graph.userManagerProvider.get())
-        assertTrue(runBlocking { login.execute("515151", "lee@example.com") } is LoginWithCode.LoginResult.Success)
+        assertTrue(runBlocking { login.execute("velvet", "lee@example.com") } is LoginWithCode.LoginResult.Success)
 
         val notifications = shadowOf(RuntimeEnvironment.getApplication().getSystemService(NotificationManager::class.java))
         val receiver = Robolectric.buildService(FirebaseMessageReceiver::class.java).create().get()

@@ -57,7 +57,7 @@ class TicketAlertsTest {
         Robolectric.setupContentProvider(FacebookInitProvider::class.java)
         val graph = (app as GeneratedComponentManager<*>).generatedComponent() as AppComponent
         val login = LoginWithCode(graph.apiProvider.get(), graph.integrityTokenApiProvider.get(), graph.authenticateClient(), graph.userManagerProvider.get())
-        assertTrue(runBlocking { login.execute("424242", "sam@example.com") } is LoginWithCode.LoginResult.Success)
+        assertTrue(runBlocking { login.execute("harbor", "sam@example.com") } is LoginWithCode.LoginResult.Success)
     }
 
     // A page left drawing holds Compose's frame clock for the next test.

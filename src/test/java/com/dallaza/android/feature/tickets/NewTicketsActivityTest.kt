@@ -145,7 +145,7 @@ class NewTicketsActivityTest {
         Robolectric.setupContentProvider(FacebookInitProvider::class.java)
         val graph = (RuntimeEnvironment.getApplication() as GeneratedComponentManager<*>).generatedComponent() as AppComponent
         val login = LoginWithCode(graph.apiProvider.get(), graph.integrityTokenApiProvider.get(), graph.authenticateClient(), graph.userManagerProvider.get())
-        val result = runBlocking { login.execute("424242", "sam@example.com") }
+        val result = runBlocking { login.execute("harbor", "sam@example.com") }
         assertTrue("$result", result is LoginWithCode.LoginResult.Success)
         return graph
     }

@@ -38,7 +38,7 @@ class NotificationInboxActivityTest {
         val app = RuntimeEnvironment.getApplication()
         // The seed user signs in through the app's own login, as the sign-in form does.
         val graph = (app as GeneratedComponentManager<*>).generatedComponent() as AppComponent
-        runBlocking { LoginWithCode(graph.apiProvider.get(), graph.integrityTokenApiProvider.get(), graph.authenticateClient(), graph.userManagerProvider.get()).execute("424242", "sam@example.com") }
+        runBlocking { LoginWithCode(graph.apiProvider.get(), graph.integrityTokenApiProvider.get(), graph.authenticateClient(), graph.userManagerProvider.get()).execute("harbor", "sam@example.com") }
 
         // The Account tab's notifications icon opens the inbox with a plain intent.
         val inbox = Robolectric.buildActivity(NotificationInboxActivity::class.java, Intent(app, NotificationInboxActivity::class.java)).setup().get()

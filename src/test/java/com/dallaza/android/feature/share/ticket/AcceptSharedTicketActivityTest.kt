@@ -69,7 +69,7 @@ class AcceptSharedTicketActivityTest {
         Robolectric.setupContentProvider(FacebookInitProvider::class.java)
         val graph = (RuntimeEnvironment.getApplication() as GeneratedComponentManager<*>).generatedComponent() as AppComponent
         val login = LoginWithCode(graph.apiProvider.get(), graph.integrityTokenApiProvider.get(), graph.authenticateClient(), graph.userManagerProvider.get())
-        assertTrue(runBlocking { login.execute("424242", "sam@example.com") } is LoginWithCode.LoginResult.Success)
+        assertTrue(runBlocking { login.execute("harbor", "sam@example.com") } is LoginWithCode.LoginResult.Success)
         // The link, through the app's deep-link router, opens the accept page.
         val root = Robolectric.buildActivity(AppRootActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("dallaza://share/ticket/sh7Kq2"))).setup().get()
         ShadowLooper.idleMainLooper()

@@ -9,7 +9,15 @@ import android.provider.MediaStore
 import android.content.Intent
 import android.net.Uri
 import androidx.core.app.NotificationCompat
+import app.di2.AppComponent
+import app.login.LoginWithCode
 import com.dallaza.android.approot.AppRootActivity
+import com.dallaza.android.feature.account.Screens
+import com.dallaza.android.feature.account.base.AccountActivity
+import dagger.hilt.internal.GeneratedComponentManager
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertTrue
+import server.StandInServer
 import com.facebook.internal.FacebookInitProvider
 import com.google.firebase.provider.FirebaseInitProvider
 import com.sun.net.httpserver.HttpServer
@@ -44,12 +52,11 @@ class DownloadsProvider : ContentProvider() {
 
 @RunWith(RobolectricTestRunner::class)
 class UserDataExportDownloadServiceTest {
-    /** The export's file host: "attachment" answers the file, "inline" answers a page. */
+    /** A file host that answers a page, not a file. */
     private val server = HttpServer.create(InetSocketAddress("localhost", 0), 0).apply {
         createContext("/profile/export/download/") { exchange ->
             val body = """{"user":"seed"}""".toByteArray()
-            val disposition = if (exchange.requestURI.path.endsWith("/ab12")) "attachment; filename=export.json" else "inline"
-            exchange.responseHeaders.add("Content-Disposition", disposition)
+            exchange.responseHeaders.add("Content-Disposition", "inline")
             exchange.sendResponseHeaders(200, body.size.toLong())
             exchange.responseBody.use { it.write(body) }
         }
@@ -69,8 +76,7 @@ class UserDataExportDownloadServiceTest {
     fun stopServer() = server.stop(0)
 
     /** Opens the export link from the root as a device does, and runs the service it starts. */
-    private fun download(id: String): String? {
-        val link = "http://localhost:${server.address.port}/profile/export/download/$id"
+    private fun download(link: String): String? {
         val root = Robolectric.buildActivity(AppRootActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse(link))).setup().get()
         ShadowLooper.idleMainLooper()
         val started = shadowOf(root).nextStartedService
@@ -89,15 +95,25 @@ class UserDataExportDownloadServiceTest {
     }
 
     @Test
-    fun theExportLinkDownloadsTheFile() {
+    fun theProfilesExportRowRequestsTheExportWhoseLinkDownloadsTheFile() {
         val app = RuntimeEnvironment.getApplication()
-        assertEquals(app.getString(R.string.gdpr_user_data_export_download_notification_downloaded), download("ab12"))
-        assertEquals("""{"user":"seed"}""", downloads.files.single().readText())
+        val stand = StandInServer.start()
+        val graph = (app as GeneratedComponentManager<*>).generatedComponent() as AppComponent
+        runBlocking { LoginWithCode(graph.apiProvider.get(), graph.integrityTokenApiProvider.get(), graph.authenticateClient(), graph.userManagerProvider.get()).execute("harbor", "sam@example.com") }
+        // The profile, as the Account tab's Account row opens it: its export row asks the server for the export.
+        val intent = Intent(app, AccountActivity::class.java).putExtra("arg_start_screen", AccountActivity.AccountStartScreen.Profile)
+        val profile = Screens(Robolectric.buildActivity(AccountActivity::class.java, intent).setup().get())
+        profile.tap("Export my data")
+        val export = profile.waitFor("the export request") { stand.store.all("UserDataExport").firstOrNull() }
+        // The server's e-mail links the download; opened on the device, the link's service saves the viewer's data.
+        assertEquals(app.getString(R.string.gdpr_user_data_export_download_notification_downloaded),
+            download("${stand.url}/profile/export/download/${export["id"]}"))
+        assertTrue(downloads.files.single().readText().contains("sam@example.com"))
     }
 
     @Test
     fun anAnswerThatIsNoAttachmentEndsInTheErrorNotification() {
         val app = RuntimeEnvironment.getApplication()
-        assertEquals(app.getString(R.string.gdpr_user_data_export_download_notification_error), download("cd34"))
+        assertEquals(app.getString(R.string.gdpr_user_data_export_download_notification_error), download("http://localhost:${server.address.port}/profile/export/download/cd34"))
     }
 }

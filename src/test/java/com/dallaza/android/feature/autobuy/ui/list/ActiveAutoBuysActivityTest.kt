@@ -42,7 +42,7 @@ class ActiveAutoBuysActivityTest {
         Robolectric.setupContentProvider(FirebaseInitProvider::class.java)
         Robolectric.setupContentProvider(FacebookInitProvider::class.java)
         val graph = (RuntimeEnvironment.getApplication() as GeneratedComponentManager<*>).generatedComponent() as AppComponent
-        runBlocking { LoginWithCode(graph.apiProvider.get(), graph.integrityTokenApiProvider.get(), graph.authenticateClient(), graph.userManagerProvider.get()).execute("424242", "sam@example.com") }
+        runBlocking { LoginWithCode(graph.apiProvider.get(), graph.integrityTokenApiProvider.get(), graph.authenticateClient(), graph.userManagerProvider.get()).execute("harbor", "sam@example.com") }
 
         // What the auto-buy row starts (AutoBuyClickAction).
         opened = Robolectric.buildActivity(ActiveAutoBuysActivity::class.java, Intent(RuntimeEnvironment.getApplication(), ActiveAutoBuysActivity::class.java)).setup()

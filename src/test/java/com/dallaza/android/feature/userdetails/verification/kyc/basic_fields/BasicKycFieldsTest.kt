@@ -48,7 +48,7 @@ class BasicKycFieldsTest {
         Robolectric.setupContentProvider(FirebaseInitProvider::class.java)
         Robolectric.setupContentProvider(FacebookInitProvider::class.java)
         val graph = (RuntimeEnvironment.getApplication() as GeneratedComponentManager<*>).generatedComponent() as AppComponent
-        runBlocking { LoginWithCode(graph.apiProvider.get(), graph.integrityTokenApiProvider.get(), graph.authenticateClient(), graph.userManagerProvider.get()).execute("424242", "sam@example.com") }
+        runBlocking { LoginWithCode(graph.apiProvider.get(), graph.integrityTokenApiProvider.get(), graph.authenticateClient(), graph.userManagerProvider.get()).execute("harbor", "sam@example.com") }
 
         // The stand-in's KYC record asks the seed user for two basic fields: the overview shows the basic-fields row.
         val (activity, host) = openOverview()

@@ -42,7 +42,7 @@ class StripeIdentityVerifyTest {
         Robolectric.setupContentProvider(FacebookInitProvider::class.java)
         // The seed user signs in through the app's own login; the stand-in hands them a verification session.
         val graph = (RuntimeEnvironment.getApplication() as GeneratedComponentManager<*>).generatedComponent() as AppComponent
-        runBlocking { LoginWithCode(graph.apiProvider.get(), graph.integrityTokenApiProvider.get(), graph.authenticateClient(), graph.userManagerProvider.get()).execute("424242", "sam@example.com") }
+        runBlocking { LoginWithCode(graph.apiProvider.get(), graph.integrityTokenApiProvider.get(), graph.authenticateClient(), graph.userManagerProvider.get()).execute("harbor", "sam@example.com") }
         val activity = Robolectric.buildActivity(KycActivity::class.java).setup().get()
         ShadowLooper.idleMainLooper()
         val host = activity.supportFragmentManager.findFragmentById(R.id.kyc_nav_host_fragment) as NavHostFragment
