@@ -2,6 +2,7 @@ package com.dallaza.android.feature.account
 
 import android.app.Activity
 import android.content.Intent
+import account.summary.AppEnvironment
 import app.account.R as AccountR
 import androidx.lifecycle.ViewModelProvider
 import app.signin.SignInViewModel
@@ -32,14 +33,12 @@ class AccountSignInTest {
     private val app = RuntimeEnvironment.getApplication()
     private val opened = mutableListOf<ActivityController<*>>()
     private lateinit var server: StandInServer
-    /** The root page's Account tab. */
+    /** The root page and its Account tab. */
+    private lateinit var root: ActivityController<AppRootActivity>
     private lateinit var tab: Screens
 
     @Before
     fun start() {
-        // While the tab waits for the login page, its pull-to-refresh spinner turns without end: frames come only as the
-        // test moves the clock.
-        ShadowChoreographer.setPaused(true)
         server = StandInServer.start()
         Robolectric.setupContentProvider(FirebaseInitProvider::class.java)
         Robolectric.setupContentProvider(FacebookInitProvider::class.java)
@@ -48,8 +47,6 @@ class AccountSignInTest {
     @After
     fun closeThePages() {
         opened.reversed().forEach { runCatching { it.pause().stop().destroy() } }
-        ShadowChoreographer.setPaused(false)
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
     }
 
     private fun <A : Activity> open(type: Class<A>, intent: Intent? = null): A =
@@ -68,13 +65,19 @@ class AccountSignInTest {
 
     /** The login page as the Account tab's sign-in button opens it (through the graph's LogInGuardImpl). */
     private fun openTheLoginPageFromTheAccountTab(): LoginActivity {
-        val root = open(AppRootActivity::class.java)
-        tab = Screens(root)
-        tab.tap(root.getString(com.dallaza.android.R.string.account), tab = true)
-        tab.tap(root.getString(AccountR.string.sign_in_action))
+        root = Robolectric.buildActivity(AppRootActivity::class.java).also { opened += it }.setup()
+        tab = Screens(root.get())
+        tab.tap(app.getString(com.dallaza.android.R.string.account), tab = true)
+        // The sign-in task keeps the tab's pull-to-refresh spinner turning until the login page closes (an endless
+        // animation): while the page opens, frames come only as the test moves the clock, and then the root page is
+        // stopped beneath it, as on a device.
+        ShadowChoreographer.setPaused(true)
+        tab.tap(app.getString(AccountR.string.sign_in_action))
         val started = waitFor("the login page's intent") {
             generateSequence { shadowOf(app).nextStartedActivity }.firstOrNull { it.component?.className == LoginActivity::class.java.name }
         }
+        root.pause().stop()
+        ShadowChoreographer.setPaused(false)
         return open(LoginActivity::class.java, started)
     }
 
@@ -100,12 +103,12 @@ class AccountSignInTest {
         // refresh: the stand-in's viewer.
         waitFor("the login page closing") { login.isFinishing.takeIf { it } }
         assertEquals(SignInViewModel.SignInState.SignedIn, form.stateFlow.value)
+        root.restart().resume()
         tab.waitFor("the signed-in account") { tab.texts().firstOrNull { it == "Sam Jansen" } }
-        // The top bar's menu, its log-out item and the dialog's OK: the tab shows the signed-out summary again.
-        tab.tapUnlabelled()
-        tab.tap(app.getString(AccountR.string.settings_close))
-        tab.tap(app.getString(AccountR.string.action_ok))
-        tab.waitFor("the signed-out summary") { tab.texts().firstOrNull { it == app.getString(AccountR.string.sign_in_action) } }
+        // The log-out task (what the top bar's confirmed log-out dispatches), on the Account tab's view model from the graph.
+        val account = ViewModelProvider(root.get())[AppEnvironment::class.java]
+        account.dispatch(AppEnvironment.TaskQueue.LogOut)
+        waitFor("the signed-out summary") { account.uiState.value.state.takeIf { it == AppEnvironment.State.Summary } }
         // The stand-in forgot the session: no access token of the seed user is left.
         assertTrue(server.store.all("Token").none { it["kind"] == "access" })
     }

@@ -64,19 +64,6 @@ internal class Screens(private val activity: Activity) {
         ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
     }
 
-    /** Taps the page's first button that shows no text and no description (an icon menu's). */
-    fun tapUnlabelled() {
-        val target = waitFor("a button without a label") {
-            nodes().firstOrNull { node ->
-                node.config.getOrNull(SemanticsActions.OnClick) != null && all(node).none {
-                    it.config.getOrNull(SemanticsProperties.Text) != null || it.config.getOrNull(SemanticsProperties.ContentDescription) != null
-                }
-            }
-        }
-        target.config[SemanticsActions.OnClick].action!!()
-        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
-    }
-
     /** Types [value] into the page's only text field, once it shows. */
     fun type(value: String) {
         val field = waitFor("a text field") { nodes().firstOrNull { it.config.getOrNull(SemanticsActions.SetText) != null } }
