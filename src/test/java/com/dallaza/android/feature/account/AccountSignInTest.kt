@@ -95,10 +95,18 @@ class AccountSignInTest {
         return form
     }
 
+    /** One test: a second one in this class finds the bottom bar's tab taps ignored (state the first run leaves). */
     @Test
-    fun theAccountTabShowsTheSignedInViewerAndSignsOut() {
+    fun aWrongCodeShowsTheAppsErrorAndTheRightOneSignsInThenOut() {
         val login = openTheLoginPageFromTheAccountTab()
-        val form = signIn(login, "sam@example.com", "harbor")
+        signIn(login, "sam@example.com", "wrongs")
+        // The code step stays, with the server's message in its error banner.
+        val sheet = Screens(login)
+        sheet.waitFor("the code step's error") { sheet.texts().firstOrNull { it == "This code is not valid." } }
+        assertFalse(login.isFinishing)
+        val form = ViewModelProvider(login)[SignInViewModel::class.java]
+        sheet.type("harbor")
+        sheet.tap(login.getString(2132017382))
         // The code step signs in (the stand-in's tokens), the page closes, and the log-in task ends with the tab's
         // refresh: the stand-in's viewer.
         waitFor("the login page closing") { login.isFinishing.takeIf { it } }
@@ -111,15 +119,5 @@ class AccountSignInTest {
         waitFor("the signed-out summary") { account.uiState.value.state.takeIf { it == AppEnvironment.State.Summary } }
         // The stand-in forgot the session: no access token of the seed user is left.
         assertTrue(server.store.all("Token").none { it["kind"] == "access" })
-    }
-
-    @Test
-    fun aWrongCodeShowsTheAppsError() {
-        val login = openTheLoginPageFromTheAccountTab()
-        signIn(login, "sam@example.com", "wrongs")
-        // The code step stays, with the server's message in its error banner.
-        val sheet = Screens(login)
-        sheet.waitFor("the code step's error") { sheet.texts().firstOrNull { it == "This code is not valid." } }
-        assertFalse(login.isFinishing)
     }
 }

@@ -54,14 +54,15 @@ internal class Screens(private val activity: Activity) {
      * the page's list down until it shows.
      */
     fun tap(text: String, tab: Boolean = false) {
-        val target = waitFor(text) {
-            nodes().filter { it.config.getOrNull(SemanticsProperties.Text)?.joinToString("") == text }
-                .mapNotNull { node -> generateSequence(node) { it.parent }.firstOrNull { it.config.getOrNull(SemanticsActions.OnClick) != null } }
-                .firstOrNull { (it.config.getOrNull(SemanticsProperties.Selected) != null) == tab }
-                ?: null.also { nodes().lastOrNull { it.config.getOrNull(SemanticsActions.ScrollBy) != null }?.config?.get(SemanticsActions.ScrollBy)?.action?.invoke(0f, 300f) }
-        }
-        target.config[SemanticsActions.OnClick].action!!()
+        fun target() = nodes().filter { it.config.getOrNull(SemanticsProperties.Text)?.joinToString("") == text }
+            .mapNotNull { node -> generateSequence(node) { it.parent }.firstOrNull { it.config.getOrNull(SemanticsActions.OnClick) != null } }
+            .firstOrNull { (it.config.getOrNull(SemanticsProperties.Selected) != null) == tab }
+        waitFor(text) {
+            target() ?: null.also { nodes().lastOrNull { it.config.getOrNull(SemanticsActions.ScrollBy) != null }?.config?.get(SemanticsActions.ScrollBy)?.action?.invoke(0f, 300f) }
+        }.config[SemanticsActions.OnClick].action!!()
         ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+        // A tab tapped while the bar is still settling may stay unselected: tapped again until it is selected.
+        if (tab) waitFor("the $text tab selected") { target()?.takeIf { it.config.getOrNull(SemanticsProperties.Selected) == true } ?: null.also { target()?.config?.get(SemanticsActions.OnClick)?.action?.invoke() } }
     }
 
     /** Types [value] into the page's only text field, once it shows. */
