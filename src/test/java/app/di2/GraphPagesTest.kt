@@ -158,7 +158,7 @@ class GraphPagesTest {
     private fun signIn() {
         val graph = (app as GeneratedComponentManager<*>).generatedComponent() as AppComponent
         val login = LoginWithCode(graph.apiProvider.get(), graph.integrityTokenApiProvider.get(), graph.authenticateClient(), graph.userManagerProvider.get())
-        assertTrue(runBlocking { login.execute("424242", "sam@example.com") } is LoginWithCode.LoginResult.Success)
+        assertTrue(runBlocking { login.execute("harbor", "sam@example.com") } is LoginWithCode.LoginResult.Success)
     }
 
     private fun <T : android.app.Activity> open(type: Class<T>, intent: Intent?): T =

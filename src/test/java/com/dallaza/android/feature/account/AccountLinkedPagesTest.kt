@@ -112,7 +112,7 @@ class AccountLinkedPagesTest {
         val form = ViewModelProvider(login)[SignInViewModel::class.java]
         form.continueWithEmail("lee@example.com", null)
         until("the code step") { form.stateFlow.value as? SignInViewModel.SignInState.SignInCodeRequired }
-        form.submitCode("lee@example.com", "515151", null)
+        form.submitCode("lee@example.com", "velvet", null)
         // Signed in, the user has not agreed: the terms page shows the stand-in's page; agreeing stores it.
         val terms = open(TermsAndPrivacyActivity::class.java, started(app, TermsAndPrivacyActivity::class.java))
         val dialog = until("the terms dialog") { (terms.supportFragmentManager.findFragmentByTag("termsAndPrivacyFragment") as DialogFragment?)?.dialog as AlertDialog? }

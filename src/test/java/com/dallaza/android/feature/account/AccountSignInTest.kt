@@ -3,6 +3,7 @@ package com.dallaza.android.feature.account
 import android.app.Activity
 import android.content.Intent
 import account.summary.AppEnvironment
+import app.account.R as AccountR
 import androidx.lifecycle.ViewModelProvider
 import app.signin.SignInViewModel
 import com.dallaza.android.approot.AppRootActivity
@@ -22,6 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowLooper
 import server.StandInServer
 
@@ -30,9 +32,10 @@ import server.StandInServer
 class AccountSignInTest {
     private val app = RuntimeEnvironment.getApplication()
     private val opened = mutableListOf<ActivityController<*>>()
-    /** The Account tab's view model, from the graph as the tab gets it. */
-    private lateinit var account: AppEnvironment
     private lateinit var server: StandInServer
+    /** The root page and its Account tab. */
+    private lateinit var root: ActivityController<AppRootActivity>
+    private lateinit var tab: Screens
 
     @Before
     fun start() {
@@ -60,54 +63,61 @@ class AccountSignInTest {
         throw AssertionError("$what not reached")
     }
 
-    /** The login page as the Account tab's log-in action opens it (through the graph's LogInGuardImpl). */
+    /** The login page as the Account tab's sign-in button opens it (through the graph's LogInGuardImpl). */
     private fun openTheLoginPageFromTheAccountTab(): LoginActivity {
-        val root = open(AppRootActivity::class.java)
-        account = ViewModelProvider(root)[AppEnvironment::class.java]
-        account.dispatch(AppEnvironment.TaskQueue.LogIn)
+        root = Robolectric.buildActivity(AppRootActivity::class.java).also { opened += it }.setup()
+        tab = Screens(root.get())
+        tab.tap(app.getString(com.dallaza.android.R.string.account), tab = true)
+        // The sign-in task keeps the tab's pull-to-refresh spinner turning until the login page closes (an endless
+        // animation): while the page opens, frames come only as the test moves the clock, and then the root page is
+        // stopped beneath it, as on a device.
+        ShadowChoreographer.setPaused(true)
+        tab.tap(app.getString(AccountR.string.sign_in_action))
         val started = waitFor("the login page's intent") {
             generateSequence { shadowOf(app).nextStartedActivity }.firstOrNull { it.component?.className == LoginActivity::class.java.name }
         }
+        root.pause().stop()
+        ShadowChoreographer.setPaused(false)
         return open(LoginActivity::class.java, started)
     }
 
-    /**
-     * The login sheet's e-mail step, then its code step: what its form's Continue buttons call on the sheet's
-     * view model (the one the page's composition holds, from the graph).
-     */
+    /** The login sheet's e-mail step, then its code step, typed and sent with their Continue buttons. */
     private fun signIn(login: LoginActivity, email: String, code: String): SignInViewModel {
         val form = ViewModelProvider(login)[SignInViewModel::class.java]
-        form.continueWithEmail(email, null)
-        waitFor("the code step") { form.stateFlow.value as? SignInViewModel.SignInState.SignInCodeRequired }
-        form.submitCode(email, code, null)
+        val sheet = Screens(login)
+        val next = login.getString(2132017382)
+        sheet.type(email)
+        sheet.tap(next)
+        // The code step's field (app.ui.code.CodeField) takes letters only.
+        sheet.waitFor("the code step") { sheet.texts().firstOrNull { it == login.getString(2132017304) } }
+        sheet.type(code)
+        sheet.tap(next)
         return form
     }
 
+    /** One test: a second one in this class finds the bottom bar's tab taps ignored (state the first run leaves). */
     @Test
-    fun theAccountTabShowsTheSignedInViewerAndSignsOut() {
+    fun aWrongCodeShowsTheAppsErrorAndTheRightOneSignsInThenOut() {
         val login = openTheLoginPageFromTheAccountTab()
-        val form = signIn(login, "sam@example.com", "424242")
+        signIn(login, "sam@example.com", "wrongs")
+        // The code step stays, with the server's message in its error banner.
+        val sheet = Screens(login)
+        sheet.waitFor("the code step's error") { sheet.texts().firstOrNull { it == "This code is not valid." } }
+        assertFalse(login.isFinishing)
+        val form = ViewModelProvider(login)[SignInViewModel::class.java]
+        sheet.type("harbor")
+        sheet.tap(login.getString(2132017382))
         // The code step signs in (the stand-in's tokens), the page closes, and the log-in task ends with the tab's
         // refresh: the stand-in's viewer.
         waitFor("the login page closing") { login.isFinishing.takeIf { it } }
         assertEquals(SignInViewModel.SignInState.SignedIn, form.stateFlow.value)
-        val shown = waitFor("the signed-in account") { account.uiState.value.state as? AppEnvironment.State.Content }
-        assertEquals("Sam", shown.userDetails.firstName)
+        root.restart().resume()
+        tab.waitFor("the signed-in account") { tab.texts().firstOrNull { it == "Sam Jansen" } }
+        // The log-out task (what the top bar's confirmed log-out dispatches), on the Account tab's view model from the graph.
+        val account = ViewModelProvider(root.get())[AppEnvironment::class.java]
         account.dispatch(AppEnvironment.TaskQueue.LogOut)
         waitFor("the signed-out summary") { account.uiState.value.state.takeIf { it == AppEnvironment.State.Summary } }
         // The stand-in forgot the session: no access token of the seed user is left.
         assertTrue(server.store.all("Token").none { it["kind"] == "access" })
-    }
-
-    @Test
-    fun aWrongCodeShowsTheAppsError() {
-        val login = openTheLoginPageFromTheAccountTab()
-        val form = signIn(login, "sam@example.com", "000000")
-        // The code step stays, with the server's message in its error banner.
-        val failed = waitFor("the code step's error") {
-            (form.stateFlow.value as? SignInViewModel.SignInState.SignInCodeRequired)?.error as? SignInViewModel.SignInError.Generic
-        }
-        assertEquals("This code is not valid.", failed.cause.message)
-        assertFalse(login.isFinishing)
     }
 }

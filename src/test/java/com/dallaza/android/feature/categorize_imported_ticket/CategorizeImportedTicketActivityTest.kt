@@ -58,7 +58,7 @@ class CategorizeImportedTicketActivityTest {
         Robolectric.setupContentProvider(FacebookInitProvider::class.java)
         // The seed user, whose imported file holds tk-1, signs in through the app's own login.
         val graph = (RuntimeEnvironment.getApplication() as GeneratedComponentManager<*>).generatedComponent() as AppComponent
-        runBlocking { LoginWithCode(graph.apiProvider.get(), graph.integrityTokenApiProvider.get(), graph.authenticateClient(), graph.userManagerProvider.get()).execute("424242", "sam@example.com") }
+        runBlocking { LoginWithCode(graph.apiProvider.get(), graph.integrityTokenApiProvider.get(), graph.authenticateClient(), graph.userManagerProvider.get()).execute("harbor", "sam@example.com") }
         // The tickets screen starts it with the ticket's id (app.ticket.CategorizeImportedTicketAction): the seed's tk-1.
         val intent = Intent(RuntimeEnvironment.getApplication(), CategorizeImportedTicketActivity::class.java)
             .putExtra("TICKET_ID", ID(Base64.getEncoder().encodeToString("Ticket:tk-1".toByteArray())))
@@ -102,7 +102,7 @@ class CategorizeImportedTicketActivityTest {
         Robolectric.setupContentProvider(FirebaseInitProvider::class.java)
         Robolectric.setupContentProvider(FacebookInitProvider::class.java)
         val graph = (RuntimeEnvironment.getApplication() as GeneratedComponentManager<*>).generatedComponent() as AppComponent
-        runBlocking { LoginWithCode(graph.apiProvider.get(), graph.integrityTokenApiProvider.get(), graph.authenticateClient(), graph.userManagerProvider.get()).execute("424242", "sam@example.com") }
+        runBlocking { LoginWithCode(graph.apiProvider.get(), graph.integrityTokenApiProvider.get(), graph.authenticateClient(), graph.userManagerProvider.get()).execute("harbor", "sam@example.com") }
         // The Tickets tab lists the seed user's imported file (if-1, holding tk-1); its row opens the file's page.
         val tab = Robolectric.buildActivity(AppRootActivity::class.java, Intent(RuntimeEnvironment.getApplication(), AppRootActivity::class.java)
             .putExtra("route", AppRootScreen.Tickets.route)).also { opened += it }.setup().get()
