@@ -43,6 +43,8 @@ val checkoutOperations = Operations {
     field("Listing", "hash") { parent["hash"] ?: parent["id"] }
     field("Listing", "numberOfTicketsInListing") { parent["numberOfTicketsInListing"] ?: parent["numberOfTickets"] }
     field("Listing", "numberOfTicketsStillForSale") { parent["numberOfTicketsStillForSale"] ?: available(store, parent as Record) }
+    // Its status in the schema's values (ListingStatus), computed from the stored one (AVAILABLE while listed) and its tickets.
+    field("Listing", "status") { parent["status"].takeIf { it != "AVAILABLE" } ?: store.get("Listing", local(parent["id"]))?.let { listingStatus(store, it, viewer) } }
     // The listing management page's price distribution: what the seller receives for the listing's tickets, at the
     // selling price asked for (the edit price sheet) or at the listing's own; the store holds no fees. An event that shares
     // its resale with the seller (its profitSharePercentageForSeller) adds the seller's share of it.
@@ -177,7 +179,7 @@ internal fun listingPage(store: Store, listing: Record, viewer: Record?): Map<St
     val left = available(store, listing)
     val price = price(listing)
     val own = viewer != null && store.ref(listing["seller"]) == viewer
-    val status = if (listing["status"] != "ACTIVE") listing["status"] else if (left <= 0) "RESERVED" else if (own) "LIVE" else "AVAILABLE"
+    val status = listingStatus(store, listing, viewer)
     val transfer = listing["ticketIssuanceMethod"] == "TICKET_TRANSFER"
     val breakdown = mapOf("__typename" to "ListingPriceBreakdown", "title" to "Price per ticket", "description" to null, "footer" to null,
         "items" to listOf(mapOf("name" to "sellingPrice", "title" to "Selling price", "description" to null, "price" to price)))
@@ -197,6 +199,21 @@ internal fun listingPage(store: Store, listing: Record, viewer: Record?): Map<St
         "eventType" to eventType(store, type, event), "hasTicketTransfer" to transfer, "organizerResale" to null,
         "profitSharePercentageForSeller" to event["profitSharePercentageForSeller"],
     )
+}
+
+/**
+ * A listing's status as the schema names it: the stored one unless it is listed (AVAILABLE); a listed one is SOLD once
+ * paid carts hold all its tickets, RESERVED while carts hold the rest, else LIVE to its seller and AVAILABLE to others.
+ */
+internal fun listingStatus(store: Store, listing: Record, viewer: Record?): Any? {
+    if (listing["status"] != "AVAILABLE") return listing["status"]
+    val paid = store.all("Cart").filter { store.get("Payment", it["paymentHash"])?.get("status") == "PAID" }
+        .sumOf { cart -> cart.items().filter { it["listing"] == store.refTo(listing) }.sumOf { (it["quantity"] as Number).toInt() } }
+    return when {
+        available(store, listing) > 0 -> if (viewer != null && store.ref(listing["seller"]) == viewer) "LIVE" else "AVAILABLE"
+        paid >= tickets(listing).size -> "SOLD"
+        else -> "RESERVED"
+    }
 }
 
 /** The viewer's cart as the checkout selects it (the Checkout fragment): one ticket row a listing in it. */

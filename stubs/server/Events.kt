@@ -19,7 +19,7 @@ val eventsOperations = Operations {
     fun Call.typesOf(event: Map<String, Any?>) = store.all("EventType").filter { store.ref(it["event"])?.get("id") == event["id"] }
     fun Call.listingsOf(types: List<Map<String, Any?>>) = types.flatMap { (it["listings"] as List<*>?).orEmpty().mapNotNull(store::ref) }
     fun count(listings: List<Record>, status: String) = listings.filter { it["status"] == status }.sumOf { (it["numberOfTickets"] as Number).toInt() }
-    fun money(listings: List<Record>) = listings.filter { it["status"] == "ACTIVE" }.mapNotNull { it["price"] as Map<*, *>? }
+    fun money(listings: List<Record>) = listings.filter { it["status"] == "AVAILABLE" }.mapNotNull { it["price"] as Map<*, *>? }
         .minByOrNull { (it["amount"] as Number).toInt() }?.let { mapOf("__typename" to "Money", "amount" to it["amount"], "currency" to it["currency"]) }
     /** A field the records may leave out, answered with what a server without that data sends. */
     fun default(type: String, name: String, value: Any?) = field(type, name) { parent[name] ?: value }
@@ -51,7 +51,7 @@ val eventsOperations = Operations {
 
     field("EventType", "title") { parent["title"] ?: parent["name"] }
     field("EventType", "slug") { parent["slug"] ?: (parent["name"] as String).lowercase().replace(Regex("[^a-z0-9]+"), "-") }
-    field("EventType", "availableTicketsCount") { parent["availableTicketsCount"] ?: count(listingsOf(listOf(parent)), "ACTIVE") }
+    field("EventType", "availableTicketsCount") { parent["availableTicketsCount"] ?: count(listingsOf(listOf(parent)), "AVAILABLE") }
     field("EventType", "soldTicketsCount") { parent["soldTicketsCount"] ?: count(listingsOf(listOf(parent)), "SOLD") }
     field("EventType", "lowestPrice") { parent["lowestPrice"] ?: money(listingsOf(listOf(parent))) }
     field("EventType", "startDate") { parent["startDate"] ?: event()?.get("startDate") }
@@ -87,7 +87,7 @@ val eventsOperations = Operations {
         val days = activeDays(event, (args["filter"] as Map<*, *>?)?.get("ticketTypes") as List<*>?).entries
         val months = days.groupBy { java.time.YearMonth.from(it.key) }.map { (month, monthDays) ->
             mapOf("__typename" to "EventMonth", "id" to "${event["id"]}-$month", "firstDayOfMonth" to day(month.atDay(1)),
-                "activeDays" to monthDays.map { (date, types) -> mapOf("date" to day(date), "availableTicketsCount" to count(listingsOf(types), "ACTIVE")) })
+                "activeDays" to monthDays.map { (date, types) -> mapOf("date" to day(date), "availableTicketsCount" to count(listingsOf(types), "AVAILABLE")) })
         }
         connection(months, args, "EventMonthConnection", "EventMonthEdge")
     }

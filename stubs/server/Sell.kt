@@ -19,7 +19,7 @@ val sellOperations = Operations {
     field("Viewer", "isPhoneVerified") { parent["isPhoneVerified"] ?: false }
     field("Viewer", "myListings") {
         val past = ((args["filter"] as Map<*, *>?)?.get("eventStatus")) == "PAST"
-        store.all("Listing").filter { store.ref(it["seller"]) == parent }.filter { listing ->
+        store.all("Listing").filter { store.ref(it["seller"]) == parent && it["status"] != "DELETED" }.filter { listing ->
             val event = store.ref(store.ref(listing["eventType"])?.get("event"))
             val start = (event?.get("endDate") ?: event?.get("startDate")) as String?
             (start != null && OffsetDateTime.parse(start).isBefore(OffsetDateTime.now())) == past
@@ -48,7 +48,7 @@ val sellOperations = Operations {
         val original = parent["originalTicketPrice"] as Map<*, *>?
         val event = store.ref(parent["event"])
         val cap = (event?.get("priceCapPercentage") as Number?)?.toInt()
-        val cheapest = event?.let { store.all("Listing").filter { it["status"] == "ACTIVE" && store.ref(store.ref(it["eventType"])?.get("event")) == event } }
+        val cheapest = event?.let { store.all("Listing").filter { it["status"] == "AVAILABLE" && store.ref(store.ref(it["eventType"])?.get("event")) == event } }
             .orEmpty().mapNotNull { it["price"] as Map<*, *>? }.minByOrNull(::cents)
         mapOf(
             "__typename" to "SellingPriceSuggestion",
@@ -167,8 +167,9 @@ val sellOperations = Operations {
             val listing = store.add("Listing", mapOf(
                 "hash" to UUID.randomUUID().toString().take(8), "eventType" to draft["eventType"],
                 "numberOfTickets" to tickets.count { it["isForSale"] == true && it["ticketType"] == "ENTRANCE" },
-                "price" to storedPrice(draft["sellingPrice"]), "status" to "ACTIVE", "seller" to draft["owner"], "description" to draft["description"],
-                "ticketIssuanceMethod" to draft["ticketIssuanceMethod"], "dateRange" to draft["dateRange"]))
+                "price" to storedPrice(draft["sellingPrice"]), "status" to "AVAILABLE", "seller" to draft["owner"], "description" to draft["description"],
+                "ticketIssuanceMethod" to draft["ticketIssuanceMethod"], "dateRange" to draft["dateRange"],
+                "isPrivate" to (draft["isPrivate"] == true), "knownBuyerEmail" to draft["knownBuyerEmail"]))
             store.ref(draft["eventType"])?.let { it["listings"] = (it["listings"] as List<*>?).orEmpty() + store.refTo(listing) }
             draft["listing"] = store.refTo(listing)
         }
@@ -237,7 +238,7 @@ private fun state(store: Store, draft: Map<String, Any?>): Map<String, Any?> {
         "event" to (draft["event"] != null && draft["eventType"] != null),
         "tickets" to tickets.any { it["isForSale"] == true && it["ticketType"] == "ENTRANCE" },
         "originalPrice" to (draft["originalTicketPrice"] != null),
-        "sellingPrice" to (draft["sellingPrice"] != null),
+        "sellingPrice" to (((draft["sellingPrice"] as Map<*, *>?)?.get("amount")?.toString()?.toInt() ?: 0) > 0),
         "personalInformation" to (seller?.get("galsaVikAccount") != null),
         "phoneNumber" to (seller?.get("isPhoneVerified") == true),
         "payout" to (seller?.get("selectedPayoutMethod") != null),
@@ -245,6 +246,10 @@ private fun state(store: Store, draft: Map<String, Any?>): Map<String, Any?> {
         "ticketIssuanceMethod" to true,
     )
     val valid = units.values.all { it }
+    // A selling price of 0 (what the app saves for an empty or zero price) is the price's error.
+    val priceErrors = if (draft["sellingPrice"] == null || units["sellingPrice"] == true) emptyList() else listOf(mapOf("__typename" to "DraftError",
+        "code" to "SELLING_PRICE_TOO_LOW", "field" to "sellingPrice", "message" to "The selling price must be more than 0.", "actions" to emptyList<Any>()))
     return mapOf("__typename" to "DraftState", "valid" to valid, "readyToPublish" to (valid && draft["prepared"] == true)) +
-        units.mapValues { (_, ok) -> mapOf("__typename" to "DraftStateUnit", "valid" to ok, "touched" to ok, "errors" to emptyList<Any>(), "warnings" to emptyList<Any>()) }
+        units.mapValues { (name, ok) -> mapOf("__typename" to "DraftStateUnit", "valid" to ok, "touched" to ok,
+            "errors" to if (name == "sellingPrice") priceErrors else emptyList<Any>(), "warnings" to emptyList<Any>()) }
 }

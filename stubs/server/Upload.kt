@@ -3,7 +3,7 @@
  * as a multipart form to the REST path /upload (a core `rest` route), which keeps it as an UploadedFile record of the
  * viewer, with its number of PDF pages, and answers its id; `addFileToDraft` then adds a DraftFile record naming the
  * draft (Sell.kt computes a draft's files from those), processed at once: one ticket a page (the stand-in reads no
- * barcodes; a picture, such as a ticket-transfer draft's transfer screenshot, is one page), or FAILED when the file
+ * barcodes, so a ticket's number is its file's id and page; a picture, such as a ticket-transfer draft's transfer screenshot, is one page), or FAILED when the file
  * holds no page.
  */
 package server
@@ -21,7 +21,7 @@ val uploadOperations = Operations {
         val draft = store.get("Draft", input["draftId"])?.takeIf { viewer != null && store.ref(it["owner"]) == viewer } ?: fail("No draft ${input["draftId"]}")
         val file = store.get("UploadedFile", input["externalFileId"])?.takeIf { store.ref(it["owner"]) == viewer } ?: fail("No file ${input["externalFileId"]}")
         val tickets = (1..(file["pages"] as Int)).map { page ->
-            store.refTo(store.add("DraftTicket", mapOf("state" to "COMPLETED", "pageNumber" to page, "ticketNumber" to page, "number" to null,
+            store.refTo(store.add("DraftTicket", mapOf("state" to "COMPLETED", "pageNumber" to page, "ticketNumber" to page, "number" to "${file["id"]}-$page",
                 "isForSale" to true, "ticketType" to "ENTRANCE", "isValid" to true, "attachedTo" to null, "seating" to null)))
         }
         store.add("DraftFile", mapOf("draft" to store.refTo(draft), "name" to file["name"], "state" to if (tickets.isEmpty()) "FAILED" else "COMPLETED",

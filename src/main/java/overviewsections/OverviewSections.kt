@@ -125,10 +125,10 @@ fun NetworkErrorSection(onRetry: () -> Unit) {
     }
 }
 
-/** The sell-privately switch: [onConditionUpdated] gets each new checked state. */
+/** The sell-privately switch, on while [message] (the private draft's known buyer) is given: [onConditionUpdated] gets each new checked state. */
 @Composable
 fun SellPrivatelyCardComponent(message: String?, onConditionUpdated: (Boolean) -> Unit) {
-    var checked by remember { mutableStateOf(false) }
+    var checked by remember(message) { mutableStateOf(message != null) }
     Row(Modifier.fillMaxWidth().padding(16.dp)) {
         Column(Modifier.weight(1f)) {
             Text(stringResource(R.string.sell_overview_sell_privately))

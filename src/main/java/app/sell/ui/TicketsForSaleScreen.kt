@@ -14,12 +14,13 @@ import ui.button.ButtonProps
 /**
  * The first-time-seller modal over the Sell tab, shown while [isLoading] (the fragment's
  * refreshingState: the empty state is up) holds true, until the user closes it. Its button sends
- * "First Time Seller Modal Clicked" through [stringProvider].
+ * "First Time Seller Modal Clicked" through [stringProvider] and starts selling ([onStartSelling]).
  */
 @Composable
 fun TicketsForSaleScreen(
     isLoading: Boolean,
     stringProvider: TrackingSinks,
+    onStartSelling: () -> Unit,
 ) {
     var closed by remember(isLoading) { mutableStateOf(false) }
     if (isLoading && !closed) {
@@ -27,10 +28,11 @@ fun TicketsForSaleScreen(
             title = stringResource(R.string.sell_ticket),
             text = stringResource(R.string.sellCard_subTitle),
             buttonProps = ButtonProps(
-                text = stringResource(R.string.button_ok),
+                text = stringResource(R.string.sellCard_primary_button_label),
                 onClick = {
                     stringProvider.firstTimeSeller.trackFirstTimeSellerModalClicked()
                     closed = true
+                    onStartSelling()
                 },
             ),
             onDismiss = { closed = true },

@@ -32,7 +32,7 @@ import java.util.Base64
 class ListingManagementTest {
     private val flow = SellFlowFixture("user-3")
     private val listing = flow.server.store.add("Listing", mapOf("hash" to "lm-hash", "eventType" to "@EventType:et-3", "numberOfTickets" to 2,
-        "price" to mapOf("amount" to 5000, "currency" to "EUR"), "status" to "ACTIVE", "seller" to "@Viewer:user-3", "description" to "Two seats, row 4."))
+        "price" to mapOf("amount" to 5000, "currency" to "EUR"), "status" to "AVAILABLE", "seller" to "@Viewer:user-3", "description" to "Two seats, row 4."))
     private val pages = mutableListOf<ActivityController<ListingManagementActivity>>()
 
     @After

@@ -367,7 +367,7 @@ class DorsaVelOverviewViewModel(
             }
         )
 
-        sections.addAll(buildSellPrivatelySection(draft, null))
+        sections.addAll(buildSellPrivatelySection(draft, draft.knownBuyerEmail))
         ticketsState.send(TicketsState.Content(sections))
 
         // The branches run in order, so the first unmet step sets the button. CreateListing

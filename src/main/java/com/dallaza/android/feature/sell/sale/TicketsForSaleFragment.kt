@@ -79,7 +79,8 @@ class TicketsForSaleFragment : HiltBaseFragment(0) {
             viewBinding.composeView.setContent {
                 TicketsForSaleScreen(
                     isLoading = refreshingState.value,
-                    stringProvider = orwell
+                    stringProvider = orwell,
+                    onStartSelling = { viewModel.onSellButtonClicked() }
                 )
             }
         }

@@ -92,7 +92,7 @@ class SellStepsTest {
 
         (back.viewModel.buttonStates.value as DorsaVelOverviewViewModel.ViewState.CreateListing).onClick()
         flow.waitFor { flow.page() as? ListingPublishedFragment }
-        assertEquals("ACTIVE", flow.server.store.ref(flow.server.store.get("Draft", "dr-2")!!["listing"])!!["status"])
+        assertEquals("AVAILABLE", flow.server.store.ref(flow.server.store.get("Draft", "dr-2")!!["listing"])!!["status"])
     }
 
     @Test
@@ -114,20 +114,35 @@ class SellStepsTest {
     fun aSellingPriceAboveTheEventsPriceCapIsRefusedAndThePageStaysWithTheReason() {
         val flow = SellFlowFixture("user-3")
         flow.server.store.get("Event", "ev-2")!!["priceCapPercentage"] = 120
-        val overview = flow.openOverview()
-        overview.viewModel.sellingPriceRequested.send(Unit)
-        val page = flow.waitFor { flow.page() as? SellingPriceFragment }
-        val viewModel = ViewModelProvider(page)[SellingPriceViewModel::class.java]
-        flow.waitFor { viewModel.state.value.currentPriceSelection }
-
         // 60.00 is above 120% of the original 45.00.
-        viewModel.onPriceChanged("60")
-        flow.waitFor { viewModel.state.value.currentPriceSelection?.takeIf { it.money.amountCents == 6000 } }
-        viewModel.onContinue()
+        val (_, viewModel) = continueWithSellingPrice(flow, "60", 6000)
         val error = flow.waitFor { viewModel.state.value.pricingError }
         assertTrue(error.toString(), error is SellingPriceViewModel.PricingError.General)
         assertEquals("4800", (flow.draft!!["sellingPrice"] as Map<*, *>)["amount"])
         assertTrue(flow.page() is SellingPriceFragment)
+    }
+
+    @Test
+    fun anEmptySellingPriceIsAnsweredWithThePricesErrorAndThePageStays() {
+        // The emptied field is a price of 0, which the app saves and leaves to the server to check.
+        val flow = SellFlowFixture("user-3")
+        val (page, _) = continueWithSellingPrice(flow, "", 0)
+        // The stand-in answers the draft's selling price with its error, which the page shows in its error dialog.
+        val dialog = flow.waitFor { page.childFragmentManager.findFragmentByTag("draftError") }
+        assertEquals("SELLING_PRICE_TOO_LOW", dialog.requireArguments().getString("backendErrorCode"))
+        assertTrue(flow.page() is SellingPriceFragment)
+    }
+
+    /** Opens the selling-price page from the overview's row, types [price] ([cents]) and continues. */
+    private fun continueWithSellingPrice(flow: SellFlowFixture, price: String, cents: Int): Pair<SellingPriceFragment, SellingPriceViewModel> {
+        flow.openOverview().viewModel.sellingPriceRequested.send(Unit)
+        val page = flow.waitFor { flow.page() as? SellingPriceFragment }
+        val viewModel = ViewModelProvider(page)[SellingPriceViewModel::class.java]
+        flow.waitFor { viewModel.state.value.currentPriceSelection }
+        viewModel.onPriceChanged(price)
+        flow.waitFor { viewModel.state.value.currentPriceSelection?.takeIf { it.money.amountCents == cents } }
+        viewModel.onContinue()
+        return page to viewModel
     }
 
     @Test
@@ -140,7 +155,7 @@ class SellStepsTest {
 
         val page = flow.waitFor { flow.page() as? ListingPublishedFragment }
         val listing = flow.server.store.ref(flow.server.store.get("Draft", "dr-2")!!["listing"])!!
-        assertEquals(listOf("ACTIVE", 2, "@Viewer:user-3"), listOf(listing["status"], listing["numberOfTickets"], listing["seller"]))
+        assertEquals(listOf("AVAILABLE", 2, "@Viewer:user-3"), listOf(listing["status"], listing["numberOfTickets"], listing["seller"]))
         // The published step shows the draft's new listing.
         assertTrue(page.view != null)
         assertEquals(listing["id"], flow.graph.dorsaVelModelProvider.get().currentDraft?.listing?.id?.let { ID(it).extractUUID() })
