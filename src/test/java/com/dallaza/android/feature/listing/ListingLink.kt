@@ -49,5 +49,5 @@ private fun nextStarted(activity: android.app.Activity): Intent {
 /** A listing of the stand-in's Weekend ticket type that a link can name (the router's listing route takes a numeric id). */
 internal fun addLinkedListing(server: StandInServer, id: String, tickets: Int, seller: String = "@Viewer:user-2") {
     server.store.add("Listing", mapOf("id" to id, "hash" to "h$id", "eventType" to "@EventType:et-1", "numberOfTickets" to tickets,
-        "price" to mapOf("amount" to 14500, "currency" to "EUR"), "status" to "ACTIVE", "seller" to seller))
+        "price" to mapOf("amount" to 14500, "currency" to "EUR"), "status" to "AVAILABLE", "seller" to seller))
 }
