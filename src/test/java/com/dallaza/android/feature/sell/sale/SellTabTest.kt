@@ -5,11 +5,6 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import app.auth.AccessToken
 import app.di2.AppComponent
 import com.dallaza.android.approot.AppRootActivity
@@ -18,6 +13,9 @@ import com.dallaza.android.feature.sell.R
 import com.dallaza.android.feature.sell.flow.DorsaVelActivity
 import com.dallaza.android.feature.sell.flow.DorsaVelOverviewViewModel
 import com.dallaza.android.feature.sell.flow.SellFlowFixture
+import com.dallaza.android.feature.sell.flow.composeRoots
+import com.dallaza.android.feature.sell.flow.nodes
+import com.dallaza.android.feature.sell.flow.text
 import com.dallaza.android.feature.sell.flow.listing.ListingPublishedFragment
 import com.dallaza.android.feature.sell.onboarding.SellOnboardingActivity
 import com.facebook.internal.FacebookInitProvider
@@ -62,9 +60,7 @@ class SellTabTest {
         val tab = openSellTab(server, "user-2")
         val action = waitFor(tab) { fragment(tab)?.view?.findViewById<View>(R.id.editMenuItem) }
         action.performClick()
-        // The launcher's page: the sell flow, or its onboarding for a seller who has not agreed to sell yet.
-        val started = waitFor(tab) { shadowOf(tab.get()).nextStartedActivity }
-        assertTrue(started.toString(), started.component?.className in listOf(DorsaVelActivity::class.java.name, SellOnboardingActivity::class.java.name))
+        assertSellingStarted(tab)
     }
 
     @Test
@@ -92,6 +88,12 @@ class SellTabTest {
         synchronized(flow.server.store) { listing["status"] = "DELETED" }
         tab = reopen(tab)
         waitFor(tab) { ids(tab).takeIf { it.isNotEmpty() && row !in it } }
+    }
+
+    /** The launcher's page started: the sell flow, or its onboarding for a seller who has not agreed to sell yet. */
+    private fun assertSellingStarted(tab: ActivityController<AppRootActivity>) {
+        val started = waitFor(tab) { shadowOf(tab.get()).nextStartedActivity }
+        assertTrue(started.toString(), started.component?.className in listOf(DorsaVelActivity::class.java.name, SellOnboardingActivity::class.java.name))
     }
 
     /** The app's root on the Sell tab, with [user] signed in on the stand-in. */
@@ -135,13 +137,8 @@ class SellTabTest {
     }
 
     /** The texts of the tab's compose views. */
-    private fun texts(tab: ActivityController<AppRootActivity>): List<String> {
-        fun collect(node: SemanticsNode): List<String> =
-            node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + node.children.flatMap(::collect)
-        fun roots(view: View): List<ViewRootForTest> =
-            listOfNotNull(view as? ViewRootForTest) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { roots(group.getChildAt(it)) } } ?: emptyList())
-        return roots(tab.get().window.decorView).flatMap { collect(it.semanticsOwner.unmergedRootSemanticsNode) }
-    }
+    private fun texts(tab: ActivityController<AppRootActivity>): List<String> =
+        composeRoots(tab.get().window.decorView).flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }.flatMap(::text)
 
     private fun gid(id: Any?) = java.util.Base64.getEncoder().encodeToString("Listing:$id".toByteArray())
 }
