@@ -38,7 +38,7 @@ val eventsOperations = Operations {
         store.all("GroupedEventType").filter { store.ref(it["event"])?.get("id") == parent["id"] && (args["category"] == null || (it["category"] ?: "ENTRANCE") == args["category"]) }
     }
     field("GroupedEventType", "eventTypes") { store.all("EventType").filter { store.ref(it["group"])?.get("id") == parent["id"] } }
-    field("Event", "availableTicketsCount") { parent["availableTicketsCount"] ?: count(listingsOf(typesOf(parent)), "ACTIVE") }
+    field("Event", "availableTicketsCount") { parent["availableTicketsCount"] ?: count(listingsOf(typesOf(parent)), "AVAILABLE") }
     field("Event", "soldTicketsCount") { parent["soldTicketsCount"] ?: count(listingsOf(typesOf(parent)), "SOLD") }
     field("Event", "lowestPrice") { parent["lowestPrice"] ?: money(listingsOf(typesOf(parent))) }
     // The entrance tickets an event has for sale and the upcoming active events a venue holds, from the store (the browse
@@ -162,11 +162,11 @@ val eventsOperations = Operations {
     }
 }
 
-/** The tickets for sale in the active listings of [event]'s entrance types (a type is one unless its ticketCategory says). */
+/** The tickets for sale in the listed (AVAILABLE) listings of [event]'s entrance types (a type is one unless its ticketCategory says). */
 internal fun entranceTicketsLeft(store: Store, event: Map<String, Any?>): Int = store.all("EventType")
     .filter { store.ref(it["event"])?.get("id") == event["id"] && (it["ticketCategory"] ?: "ENTRANCE") == "ENTRANCE" }
     .flatMap { (it["listings"] as List<*>?).orEmpty().mapNotNull(store::ref) }
-    .filter { it["status"] == "ACTIVE" }.sumOf { (it["numberOfTickets"] as Number?)?.toInt() ?: 0 }
+    .filter { it["status"] == "AVAILABLE" }.sumOf { (it["numberOfTickets"] as Number?)?.toInt() ?: 0 }
 
 /** The active events at [venue] that have not started yet. */
 internal fun upcomingEventsAt(store: Store, venue: Map<String, Any?>): Int = store.all("Event").count {
