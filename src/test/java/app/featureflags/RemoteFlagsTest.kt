@@ -5,7 +5,11 @@ import android.net.Uri
 import app.auth.AccessToken
 import app.di2.AppComponent
 import com.dallaza.android.approot.AppRootActivity
+import com.dallaza.android.core.ui.navigation.AppRootScreen
 import com.dallaza.android.feature.autobuy.ui.list.ActiveAutoBuysActivity
+import com.dallaza.android.feature.sell.flow.DorsaVelActivity
+import com.dallaza.android.feature.sell.onboarding.SellOnboardingActivity
+import com.dallaza.feature.social.Screen
 import com.dallaza.feature.social.SocialSenderBottomSheetActivity
 import com.facebook.internal.FacebookInitProvider
 import com.google.firebase.provider.FirebaseInitProvider
@@ -47,13 +51,32 @@ class RemoteFlagsTest {
         assertEquals(listOf("lee-porter" to "@Viewer:user-1"), server.store.all("TrackableUrlOpen").map { it["sender"] to it["user"] })
     }
 
-    /** Signs the seed user in (which fetches their flags), then opens [link] as the app's root takes it; the activities it started. */
-    private fun linkOpens(link: String): List<Intent> {
+    @Test
+    fun aNewSellersSellTabShowsTheFirstSellerModalWhoseButtonStartsSelling() {
+        // DorsaVelEducationalModal is on: the Sell tab of a seller with nothing listed or drafted (user-3 without the
+        // draft dr-2) shows the first-time seller's modal over its empty state.
+        server.store.all("Draft").removeIf { it["id"] == "dr-2" }
+        server.store.get("Viewer", "user-3")!!["drafts"] = emptyList<Any>()
+        signIn("user-3")
+        val root = Robolectric.buildActivity(AppRootActivity::class.java, Intent(app, AppRootActivity::class.java).putExtra("route", AppRootScreen.Sell.route)).setup().get()
+        Screen.text(app.getString(com.dallaza.android.feature.sell.R.string.sellCard_subTitle))
+        Screen.tap(app.getString(com.dallaza.android.feature.sell.R.string.sellCard_primary_button_label))
+        val started = generateSequence { shadowOf(root).nextStartedActivity }.map { it.component?.className }.toList()
+        assertTrue(started.toString(), started.any { it == DorsaVelActivity::class.java.name || it == SellOnboardingActivity::class.java.name })
+    }
+
+    /** Signs [user] in, which fetches their flags. */
+    private fun signIn(user: String) {
         Robolectric.setupContentProvider(FirebaseInitProvider::class.java)
         Robolectric.setupContentProvider(FacebookInitProvider::class.java)
-        val token = server.store.add("Token", mapOf("kind" to "access", "tokenString" to "flags-test", "user" to "@Viewer:user-1"))
+        val token = server.store.add("Token", mapOf("kind" to "access", "tokenString" to "flags-test", "user" to "@Viewer:$user"))
         ((app as GeneratedComponentManager<*>).generatedComponent() as AppComponent).userManagerProvider.get()
             .loginWithToken(AccessToken(token["tokenString"] as String, Int.MAX_VALUE, null), true).blockingAwait()
+    }
+
+    /** Signs the seed user in, then opens [link] as the app's root takes it; the activities it started. */
+    private fun linkOpens(link: String): List<Intent> {
+        signIn("user-1")
         val activity = Robolectric.buildActivity(AppRootActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse(link))).setup().get()
         val started = mutableListOf<Intent>()
         repeat(100) {

@@ -17,11 +17,10 @@ class TicketFromLinkDownloadServiceTest {
     @Test
     fun aLinkThatCannotBeFetchedEndsTheForegroundDownload() {
         val app = RuntimeEnvironment.getApplication()
-        // The app's start work (the user's details, posted by its initializer) runs before the service starts.
-        ShadowLooper.idleMainLooper()
         // Not an http link, so the download fails before any request goes out.
         val intent = Intent(app, TicketFromLinkDownloadService::class.java).putExtra("uri", Uri.parse("file:///imported-ticket/missing.pdf"))
-        val service = Robolectric.buildService(TicketFromLinkDownloadService::class.java, intent).create().startCommand(0, 1).get()
+        // Started without letting the main looper run, so the foreground notification is read before the failed download ends it.
+        val service = Robolectric.buildService(TicketFromLinkDownloadService::class.java, intent).create().get().also { it.onStartCommand(intent, 0, 1) }
         assertEquals("Download ticket from link downloading", shadowOf(service).lastForegroundNotification.extras.getString(NotificationCompat.EXTRA_TEXT))
         // The download runs on the io scheduler; its error comes back on the main looper, and the
         // service then leaves the foreground.
