@@ -1466,7 +1466,7 @@ public final class AppComponent implements GeneratedComponent, ApplicationInject
             app.fragment.FragmentInjector, app.dialog3.FragmentInjector, app.dialog3.DialogInjector,
             app.dialog3.DraftErrorDialogInjector, app.sell.ui.TicketsForSaleInjector, pastsale.PastSaleInjector, app.preview.ShareTicketFragmentInjector, 
             app.sell.entrypoint.SellEntryPointDialogInjector, app.kyc.documenttype.DocumentTypeSelectionInjector, 
-            app.profile.FragmentInjector, app.ui.kyc.KycOverviewInjector, app.ui.kycflow.KycFieldsInjector, verification.OneSideDocumentInjector, verification.TwoSidesDocumentInjector, app.identity.verification.StripeFragmentInjector, app.feature.upload.FileUploadVariantComponent, app.eventrouter.EventFragmentInjector, app.sell.callbacks.DorsaVelFragmentInjector, app.sell.confirmation.FragmentInjector,
+            app.profile.FragmentInjector, app.ui.kyc.KycOverviewInjector, app.ui.kycflow.KycFieldsInjector, verification.OneSideDocumentInjector, verification.TwoSidesDocumentInjector, app.identity.verification.StripeFragmentInjector, app.feature.upload.FileUploadVariantComponent, app.eventrouter.EventFragmentInjector, app.eventinfo.EventInfoInjector, app.sell.callbacks.DorsaVelFragmentInjector, app.sell.confirmation.FragmentInjector,
             app.sell.flow.TicketIssuanceInjector, app.eventtype2.EventTypeFragmentInjector, app.sell.confirmation.ActivityInjector, app.sell.integrity.FragmentInjector,
             originalprice.OriginalPriceFragmentInjector, app.sellingprice.SellingPriceFragmentInjector, feature.sell.additionalinfo.AdditionalInfoFragmentInjector, app.sell.flow4.SelectEventInjector, sell.ticket.navigation.DraftTicketsInjector, app.listing.ListingPublishedFragmentInjector,
             selling.SelectTicketTypeInjector, app.hilt.sell.EmailInstructionsFragmentInjector, app.upload2.FragmentInjectorEntryPoint, app.upload2.UploadFragmentInjector, forwardemail.ForwardEmailInjector,
@@ -1539,6 +1539,17 @@ public final class AppComponent implements GeneratedComponent, ApplicationInject
             fragment.adsUi = new listing.ListingIntentFactory(c, new app.norvenia.ContextHolder(c));
             fragment.analyticsUi = new app.navigation2.EventIntentFactory(c, new app.norvenia.ContextHolder(c));
             fragment.preferredCurrencyFactory = new app.userdetails.intents.PreferredCurrencyIntents(c);
+        }
+
+        /** The event info page, opened from the event page's title. */
+        @Override
+        public void injectEventInfoFragment(com.dallaza.android.feature.event.view.event_info.EventInfoFragment fragment) {
+            Activity c = this.activity;
+            fragment.artistIntentFactory = new app.seller.GalsaVikNavigator(c, new app.entitypage.EntityPageIntentFactory(c));
+            fragment.entityPagesIntentFactory = new app.entitypage.EntityPageIntentFactory(c);
+            fragment.eventIntentFactory = new app.navigation2.EventIntentFactory(c, new app.norvenia.ContextHolder(c));
+            fragment.socialExportedUi = new app.ui.feed.FeedBlockRenderer(new app.feature.actions.SocialIntentFactory(c));
+            fragment.socialIntentFactory = new app.feature.actions.SocialIntentFactory(c);
         }
 
         /**

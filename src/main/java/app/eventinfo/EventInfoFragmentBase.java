@@ -1,10 +1,8 @@
 package app.eventinfo;
 
-import Ht.e_2;
-import Ht.h_2;
-
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
@@ -13,16 +11,22 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.dallaza.android.feature.event.view.event_info.EventInfoFragment;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+
 /**
  * Base of EventInfoFragment. It builds its component lazily and injects it once, on the first
  * attach.
  */
-public abstract class EventInfoFragmentBase extends Fragment implements Kt.b_2 {
-  public volatile e_2 generatedComponentManager;
+public abstract class EventInfoFragmentBase extends Fragment implements GeneratedComponentManager {
+  public volatile FragmentComponentManager generatedComponentManager;
 
   public final Object componentManagerLock = new Object();
 
-  public h_2 componentManager;
+  public ContextWrapper componentManager;
 
   public boolean disableGetContextFix;
 
@@ -37,23 +41,23 @@ public abstract class EventInfoFragmentBase extends Fragment implements Kt.b_2 {
   }
 
   @Override
-  public final Object e() {
+  public final Object generatedComponent() {
     // Double-checked lazy init. The field is volatile, and the second check under the lock stops
     // racing threads from each building an e_2.
     if (generatedComponentManager == null) {
       synchronized (componentManagerLock) {
         if (generatedComponentManager == null) {
-          generatedComponentManager = new e_2(this);
+          generatedComponentManager = new FragmentComponentManager(this);
         }
       }
     }
-    return generatedComponentManager.e();
+    return generatedComponentManager.generatedComponent();
   }
 
   public final void initializeComponentContext() {
     if (componentManager == null) {
-      componentManager = new h_2(super.getContext(), this);
-      disableGetContextFix = Dt.a_2.a(super.getContext());
+      componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -70,22 +74,22 @@ public abstract class EventInfoFragmentBase extends Fragment implements Kt.b_2 {
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return Gt.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
-    h_2 fragmentContext = componentManager;
+    ContextWrapper fragmentContext = componentManager;
     // A second attach to a different activity fails here. The first attach always passes because
     // componentManager is still null.
-    Kt.c_2.b(fragmentContext == null || e_2.b(fragmentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(fragmentContext == null || FragmentComponentManager.findActivity(fragmentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     // super.onAttach(Context) can also reach this overload. The injected flag keeps injection to
     // one run, and the cast needs this to be an EventInfoFragment.
     if (!injected) {
       injected = true;
-      ((EventInfoInjector) e()).injectEventInfoFragment((EventInfoFragment) this);
+      ((EventInfoInjector) generatedComponent()).injectEventInfoFragment((EventInfoFragment) this);
     }
   }
 
@@ -95,7 +99,7 @@ public abstract class EventInfoFragmentBase extends Fragment implements Kt.b_2 {
     initializeComponentContext();
     if (!injected) {
       injected = true;
-      ((EventInfoInjector) e()).injectEventInfoFragment((EventInfoFragment) this);
+      ((EventInfoInjector) generatedComponent()).injectEventInfoFragment((EventInfoFragment) this);
     }
   }
 
@@ -103,6 +107,6 @@ public abstract class EventInfoFragmentBase extends Fragment implements Kt.b_2 {
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater original = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated through this inflater get the h_2 wrapper as their context.
-    return original.cloneInContext(new h_2(original, this));
+    return original.cloneInContext(FragmentComponentManager.createContextWrapper(original, this));
   }
 }

@@ -19,8 +19,8 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.pluralStringResource
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
-import app.image.GlideImage
-import app.ui.theme.LocalSolarTypography
+import app.image.GlideImageComposables.GlideImage
+import theme.LocalSolarTypography
 import com.dallaza.android.core.model.event.Venue
 
 @Composable
@@ -42,8 +42,8 @@ internal fun VenueCard(venue: Venue, modifier: Modifier, onClick: (Venue) -> Uni
                 .size(120.dp)
                 .clip(RoundedCornerShape(12.dp)),
             contentScale = ContentScale.Crop,
-            placeholder = painterResource(R.drawable.image_event_placeholder),
-            error = painterResource(R.drawable.image_event_placeholder),
+            loadingPlaceholder = painterResource(R.drawable.image_event_placeholder),
+            errorPlaceholder = painterResource(R.drawable.image_event_placeholder),
             previewPlaceholder = R.drawable.image_event_placeholder
         )
         Column(

@@ -6,15 +6,14 @@ import android.net.Uri
 import androidx.compose.material3.SnackbarHostState
 import app.feature.actions.SocialIntentFactory
 import app.listing2.EntityType
-import app.navigation.EntityPageIntents
+import app.entitypage.EntityPageIntentFactory
 import app.navigation2.EventIntentFactory
-import app.organizer.OrganizerBrandIntents
 import app.seller.GalsaVikNavigator
 
 internal class EventEffectCollector(
     private val context: Context,
     private val ticketIntents: GalsaVikNavigator,
-    private val eventIntents: EntityPageIntents,
+    private val eventIntents: EntityPageIntentFactory,
     private val intentFactory: EventIntentFactory,
     private val hostState: SnackbarHostState,
     private val socialIntents: SocialIntentFactory,
@@ -26,9 +25,9 @@ internal class EventEffectCollector(
             is EventInfoViewModel.Effect.OpenArtist ->
                 context.startActivity(ticketIntents.buildIntent(effect.artistId))
             is EventInfoViewModel.Effect.OpenVenue ->
-                context.startActivity(eventIntents.buildIntent(EntityType.LOCATION, locationId = effect.venueId))
+                context.startActivity(eventIntents.createIntent(EntityType.LOCATION, venueId = effect.venueId))
             is EventInfoViewModel.Effect.OpenGenre ->
-                context.startActivity(eventIntents.buildIntent(EntityType.GENRE, effect.genreName))
+                context.startActivity(eventIntents.createIntent(EntityType.GENRE, effect.genreName))
             is EventInfoViewModel.Effect.OpenMap -> try {
                 // With no geo info this effect does nothing.
                 effect.venue.geoInfo?.let { geo ->
@@ -55,7 +54,7 @@ internal class EventEffectCollector(
                 context.startActivity(chooser)
             }
             is EventInfoViewModel.Effect.OpenOrganizerBrand ->
-                context.startActivity((eventIntents as OrganizerBrandIntents).organizerBrandIntent(effect.organizerBrandId))
+                context.startActivity(eventIntents.createEntityPageIntent(effect.organizerBrandId))
             is EventInfoViewModel.Effect.OpenSocialProfile ->
                 context.startActivity(socialIntents.otherProfileIntent(effect.userName))
             is EventInfoViewModel.Effect.Error -> {

@@ -3,7 +3,7 @@ package app.venue.ui
 import android.content.Context
 import androidx.compose.material3.SnackbarHostState
 import app.feature.actions.SocialIntentFactory
-import app.navigation.EntityPageIntents
+import app.entitypage.EntityPageIntentFactory
 import app.navigation2.EventIntentFactory
 import app.seller.GalsaVikNavigator
 import kotlinx.coroutines.CoroutineScope
@@ -12,7 +12,7 @@ internal class EventInfoEffects(
     private val viewModel: EventInfoViewModel,
     private val context: Context,
     private val ticketIntents: GalsaVikNavigator,
-    private val eventIntents: EntityPageIntents,
+    private val eventIntents: EntityPageIntentFactory,
     private val intentFactory: EventIntentFactory,
     private val hostState: SnackbarHostState,
     private val socialIntents: SocialIntentFactory,

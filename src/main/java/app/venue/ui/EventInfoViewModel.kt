@@ -27,7 +27,7 @@ internal class EventInfoViewModel(
 ) : ViewModel() {
 
     private val loadingState = MutableStateFlow(false)
-    private val eventState = MutableStateFlow<Event?>(null)
+    internal val eventState = MutableStateFlow<Event?>(null)
     private val hasArtistsState = MutableStateFlow(false)
 
     /**

@@ -2,7 +2,7 @@ package app.venue.ui
 
 import com.dallaza.android.core.model.id.ID
 
-suspend fun OpenVenueEffect(
+internal suspend fun OpenVenueEffect(
     viewModel: EventInfoViewModel,
     venueId: ID,
 ) {

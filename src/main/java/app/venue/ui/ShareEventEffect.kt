@@ -2,7 +2,7 @@ package app.venue.ui
 
 import com.dallaza.android.core.model.event.Event
 
-suspend fun ShareEventEffect(
+internal suspend fun ShareEventEffect(
     viewModel: EventInfoViewModel,
     event: Event,
     shareMessage: String,

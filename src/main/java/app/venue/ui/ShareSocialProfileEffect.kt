@@ -1,6 +1,6 @@
 package app.venue.ui
 
-suspend fun ShareSocialProfileEffect(
+internal suspend fun ShareSocialProfileEffect(
     viewModel: EventInfoViewModel,
     socialProfileUrl: String,
 ) {

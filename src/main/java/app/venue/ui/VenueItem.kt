@@ -13,6 +13,6 @@ internal fun VenueItem(venue: Venue, onIdSelected: (ID) -> Unit) {
     VenueCard(
         venue = venue,
         modifier = Modifier.testTag("VENUE"),
-        onVenueSelected = { onIdSelected(it.id) }
+        onClick = { onIdSelected(it.id) }
     )
 }

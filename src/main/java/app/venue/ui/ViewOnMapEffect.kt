@@ -2,7 +2,7 @@ package app.venue.ui
 
 import com.dallaza.android.core.model.event.Venue
 
-suspend fun ViewOnMapEffect(
+internal suspend fun ViewOnMapEffect(
     viewModel: EventInfoViewModel,
     venue: Venue
 ) {

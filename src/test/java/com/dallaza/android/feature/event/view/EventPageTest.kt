@@ -26,6 +26,8 @@ import com.dallaza.android.feature.listing.ListingActivity
 import com.dallaza.android.feature.theming.ThemingProxyActivity
 import java.time.OffsetDateTime
 import com.dallaza.android.feature.event.view.event.EventFragment
+import com.dallaza.android.feature.event.view.event_info.EventInfoFragment
+import androidx.fragment.app.Fragment
 import com.dallaza.android.feature.event.R
 import com.dallaza.android.feature.userreport.compose.UserReportActivity
 import com.facebook.internal.FacebookInitProvider
@@ -168,6 +170,27 @@ class EventPageTest {
         ShadowLooper.idleMainLooper()
     }
 
+    /** From the start: a feed event's page, whose title opens the event info page with the event's name and venue. */
+    @Test
+    fun aFeedEventsTitleOpensItsInfoPageWithItsVenue() {
+        server.StandInServer.start()
+        Robolectric.setupContentProvider(FirebaseInitProvider::class.java)
+        Robolectric.setupContentProvider(FacebookInitProvider::class.java)
+        val rootController = Robolectric.buildActivity(AppRootActivity::class.java).setup()
+        val root = rootController.get()
+        clickText(root.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0), "Harbour Lights Festival")
+        val controller = Robolectric.buildActivity(EventActivity::class.java, openedThroughTheProxy(root, EventActivity::class.java.name)).setup()
+        val host = controller.get().supportFragmentManager.findFragmentById(R.id.mainNavHost) as NavHostFragment
+        val page = host.childFragmentManager.primaryNavigationFragment as EventFragment
+        // The event page's title opens the info page, which draws the stand-in's event: its name and its venue's card.
+        clickText(page.requireView(), "Harbour Lights Festival")
+        val info = host.childFragmentManager.primaryNavigationFragment as EventInfoFragment
+        for (text in listOf("Harbour Lights Festival", info.getString(R.string.venue_location), "Harbour Hall", "Amsterdam")) waitForText(info, text, scroll = true)
+        controller.pause().stop().destroy()
+        rootController.pause().stop().destroy()
+        ShadowLooper.idleMainLooper()
+    }
+
     /** Taps the innermost clickable node that shows [text] in [view]'s compose views, once it is laid out. */
     @OptIn(ExperimentalComposeUiApi::class)
     private fun clickText(view: View, text: String) {
@@ -204,7 +227,7 @@ class EventPageTest {
             ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { composeRoots(group.getChildAt(it)) } }.orEmpty()
 
     @OptIn(ExperimentalComposeUiApi::class)
-    private fun waitForText(page: EventFragment, text: String, scroll: Boolean = false): ViewRootForTest {
+    private fun waitForText(page: Fragment, text: String, scroll: Boolean = false): ViewRootForTest {
         val deadline = System.currentTimeMillis() + 30_000
         while (true) {
             ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS)
