@@ -40,6 +40,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 
@@ -141,16 +142,7 @@ class EventPageTest {
     @OptIn(ExperimentalComposeUiApi::class)
     @Test
     fun aFeedEventOpensItsPageWhoseTypeListsItsListingsOneOfWhichOpensTheListingPage() {
-        server.StandInServer.start()
-        Robolectric.setupContentProvider(FirebaseInitProvider::class.java)
-        Robolectric.setupContentProvider(FacebookInitProvider::class.java)
-        val rootController = Robolectric.buildActivity(AppRootActivity::class.java).setup()
-        val root = rootController.get()
-        val feed = root.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0)
-        clickText(feed, "Harbour Lights Festival")
-        // The feed opens the event through the theming proxy, which opens the event page.
-        val event = openedThroughTheProxy(root, EventActivity::class.java.name)
-        val controller = Robolectric.buildActivity(EventActivity::class.java, event).setup()
+        val (rootController, controller) = openTheFeedEventsPage()
         val activity = controller.get()
         val host = activity.supportFragmentManager.findFragmentById(R.id.mainNavHost) as NavHostFragment
         val page = host.childFragmentManager.primaryNavigationFragment as EventFragment
@@ -173,13 +165,7 @@ class EventPageTest {
     /** From the start: a feed event's page, whose title opens the event info page with the event's name and venue. */
     @Test
     fun aFeedEventsTitleOpensItsInfoPageWithItsVenue() {
-        server.StandInServer.start()
-        Robolectric.setupContentProvider(FirebaseInitProvider::class.java)
-        Robolectric.setupContentProvider(FacebookInitProvider::class.java)
-        val rootController = Robolectric.buildActivity(AppRootActivity::class.java).setup()
-        val root = rootController.get()
-        clickText(root.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0), "Harbour Lights Festival")
-        val controller = Robolectric.buildActivity(EventActivity::class.java, openedThroughTheProxy(root, EventActivity::class.java.name)).setup()
+        val (rootController, controller) = openTheFeedEventsPage()
         val host = controller.get().supportFragmentManager.findFragmentById(R.id.mainNavHost) as NavHostFragment
         val page = host.childFragmentManager.primaryNavigationFragment as EventFragment
         // The event page's title opens the info page, which draws the stand-in's event: its name and its venue's card.
@@ -189,6 +175,20 @@ class EventPageTest {
         controller.pause().stop().destroy()
         rootController.pause().stop().destroy()
         ShadowLooper.idleMainLooper()
+    }
+
+    /** From the start, with the stand-in: the feed's seed event, which opens the event page (the start's and the page's controllers). */
+    private fun openTheFeedEventsPage(): Pair<ActivityController<AppRootActivity>, ActivityController<EventActivity>> {
+        server.StandInServer.start()
+        Robolectric.setupContentProvider(FirebaseInitProvider::class.java)
+        Robolectric.setupContentProvider(FacebookInitProvider::class.java)
+        val rootController = Robolectric.buildActivity(AppRootActivity::class.java).setup()
+        val root = rootController.get()
+        val feed = root.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0)
+        clickText(feed, "Harbour Lights Festival")
+        // The feed opens the event through the theming proxy, which opens the event page.
+        val event = openedThroughTheProxy(root, EventActivity::class.java.name)
+        return rootController to Robolectric.buildActivity(EventActivity::class.java, event).setup()
     }
 
     /** Taps the innermost clickable node that shows [text] in [view]'s compose views, once it is laid out. */
