@@ -55,6 +55,30 @@ val accountOperations = Operations {
         user["hasLocationCountry"] = true
         mapOf("__typename" to "ChangeUserCountryPayload", "viewer" to user)
     }
+    // Phone verification: a new number is the viewer's, not verified; the code sent to it (six digits) is kept as a
+    // PhoneVerificationCode record of the viewer; the last code sent to the viewer's number verifies it, another one
+    // gets the payload's error (the viewer stays unverified).
+    mutation("changeUserPhone") {
+        val user = viewer ?: fail("Not signed in")
+        user["phoneNumber"] = (args["input"] as Map<*, *>)["phoneNumber"]
+        user["isPhoneVerified"] = false
+        mapOf("__typename" to "ChangeUserPhonePayload", "viewer" to user)
+    }
+    mutation("sendUserPhoneVerificationCode") {
+        val user = viewer ?: fail("Not signed in")
+        val number = user["phoneNumber"] ?: return@mutation mapOf("__typename" to "SendUserPhoneVerificationCodePayload", "viewer" to null,
+            "errors" to listOf(mapOf("__typename" to "Error", "code" to "PHONE_NUMBER_MISSING", "message" to "No phone number to send a code to")))
+        store.add("PhoneVerificationCode", mapOf("user" to store.refTo(user), "phoneNumber" to number, "code" to "%06d".format(java.util.Random().nextInt(1_000_000))))
+        mapOf("__typename" to "SendUserPhoneVerificationCodePayload", "viewer" to user, "errors" to emptyList<Any>())
+    }
+    mutation("verifyUserPhone") {
+        val user = viewer ?: fail("Not signed in")
+        val sent = store.all("PhoneVerificationCode").lastOrNull { store.ref(it["user"]) === user && it["phoneNumber"] == user["phoneNumber"] }
+        val right = sent != null && sent["code"] == (args["input"] as Map<*, *>)["code"]
+        if (right) user["isPhoneVerified"] = true
+        mapOf("__typename" to "VerifyUserPhonePayload", "viewer" to user,
+            "errors" to if (right) emptyList() else listOf(mapOf("__typename" to "Error", "code" to "INVALID_VERIFICATION_CODE", "message" to "This code is not valid")))
+    }
     // Sign-out: the viewer's access tokens stop naming them; the device is forgotten.
     mutation("invalidateAccessToken") {
         val user = viewer

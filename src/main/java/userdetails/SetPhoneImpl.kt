@@ -19,6 +19,6 @@ class SetPhoneImpl @Inject constructor(
         // A null anywhere along this response path counts as missing data and fails the call.
         val viewerFields = data.data.changeUserPhone?.viewer?.viewer
             ?: throw DallaZaApi.DallaZaDataNotPresentError()
-        viewerFields.toUserDetails(isAdmin = false)
+        viewerFields.toUserDetails(false)
     }
 }

@@ -12,7 +12,7 @@ class VerifyPhoneImpl(private val dallaZa: DallaZaApi) {
         return try {
             val input = VerifyUserPhoneInput(code)
             val response = dallaZa.mutationOrThrow(VerifyUserPhoneMutation(input))
-            val user = response.data.verifyUserPhone?.viewer?.viewerDetails
+            val user = response.data.verifyUserPhone?.viewer?.viewer
             // With no user, the first API error message is thrown if there is one, otherwise a
             // data-not-present error. Both are returned as Result.failure.
             if (user == null) {

@@ -17,14 +17,14 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
-import app.support.regionDisplayName
+import app.support.countryName as regionDisplayName
 import app.ui.field.FormField
 import app.ui.field.InputField
 import app.ui.field.ValidationState
 import com.google.i18n.phonenumbers.PhoneNumberUtil
 import java.util.Locale
-import ui.text.themedTextEmphasis
-import ui.text.themedTextError
+import message.FormFieldSupportingText as themedTextEmphasis
+import message.FormFieldError as themedTextError
 
 @Composable
 fun PhoneNumberField(
@@ -49,7 +49,7 @@ fun PhoneNumberField(
 
     // Rebuilt whenever value changes; nothing here writes to this state afterwards.
     val countryName: MutableState<String> = remember(value) {
-        mutableStateOf(regionDisplayName(regionCode))
+        mutableStateOf(regionDisplayName(regionCode).orEmpty())
     }
 
     // Not keyed on value, so an open picker stays open while the number changes.
@@ -58,7 +58,7 @@ fun PhoneNumberField(
     }
 
     // Used only for the title text under the row; Error counts as enabled.
-    val enabled: Boolean = state !is ValidationState.Disabled && state !is ValidationState.Loading
+    val enabled: Boolean = state !is ValidationState.Ready && state !is ValidationState.Loading
 
     // The sheet is composed only while this flag is true; both selecting and dismissing clear it.
     if (dropdownExpanded.value) {
@@ -90,11 +90,11 @@ fun PhoneNumberField(
                 Modifier.weight(0.4f),
                 stringResource(R.string.select_country_title),
                 null,
-                InputField.Dropdown(
-                    {
+                InputField.DropDownField(
+                    onShowDropDownOptions = {
                         dropdownExpanded.value = true
                     },
-                    "${countryName.value} +$prefix"
+                    value = "${countryName.value} +$prefix"
                 ),
                 if (isError) ValidationState.Error(null) else state
             )
@@ -103,7 +103,7 @@ fun PhoneNumberField(
                 Modifier.weight(0.6f),
                 stringResource(R.string.util_enter_phone_number),
                 null,
-                InputField.Text(
+                InputField.TextField(
                     value = value.nationalNumber ?: "",
                     onValueChange = remember(prefix, onValueChange) {
                         PrefixSelectedHandler(
@@ -120,7 +120,7 @@ fun PhoneNumberField(
 
         // In the Error state the title is hidden, even when the message is null.
         if (state is ValidationState.Error) {
-            state.message?.let {
+            state.error?.let {
                 themedTextError(it)
             }
         } else if (title != null) {

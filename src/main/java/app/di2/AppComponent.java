@@ -966,6 +966,7 @@ public final class AppComponent implements GeneratedComponent, ApplicationInject
         @Override
         public void inject(com.dallaza.android.feature.userdetails.verification.phone.PhoneVerificationActivity activity) {
             injectUserDetailsFlow(activity);
+            activity.intercomManager = this.app.intercomManagerProvider.get();
         }
 
         @Override
@@ -1399,6 +1400,8 @@ public final class AppComponent implements GeneratedComponent, ApplicationInject
             keys.put(app.newevent.url.NewEventByUrlViewModel.class, true);
             keys.put(userreport.UserReportViewModel.class, true);
             keys.put(account.remove.screen.RemoveAccountViewModel.class, true);
+            keys.put(app.injection.PhoneNumberViewModel.class, true);
+            keys.put(app.injection.SmsCodeViewModel.class, true);
             keys.put(app.help2.HelpViewModel.class, true);
             keys.put(elratix.ConversationViewModel.class, true);
             keys.put(com.dallaza.android.feature.conversations.ui.detail.ConversationViewModel.class, true);
@@ -1907,6 +1910,11 @@ public final class AppComponent implements GeneratedComponent, ApplicationInject
             this.savedStateHandle = savedStateHandle;
         }
 
+        /** The phone verification's model of the viewer's phone (its number, the code sent and checked). */
+        private app.injection.PhoneVerificationModel phoneVerification(DallaZaApi api) {
+            return new app.injection.PhoneVerificationModel(this.app.getLoggedInUserDetails(), new userdetails.SetPhoneImpl(api), new userdetails.RequestPhoneVerificationCodeImpl(api), new userdetails.VerifyPhoneImpl(api));
+        }
+
         /** The Tickets tab's sync: the imported files, the owned tickets and their files, into the tickets database. */
         private app.http.redirect.SyncTicketsAndImportedFilesImpl ticketsSync(com.dallaza.android.feature.tickets.data.database.MyTicketsDatabase db, DallaZaApi api) {
             AppComponent a = this.app;
@@ -2106,6 +2114,9 @@ public final class AppComponent implements GeneratedComponent, ApplicationInject
             map.put(app.favorites2.FavoritesViewModel.class, () -> new app.favorites2.FavoritesViewModel(a.socialRepositoryProvider.get(), new CoroutineDispatchers()));
             // The payouts list and a payout's detail each read through their own PayoutsModel.
             map.put(account.remove.screen.RemoveAccountViewModel.class, () -> new account.remove.screen.RemoveAccountViewModel(new app.user.UserRepository(api), new CoroutineDispatchers()));
+            // The phone verification's number and code steps, over one model of the viewer's phone.
+            map.put(app.injection.PhoneNumberViewModel.class, () -> new app.injection.PhoneNumberViewModel(phoneVerification(api), a.trackingSinksProvider.get(), new CoroutineDispatchers()));
+            map.put(app.injection.SmsCodeViewModel.class, () -> new app.injection.SmsCodeViewModel(phoneVerification(api), a.trackingSinksProvider.get(), new CoroutineDispatchers()));
             map.put(app.help2.HelpViewModel.class, () -> new app.help2.HelpViewModel(new app.http.redirect.GetSimplifiedTicketGroupImpl(new app.feature.tickets.TicketRepository(api)), new feature.help.core.StartCaseFromTicketImpl(api), new CoroutineDispatchers()));
             map.put(app.payout.PayoutDetailViewModel.class, () -> new app.payout.PayoutDetailViewModel(new vn.PayoutsModel(new userdetails.UserDetailsSessionSource(new app.user.UserRepository(api)), new userdetails.UserDetailsRemoteSource(new app.user.UserRepository(api)), new payouts.GetPayoutsImpl(api), new CoroutineDispatchers()), new CoroutineDispatchers()));
             map.put(app.ui.compose4.PayoutsViewModel.class, () -> new app.ui.compose4.PayoutsViewModel(new vn.PayoutsModel(new userdetails.UserDetailsSessionSource(new app.user.UserRepository(api)), new userdetails.UserDetailsRemoteSource(new app.user.UserRepository(api)), new payouts.GetPayoutsImpl(api), new CoroutineDispatchers()), new CoroutineDispatchers()));

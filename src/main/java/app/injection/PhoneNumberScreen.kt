@@ -19,7 +19,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.viewModelScope
-import app.analytics.events.VerificationSource
+import tracking.PhoneVerificationSource as VerificationSource
 import app.challenge.PhoneNumberField
 import app.ui.field.ValidationState
 import kotlinx.coroutines.launch
@@ -44,11 +44,11 @@ fun PhoneNumberScreen(
             // The flag lives on the view model, so reruns for a new source, or the screen coming
             // back, don't track or prefill twice.
             viewModel.codeRequested = true
-            viewModel.analytics.phoneVerification.trackViewed(source.name)
+            viewModel.orwell.tracker(listOf("firebase", "rudder_event"), "Phone Verification Viewed", mapOf("source" to source.name))
 
             // Run in viewModelScope so the prefill keeps going if the screen leaves composition.
             viewModel.viewModelScope.launch(viewModel.dispatchers.io){
-                viewModel.prefillUserPhone()
+                PrefillUserPhone(viewModel).prefill()
             }
 
         }
@@ -107,9 +107,9 @@ fun PhoneNumberScreen(
 
         PhoneNumberField(
             modifier = Modifier.fillMaxWidth(),
-            validationState = validationState,
-            phoneFieldValue = uiState.phoneFieldValue,
-            onPhoneValueChange = viewModel::updatePhoneNumber,
+            state = validationState,
+            value = uiState.phoneFieldValue,
+            onValueChange = viewModel::updatePhoneNumber,
             keyboardActions = KeyboardActions(
                 onDone = {
                     viewModel.sendCodeRequested(source)
@@ -125,7 +125,7 @@ fun PhoneNumberScreen(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(16.dp),
-            buttonState = buttonState,
+            state = buttonState,
             text = stringResource(id = R.string.feature_authentication_send_code),
             onClick = {viewModel.sendCodeRequested(source) }
         )

@@ -2,7 +2,7 @@ package app.injection
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.analytics.events.VerificationSource
+import tracking.PhoneVerificationSource as VerificationSource
 import app.challenge.PhoneNumberFieldValue
 import app.factory.CoroutineDispatchers
 import app.tracking2.TrackingSinks
@@ -18,7 +18,7 @@ import kotlinx.coroutines.withContext
 
 class PhoneNumberViewModel(
     internal val verificationModel: PhoneVerificationModel,
-    private val orwell: TrackingSinks,
+    internal val orwell: TrackingSinks,
     internal val dispatchers: CoroutineDispatchers,
 ) : ViewModel() {
 
@@ -45,7 +45,7 @@ class PhoneNumberViewModel(
             PhoneNumberUtil.getInstance().getRegionCodeForCountryCode(prefix)
         } ?: ""
 
-        orwell.phoneVerification.trackEvent(
+        orwell.tracker(
             listOf("firebase", "rudder_event"),
             "Phone Verification Code Requested",
             mapOf(
@@ -70,8 +70,13 @@ class PhoneNumberViewModel(
         }
     }
 
+    /** The number typed (or its country picked): kept, and checked. */
+    fun updatePhoneNumber(phoneFieldValue: PhoneNumberFieldValue) {
+        state.value = state.value.copy(phoneFieldValue = phoneFieldValue, isPhoneValid = isValidPhone(phoneFieldValue))
+    }
+
     data class State(
-        val phoneFieldValue: PhoneNumberFieldValue = PhoneNumberFieldValue(),
+        val phoneFieldValue: PhoneNumberFieldValue = PhoneNumberFieldValue(null, null),
         val isPhoneValid: Boolean = false,
         val isSending: Boolean = false,
     )

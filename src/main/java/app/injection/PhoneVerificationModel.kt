@@ -17,8 +17,8 @@ class PhoneVerificationModel(
      */
     suspend fun getUserPhoneNumber(): Result<String> = runCatching {
         when (val userDetails = userDetailsApi.fetchRemoteUserDetails()) {
-            is DetailsResult.Success -> userDetails.value.phoneNumber.orEmpty()
-            is DetailsResult.Failure -> throw userDetails.error
+            is DetailsResult.Success -> userDetails.userDetails.phone.orEmpty()
+            is DetailsResult.Error -> throw userDetails.cause
         }
     }
 
@@ -27,10 +27,10 @@ class PhoneVerificationModel(
      * requested, and that first failure becomes the Result.
      */
     suspend fun requestSmsCode(phoneNumber: String): Result<Unit> = runCatching {
-        phoneSender.setPhone(phoneNumber).getOrThrow()
-        codeVerifier.requestPhoneVerificationCode().getOrThrow()
+        phoneSender.execute(phoneNumber).getOrThrow()
+        codeVerifier.execute().getOrThrow()
     }
 
     suspend fun verifyCode(code: String): Result<Boolean> =
-        userDetailsRepository.verifyPhone(code).map { it.phoneVerified }
+        userDetailsRepository.verifyPhone(code).map { it.isPhoneVerified }
 }

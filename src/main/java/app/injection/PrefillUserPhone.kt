@@ -19,13 +19,13 @@ class PrefillUserPhone(private val viewModel: PhoneNumberViewModel) {
                     // prefix 31.
                     val phoneNumber = phoneNumberUtil.parse(userPhone, Locale.getDefault().country)
                     PhoneNumberFieldValue(
-                        number = phoneNumber.nationalNumber.toString(),
+                        nationalNumber = phoneNumber.nationalNumber.toString(),
                         countryPrefix = phoneNumber.countryCode,
                     )
                 } catch (e: Exception) {
                     // An unparseable stored number leaves an empty field instead of failing the
                     // prefill.
-                    PhoneNumberFieldValue()
+                    PhoneNumberFieldValue(null, null)
                 }
                 viewModel.state.value = viewModel.state.value.copy(
                     phoneFieldValue = phoneFieldValue,

@@ -3,7 +3,7 @@ package app.injection
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavBackStackEntry
-import app.analytics.events.VerificationSource
+import tracking.PhoneVerificationSource as VerificationSource
 
 class SmsCodeRoute(private val codeType: VerificationSource, private val onCodeVerified: () -> Unit, private val onError: () -> Unit) {
     @Composable

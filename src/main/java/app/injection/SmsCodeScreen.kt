@@ -25,13 +25,13 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
-import app.analytics.events.VerificationSource
+import tracking.PhoneVerificationSource as VerificationSource
 import app.compose.flow.VerificationCodeField
 import theme.SolarCompositionLocals
 import theme.SolarTypography
-import theme.AppColors
+import theme.SolarColorScheme as AppColors
 import kotlinx.coroutines.delay
-import ui.button.BigButton
+import ui.button.BigButtonWithOptions as BigButton
 import ui.button.ButtonState
 import java.util.Date
 import kotlin.math.max
@@ -85,7 +85,7 @@ fun SmsCodeScreen(phoneNumber: String, codeSentEpochOffset: Long, codeType: Veri
                     }
                 }
             },
-            color = colors.description,
+            color = colors.textSecondary,
             style = typography.smallBody
         )
         Spacer(Modifier.height(16.dp))
@@ -95,7 +95,7 @@ fun SmsCodeScreen(phoneNumber: String, codeSentEpochOffset: Long, codeType: Veri
             else
                 null
         VerificationCodeField(Modifier.fillMaxWidth(),
-            errorMessage, null, null) { viewModel.updateCode(it) }
+            errorMessage, keyboardController = null) { viewModel.updateCode(it) }
         Spacer(Modifier.height(16.dp))
         // A positive send time in state takes precedence; otherwise the route argument is used.
         val countdownStartedEpoch = if (state.countdownStartedEpoch > 0) {

@@ -10,6 +10,8 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 
 public class SmsCodeViewModel(
   internal val repository: PhoneVerificationModel,
@@ -31,6 +33,19 @@ public class SmsCodeViewModel(
    */
   internal val mutableEvents: MutableSharedFlow<VerifyEvent> = MutableSharedFlow()
   public val events: SharedFlow<VerifyEvent> = mutableEvents.asSharedFlow()
+
+  /** The code typed: complete once it has six digits or more. */
+  public fun updateCode(code: String) {
+    mutableState.value = state.value.copy(code = code, isCodeComplete = codePattern.matcher(code).matches())
+  }
+
+  public fun verifyCode(source: tracking.PhoneVerificationSource) {
+    viewModelScope.launch { verifyCodeContinuation(state.value, source) }
+  }
+
+  public fun resendCode() {
+    viewModelScope.launch { resendCodeContinuation() }
+  }
 
   public data class UiState(
     val phoneNumber: String = "",

@@ -1,6 +1,6 @@
 package app.injection
 
-import app.analytics.events.VerificationSource
+import tracking.PhoneVerificationSource as VerificationSource
 import app.injection.SmsCodeViewModel.UiState
 import app.injection.SmsCodeViewModel.VerifyEvent
 import java.io.Serializable
@@ -21,7 +21,7 @@ internal suspend fun SmsCodeViewModel.verifyCodeContinuation(currentState: UiSta
     mutableEvents.emit(VerifyEvent.Error(throwable))
   }.onSuccess { verified ->
     // send analytics
-    orwell.phoneVerification.rudderStackEvent(
+    orwell.tracker(
       listOf("firebase", "rudder_event"),
       "Phone Verification Completed",
       mapOf<String, Serializable>(

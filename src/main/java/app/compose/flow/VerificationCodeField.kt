@@ -12,7 +12,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.text.BasicTextField
-import androidx.compose.material.Text
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
@@ -36,15 +36,15 @@ import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.foundation.layout.Column
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.graphics.Color
-import theme.LocalAppColors
-import theme.LocalAppTypography
+import theme.LocalSolarColors as LocalAppColors
+import theme.LocalSolarTypography as LocalAppTypography
 
 // 单个数字框
 @Composable
 fun DigitCell(char: Char?, selected: Boolean, modifier: Modifier) {
     // An Int here is a percentage, so the corner radius is 10% of the cell size.
     val shape = RoundedCornerShape(10)
-    val borderColor = LocalAppColors.current.foreground
+    val borderColor = LocalAppColors.current.contentPrimary
 
     Box(
         modifier = modifier
@@ -59,7 +59,7 @@ fun DigitCell(char: Char?, selected: Boolean, modifier: Modifier) {
         if (char != null) {
             Text(
                 text = char.toString(),
-                color = LocalAppColors.current.foreground,
+                color = LocalAppColors.current.contentPrimary,
                 style = TextStyle(fontSize = 42.sp, textAlign = TextAlign.Center),
             )
         }
@@ -132,7 +132,7 @@ fun VerificationCodeField(
             val labelStyle = LocalAppTypography.current.body
             Text(
                 text = stringResource(labelResId),
-                color = LocalAppColors.current.foregroundSecondary,
+                color = LocalAppColors.current.contentSecondary,
                 style = labelStyle
             )
         }

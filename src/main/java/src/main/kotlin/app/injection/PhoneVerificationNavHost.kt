@@ -25,7 +25,7 @@ import androidx.navigation.navArgument
 import app.dialog.ScreenScaffold
 import app.dialog.SnackbarSamples
 import app.sell.progress.DorsaVelProgressBar
-import app.analytics.events.VerificationSource
+import tracking.PhoneVerificationSource as VerificationSource
 import kotlinx.coroutines.launch
 
 internal const val PHONE_ROUTE = "phone_number"
@@ -84,17 +84,17 @@ fun PhoneVerificationNavHost(
                         else -> 2132019075
                     }
                 )
-                ScreenScaffold(
+                ScreenScaffold.screen(
                     onBack = { dispatcher?.onBackPressed() },
                     title = chromeTitle,
-                ) {
+                content = {
                     PhoneVerificationRouteContent(
                         route = currentRoute.orEmpty(),
                         showHint = showGhostSkip,
                         onSkip = onSkip,
                         onGetHelp = onGetHelp,
                     )
-                }
+                })
                 // The progress bar sits below the scaffold bar, inside the same top bar slot.
                 if (metricsFlow) {
                     DorsaVelProgressBar()
@@ -102,7 +102,7 @@ fun PhoneVerificationNavHost(
             }
         },
         snackbarHost = {
-            SnackbarSamples.snackbarHost(hostState = snackbarHostState)
+            SnackbarSamples.snackbarHost(snackbarHostState = snackbarHostState)
         },
         contentWindowInsets = WindowInsets(0, 0, 0, 0),
     ) { padding ->
@@ -114,10 +114,10 @@ fun PhoneVerificationNavHost(
             composable(route = PHONE_ROUTE) {
                 PhoneNumberScreen(
                     source = source,
-                    onContinue = { phoneE164, codeSentEpochOffset ->
+                    onCodeSent = { phoneE164, codeSentEpochOffset ->
                         navController.navigate("sms_code/${Uri.encode(phoneE164)}/$codeSentEpochOffset")
                     },
-                    onFinish = showError,
+                    onError = showError,
                 )
             }
             composable(
@@ -131,7 +131,7 @@ fun PhoneVerificationNavHost(
                     codeType = source,
                     onCodeVerified = onCodeVerified,
                     onError = showError,
-                )
+                )(this, it)
             }
         }
     }

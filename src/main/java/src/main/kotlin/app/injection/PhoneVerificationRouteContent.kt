@@ -16,15 +16,15 @@ internal fun PhoneVerificationRouteContent(
     when (route) {
         PHONE_ROUTE -> {
             // Skip appears only on the phone step, and only when showHint is true.
-            if (showHint) GhostButtonSample(
-                label = stringResource(2132017412),
+            if (showHint) GhostButtonSample.ghostButton(
+                text = stringResource(2132017412),
                 onClick = onSkip,
             )
         }
         SMS_ROUTE -> {
             IconButton(
                 onClick = onGetHelp,
-                content = PhoneNumberScreenSingletons.phoneScreenLambda,
+                content = PhoneNumberScreenSingletons.iconContent,
             )
         }
     }

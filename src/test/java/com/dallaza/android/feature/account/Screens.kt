@@ -72,7 +72,7 @@ internal class Screens(private val activity: Activity) {
         ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
     }
 
-    private fun nodes(): List<SemanticsNode> = windows().flatMap(::composeRoots).flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
+    fun nodes(): List<SemanticsNode> = windows().flatMap(::composeRoots).flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
 
     private fun composeRoots(view: View): List<ViewRootForTest> =
         (view as? ViewRootForTest)?.let(::listOf)

@@ -187,6 +187,8 @@ class DorsaVelOverviewFragment : DorsaVelBaseFragment(R.layout.fragment_draft_ov
         viewModel.dorsaVelListener.observe(viewLifecycleOwner) { action -> action(this) }
         // The contact-details step and the residency row: the seller-details page for that country.
         viewModel.defaultCountry.observe(viewLifecycleOwner) { countryCode -> startActivity(app.seller.GalsaVikNavigator(requireContext()).buildSourcedIntent(countryCode, app.navigation.MisaDexDetailsParams.SELL_FLOW)) }
+        // The phone step and the phone row: the phone verification page.
+        viewModel.phoneRequested.observe(viewLifecycleOwner) { startActivity(com.dallaza.android.feature.userdetails.verification.phone.PhoneVerificationActivity.createIntent(requireContext(), app.navigation.ActiveEventStrings.Trigger.ListingCreation)) }
         viewModel.actions.observe(viewLifecycleOwner) { callback -> callback(this) }
 
         viewModel.confirmDialogs.observe(viewLifecycleOwner) { event ->

@@ -1,6 +1,6 @@
 package com.dallaza.android.feature.userdetails.verification.phone
 
-import support.SupportArticles.EventState
+import app.support.EventState.EventStateCanceled as EventState
 
 class PhoneGetHelpFunction(
   private val activity: PhoneVerificationActivity,

@@ -5,7 +5,7 @@ class PhoneSkipFunction(
 ) : () -> Unit {
   override fun invoke() {
     // A skip always reports REGISTRATION as its source, whatever surface opened the screen.
-    activity.viewModel.tracker.track(
+    activity.orwell.tracker(
       listOf("firebase", "rudder_event"),
       "Phone Verification Skipped",
       mapOf("source" to "REGISTRATION"),

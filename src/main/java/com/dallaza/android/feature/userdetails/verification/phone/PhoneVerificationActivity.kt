@@ -7,6 +7,10 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import androidx.activity.viewModels
+import androidx.activity.compose.setContent
+import app.collections2.UserDetailsFlowViewModel
+import help.IntercomManager
+import theme.SolarTheme
 import androidx.core.content.ContextCompat
 import androidx.navigation.ui.AppBarConfiguration
 import androidx.navigation.ui.setupWithNavController
@@ -25,6 +29,11 @@ class PhoneVerificationActivity : BaseBindingActivity() {
     }
 
     private val viewModel: PhoneVerificationViewModel by viewModels()
+
+    /** The user-details flow's model, which the phone step reports itself done to (PhoneCodeVerifiedFunction). */
+    val flowViewModel: UserDetailsFlowViewModel by viewModels()
+
+    lateinit var intercomManager: IntercomManager
 
     enum class VerificationTrigger {
         Account,
@@ -109,5 +118,7 @@ class PhoneVerificationActivity : BaseBindingActivity() {
         // the fallback finishes the activity.
         val navMenu = AppBarConfiguration(emptySet(), null) { finish(); true }
         binding.toolbar.setupWithNavController(navController, navMenu)
+        // The page: the phone number step, then the code step (PhoneVerificationNavHost, with its own top bar).
+        setContent { SolarTheme { PhoneVerificationContent(viewModel.verificationTrigger, viewModel.isSkippable, this) } }
     }
 }

@@ -1,9 +1,9 @@
 package com.dallaza.android.feature.userdetails.verification.phone
 
-import app.analytics.events.VerificationSource
+import tracking.PhoneVerificationSource as VerificationSource
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
-import com.dallaza.android.feature.userdetails.verification.phone.PhoneVerificationActivity.SourceDisplaySurface
+import com.dallaza.android.feature.userdetails.verification.phone.PhoneVerificationActivity.VerificationTrigger as SourceDisplaySurface
 import app.injection.PhoneVerificationNavHost
 
 @Composable
