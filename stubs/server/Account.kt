@@ -96,6 +96,25 @@ val accountOperations = Operations {
             "url" to input["url"], "email" to input["email"], "name" to input["name"]))
         mapOf("__typename" to "GiveUserFeedbackPayload", "errors" to emptyList<Any>())
     }
+    // The avatar page (UploadAndSetAvatarImpl): the picked image, posted as a multipart form to /upload/avatar, is kept as an
+    // AvatarUpload record of the viewer (its file name and content) and answered with its small and large URLs, which name the
+    // record; changeUserAvatar makes the viewer's upload of those URLs their `avatar` (GetUser's Viewer.avatar) and `avatarBig`.
+    rest("/upload/avatar") { body ->
+        val user = viewer ?: fail("Not signed in")
+        val file = multipart(body).firstOrNull { it["name"] == "file" && it["filename"] != null } ?: fail("No file")
+        val upload = store.add("AvatarUpload", mapOf("owner" to store.refTo(user), "name" to file["filename"], "content" to file["value"]))
+        mapOf("small" to "https://api.tradewave.example/avatars/${upload["id"]}/small.jpeg", "large" to "https://api.tradewave.example/avatars/${upload["id"]}/large.jpeg")
+    }
+    mutation("changeUserAvatar") {
+        val user = viewer ?: fail("Not signed in")
+        val input = args["input"] as Map<*, *>
+        val upload = store.all("AvatarUpload").firstOrNull { store.ref(it["owner"]) === user && input["smallAvatarUrl"] == "https://api.tradewave.example/avatars/${it["id"]}/small.jpeg" }
+        if (upload != null) {
+            user["avatar"] = input["smallAvatarUrl"]
+            user["avatarBig"] = input["largeAvatarUrl"]
+        }
+        mapOf("__typename" to "ChangeUserAvatarPayload", "errors" to if (upload != null) emptyList() else listOf(mapOf("__typename" to "Error", "message" to "No avatar uploaded at ${input["smallAvatarUrl"]}")))
+    }
     // A user's event calendar (the user/<public id>/events-calendar link, GetUserCalendar): the user of that public id and
     // the events they favourited (their `favoriteEvents`).
     query("favoritedEventsFromUser") {

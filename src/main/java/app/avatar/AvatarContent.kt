@@ -5,7 +5,8 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import app.spotify.LabeledIconButton
+import app.cart.ResetStateAction
+import app.media2.LabeledIconButton
 import com.dallaza.android.core.model.UserDetails
 
 @Composable
@@ -30,11 +31,9 @@ fun AvatarContent(
         modifier = Modifier.fillMaxSize(),
     ) {
         LabeledIconButton(
-            filePath,
+            filePath.orEmpty(),
             Modifier.align(Alignment.CenterHorizontally),
-            { state.publishScreenState() },
-            0,
-            0,
+            { ResetStateAction(state, 1).invoke() },
         )
     }
 }

@@ -5,9 +5,8 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.dallaza.android.feature.userdetails.avatar.UploadAvatarFragment;
 
-import coroutines.BuildersKt;
-
-import reflect.KProperty;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * On pull-to-refresh, drops the chosen image and reloads the avatar screen state.
@@ -21,12 +20,11 @@ public final class AvatarRefreshListener implements SwipeRefreshLayout.OnRefresh
 
     @Override
     public final void onRefresh() {
-        KProperty<Object>[] kPropertyArr = UploadAvatarFragment.propertyDelegates;
-        UploadAvatarViewModel viewModel = (UploadAvatarViewModel) this.fragment.viewModelDelegate.getValue();
+        UploadAvatarViewModel viewModel = this.fragment.getViewModel();
         // Cleared before the relaunch so the reload does not reuse the previous selection.
-        viewModel.selectedUri = null;
+        viewModel.setSelectedUri(null);
         // Runs in the view model's scope on the IO dispatcher. It is cancelled when the view model
         // is cleared.
-        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatchers.io, null, new UploadAvatarViewModelInitCoroutine(viewModel, null), 2);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.getDispatchers().getIo(), CoroutineStart.DEFAULT, (scope, continuation) -> UploadAvatarViewModelInitCoroutineKt.initUploadAvatar(viewModel, continuation));
     }
 }

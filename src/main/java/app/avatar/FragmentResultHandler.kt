@@ -1,6 +1,7 @@
 package app.avatar
 
 import androidx.fragment.app.Fragment
+import app.ui.component.Component
 import com.dallaza.android.feature.userdetails.avatar.UploadAvatarFragment
 import com.dallaza.android.feature.userdetails.verification.kyc.basic_fields.BasicKYCFieldsFragment
 
@@ -15,7 +16,7 @@ internal class FragmentResultHandler(
     override fun invoke(it: Any?) {
         when (kind) {
             0 -> (fragment as UploadAvatarFragment).requireActivity().invalidateOptionsMenu()
-            else -> (fragment as BasicKYCFieldsFragment).adapter.submitList(it as List<String>)
+            else -> (fragment as BasicKYCFieldsFragment).adapter.submitList(it as List<Component>)
         }
     }
 }

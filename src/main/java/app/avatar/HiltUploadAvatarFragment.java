@@ -9,15 +9,12 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.dallaza.android.feature.userdetails.avatar.UploadAvatarFragment;
 
-import contexts.ContextUtils;
-
-import factories.DefaultViewModelFactories;
-
-import internal.GeneratedComponentManager;
-import internal.Preconditions;
-
-import managers.FragmentComponentManager;
-import managers.FragmentContextWrapper;
+import android.content.ContextWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 import avatar.picker.ImagePickerFragment;
 
@@ -27,7 +24,7 @@ import avatar.picker.ImagePickerFragment;
  */
 public abstract class HiltUploadAvatarFragment extends ImagePickerFragment implements GeneratedComponentManager {
 
-    public FragmentContextWrapper componentContext;
+    public ContextWrapper componentContext;
     public boolean contextChecked;
     public volatile FragmentComponentManager cachedComponentManager;
     public final Object componentLock = new Object();
@@ -63,16 +60,16 @@ public abstract class HiltUploadAvatarFragment extends ImagePickerFragment imple
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.createFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void initContext() {
         // The wrapper is built only once. Later calls keep the first base context.
         if (this.componentContext == null) {
-            this.componentContext = new FragmentContextWrapper(super.getContext(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Records whether the base context is valid, which lets getContext keep returning the
             // wrapper.
-            this.contextChecked = ContextUtils.isContextValid(super.getContext());
+            this.contextChecked = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -93,7 +90,7 @@ public abstract class HiltUploadAvatarFragment extends ImagePickerFragment imple
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Inflated views get a context wrapped for this fragment instead of the plain inflater
         // context.
-        return onGetLayoutInflater.cloneInContext(new FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     public HiltUploadAvatarFragment(int layoutId) {
@@ -106,7 +103,7 @@ public abstract class HiltUploadAvatarFragment extends ImagePickerFragment imple
         boolean z = true;
         // Re-attaching to a different activity fails here. The wrapper and component stay bound to
         // the first activity.
-        Preconditions.checkState(this.componentContext == null || FragmentComponentManager.getActivity(this.componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(this.componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContext();
         if (this.injected) {
             z = false;

@@ -6,21 +6,21 @@ import androidx.lifecycle.viewModelScope
 import app.analytics.events.AvatarSource
 import app.factory.CoroutineDispatchers
 import app.support.EventLiveData
-import app.ui.component.BaseComponent
+import app.ui.component.Component
 import app.ui.component.ButtonComponent
 import app.ui.component.ComposableComponent
 import app.ui.component.ProgressComponent
 import app.feature.actions.UploadAndSetAvatarImpl
 import kotlinx.coroutines.launch
-import text.LiteralText
-import text.OptionalStringResource
-import text.StringResource
+import app.ui.resources.LiteralText
+import app.ui.resources.StringResource
+import app.ui.resources.TextResource
 import app.tracking2.TrackingSinks
 import userdetails.GetLoggedInUserDetails
 import viewmodel.BaseViewModel
 
 class UploadAvatarViewModel(
-    private val userDetailsRepository: GetLoggedInUserDetails,
+    val userDetailsRepository: GetLoggedInUserDetails,
     val avatarUploader: UploadAndSetAvatarImpl,
     val dispatchers: CoroutineDispatchers,
     val orwell: TrackingSinks,
@@ -28,8 +28,8 @@ class UploadAvatarViewModel(
 ) : BaseViewModel() {
     val errorEvent = EventLiveData<Throwable>()
     val loadingEvent = EventLiveData<Boolean>()
-    val menuItemsEvent = EventLiveData<List<BaseComponent>>()
-    val messageEvent = EventLiveData<OptionalStringResource>()
+    val menuItemsEvent = EventLiveData<List<Component>>()
+    val messageEvent = EventLiveData<TextResource>()
     val pickPhotoEvent = EventLiveData<Unit>()
     val uploadCompletedEvent = EventLiveData<Unit>()
     val closeEvent = EventLiveData<Unit>()
@@ -68,7 +68,7 @@ class UploadAvatarViewModel(
                 ),
                 ButtonComponent(
                     id = "EXPLANATION",
-                    label = StringResource(2132020130)
+                    model = StringResource(2132020130)
                 ),
                 ProgressComponent(
                     "TOP_SPACE",
@@ -76,15 +76,15 @@ class UploadAvatarViewModel(
                 ),
                 ComposableComponent(
                     id = "AVATAR",
-                    content = {
-                        AvatarContent(user = user, uri = selectedUri)
+                    composable = {
+                        AvatarContent(state = this@UploadAvatarViewModel, userDetails = user)
                     }
                 ),
                 ProgressComponent("SPACE_BELOW_IMAGE", 4),
                 ButtonComponent(
                     id = "USER_NAME",
-                    label = LiteralText("${user.firstName} ${user.lastName}"),
-                    textAppearance = 2132083231
+                    model = LiteralText("${user.firstName} ${user.lastName}"),
+                    labelAppearance = 2132083231
                 )
             )
         )
@@ -94,5 +94,18 @@ class UploadAvatarViewModel(
         } else {
             messageEvent.postEvent(StringResource(2132017412))
         }
+    }
+
+    /** The menu's action: with a picked image it is uploaded as the avatar (UploadAvatarMenuClickAction), without one the page closes. */
+    fun menuItemClick() {
+        val uri = selectedUri ?: return closeEvent.postEvent(Unit)
+        loadingEvent.postEvent(true)
+        viewModelScope.launch(dispatchers.io) { UploadAvatarMenuClickAction(this@UploadAvatarViewModel, uri)() }
+    }
+
+    /** The picker's (cropped) image: shown as the avatar, and the menu offers its upload. */
+    fun pictureSelected(uri: Uri) {
+        selectedUri = uri
+        viewModelScope.launch(dispatchers.io) { publishScreenState() }
     }
 }

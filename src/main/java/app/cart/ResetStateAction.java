@@ -28,7 +28,7 @@ public final class ResetStateAction implements Function0 {
                 ((MutableState) target).setValue(null);
                 return Unit.INSTANCE;
             default:
-                EventLiveData emitter = ((UploadAvatarViewModel) target).pickPhotoEvent;
+                EventLiveData emitter = ((UploadAvatarViewModel) target).getPickPhotoEvent();
                 Unit unit = Unit.INSTANCE;
                 emitter.postEvent(unit);
                 return unit;

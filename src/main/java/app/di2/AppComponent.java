@@ -1384,6 +1384,7 @@ public final class AppComponent implements GeneratedComponent, ApplicationInject
             keys.put(app.tallalor.PastEventsViewModel.class, true);
             keys.put(app.ui.kyc.KycOverviewViewModel.class, true);
             keys.put(app.ui.kycflow.BasicKycFieldsViewModel.class, true);
+            keys.put(app.avatar.UploadAvatarViewModel.class, true);
             keys.put(email.verification.ui.EmailVerificationViewModel.class, true);
             keys.put(verification.InfoViewModel.class, true);
             keys.put(app.kyc.documenttype.DocumentTypeSelectionViewModel.class, true);
@@ -1472,7 +1473,7 @@ public final class AppComponent implements GeneratedComponent, ApplicationInject
             selling.SelectTicketTypeInjector, app.hilt.sell.EmailInstructionsFragmentInjector, app.upload2.FragmentInjectorEntryPoint, app.upload2.UploadFragmentInjector, forwardemail.ForwardEmailInjector,
             app.hilt.fragment.HiltFragmentInjector, app.conversation.messages.ConversationFragmentCallback,
             app.conversations.reply.SendMessageFragmentInjector, listing.ListingComposeFragmentInjector, app.conversations.start.FragmentInjectorStartConversationFragment,
-            app.conversations4.CloseHandler, snooze.SnoozeFragmentInjector, quaraTec.ShareEmailBottomsheetFragment_GeneratedInjector, app.help2.HelpFragmentInjector {
+            app.conversations4.CloseHandler, snooze.SnoozeFragmentInjector, quaraTec.ShareEmailBottomsheetFragment_GeneratedInjector, app.help2.HelpFragmentInjector, app.avatar.FragmentInjector {
         public final RootActivityComponent activityComponent;
         public final AppComponent app;
         public final Activity activity;
@@ -1833,6 +1834,11 @@ public final class AppComponent implements GeneratedComponent, ApplicationInject
         }
 
         @Override
+        public void injectFragment(com.dallaza.android.feature.userdetails.avatar.UploadAvatarFragment fragment) {
+            fragment.adapter = new view.decor.ComponentAdapter();
+        }
+
+        @Override
         public void inject(com.dallaza.android.feature.userdetails.verification.kyc.basic_fields.BasicKYCFieldsFragment fragment) {
             fragment.adapter = new view.decor.ComponentAdapter();
             fragment.coordinator = this.app.dialogEventBusProvider.get();
@@ -2161,6 +2167,8 @@ public final class AppComponent implements GeneratedComponent, ApplicationInject
             // The KYC overview fills in its KycActivity's form state (KycModel).
             map.put(app.ui.kyc.KycOverviewViewModel.class, () -> new app.ui.kyc.KycOverviewViewModel(new userdetails.UserDetailsSessionSource(new app.user.UserRepository(api)), a.trackingSinksProvider.get(), ((com.dallaza.android.feature.userdetails.verification.kyc.KycActivity) this.activity).model, new CoroutineDispatchers()));
             map.put(app.ui.kycflow.BasicKycFieldsViewModel.class, () -> new app.ui.kycflow.BasicKycFieldsViewModel(a.dialogEventBusProvider.get(), a.trackingSinksProvider.get(), ((com.dallaza.android.feature.userdetails.verification.kyc.KycActivity) this.activity).model, new CoroutineDispatchers()));
+            // The user-details flow's avatar step (UploadAvatarFragment): the picked image uploaded and set as the viewer's avatar.
+            map.put(app.avatar.UploadAvatarViewModel.class, () -> new app.avatar.UploadAvatarViewModel(a.getLoggedInUserDetails(), new app.feature.actions.UploadAndSetAvatarImpl(new app.net.url.LocaleUrlProvider(), new account.AccountRepository(api, a.createAnalyticsBuilder()), new app.upload3.MultipartUpload(a.application(), a.okHttpClientProvider.get(), new CoroutineDispatchers())), new CoroutineDispatchers(), a.trackingSinksProvider.get(), this.savedStateHandle));
             // The e-mail verification page (EmailVerificationActivity): sends the verification e-mail, or verifies a link's hashes.
             map.put(email.verification.ui.EmailVerificationViewModel.class, () -> new email.verification.ui.EmailVerificationViewModel(a.getLoggedInUserDetails(), new CoroutineDispatchers(), new userdetails.PhoneDependencies(new app.user.UserRepository(api)), new userdetails.VerifyEmailImpl(api)));
             map.put(verification.InfoViewModel.class, () -> new verification.InfoViewModel(((com.dallaza.android.feature.userdetails.verification.kyc.KycActivity) this.activity).model, a.trackingSinksProvider.get()));

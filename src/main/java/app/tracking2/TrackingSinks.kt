@@ -19,6 +19,7 @@ import app.analytics.events.ArtistFollowSinkHolder
 import app.analytics.events.ArtistSinkHolder
 import app.analytics.events.AuthenticationAnalytics
 import app.analytics.events.AutoBuyAnalytics
+import app.analytics.events.AvatarAnalytics
 import app.analytics.events.EntityCollectionAnalytics
 import app.analytics.events.ExploreFeedAnalytics
 import events.FavoritesAnalytics
@@ -108,4 +109,5 @@ class TrackingSinks(
     val review: ReviewAnalytics = ReviewAnalytics(::send)
     val settings: SettingsAnalytics = SettingsAnalytics(::send)
     val sellTab: SellTabAnalytics = SellTabAnalytics(::send)
+    val avatar: AvatarAnalytics = AvatarAnalytics(::send)
 }

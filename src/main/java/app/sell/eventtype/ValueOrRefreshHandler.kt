@@ -6,8 +6,8 @@ import com.dallaza.android.feature.userdetails.avatar.UploadAvatarFragment
 internal class ValueOrRefreshHandler(
     val target: Any,
     val kind: Int,
-) : (Any?) -> Any? {
-    override fun invoke(args: Any?): Any? {
+) : (Any?) -> Unit {
+    override fun invoke(args: Any?) {
         // Kind 0 writes the Boolean argument into a MutableState target; other kinds need a
         // fragment target and a Unit argument.
         when (kind) {

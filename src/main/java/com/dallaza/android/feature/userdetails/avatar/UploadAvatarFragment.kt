@@ -12,30 +12,27 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.Observer
-import app.binding.BinderFactories
-import callbacks.BaseCheck
+import by.kirich1409.viewbindingdelegate.CreateMethod
 import com.dallaza.android.feature.userdetails.R
 import com.dallaza.android.feature.userdetails.databinding.FragmentUploadAvatarBinding
 import view.decor.ComponentAdapter
 import errors.ErrorObserver
 import app.sell.eventtype.ValueOrRefreshHandler
-import recyclerviews.setUpWith
+import recycler.setUp
 import app.avatar.AvatarRefreshListener
-import app.avatar.FragmentActionHandler
-import app.avatar.FragmentNavigationHandler
 import app.avatar.FragmentResultHandler
-import app.avatar.FragmentStateHandler
 import app.avatar.HiltUploadAvatarFragment
 import app.avatar.UploadAvatarViewModel
 import app.collections2.UserDetailsFlowViewModel
-import viewbindings.viewBinding
+import app.navigation.UserDetailsFlowStep
+import by.kirich1409.viewbindingdelegate.viewBinding
 import javax.inject.Inject
 
 class UploadAvatarFragment : HiltUploadAvatarFragment(R.layout.fragment_upload_avatar), MenuProvider {
 
-    private val viewBinding by viewBinding(FragmentUploadAvatarBinding::class.java, BinderFactories.BIND)
+    private val viewBinding by viewBinding(FragmentUploadAvatarBinding::class.java, CreateMethod.BIND)
 
-    private val viewModel: UploadAvatarViewModel by viewModels()
+    val viewModel: UploadAvatarViewModel by viewModels()
 
     private val activityViewModel by activityViewModels<UserDetailsFlowViewModel>()
 
@@ -44,9 +41,9 @@ class UploadAvatarFragment : HiltUploadAvatarFragment(R.layout.fragment_upload_a
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewBinding.recyclerView.setUpWith(adapter)
+        viewBinding.rvItems.setUp(adapter)
 
-        viewBinding.swipeRefresh.setOnRefreshListener(AvatarRefreshListener(this))
+        viewBinding.swipeRefreshLayout.setOnRefreshListener(AvatarRefreshListener(this))
 
         // Tied to the view lifecycle, the skip menu shows only while RESUMED and is removed with
         // the view, so recreating the view never adds it twice.
@@ -68,15 +65,20 @@ class UploadAvatarFragment : HiltUploadAvatarFragment(R.layout.fragment_upload_a
         // Every observer uses viewLifecycleOwner, so each detaches with the view and is registered
         // afresh on the next onViewCreated.
         viewModel.apply {
-            menuItemsEvent.observeEvent(viewLifecycleOwner, ValueOrRefreshHandler(this@UploadAvatarFragment, 1))
-            pickPhotoEvent.observeEvent(viewLifecycleOwner, BaseCheck(this@UploadAvatarFragment, 1))
-            messageEvent.observeEvent(viewLifecycleOwner, FragmentActionHandler(this@UploadAvatarFragment, 0))
-            uploadCompletedEvent.observeEvent(viewLifecycleOwner, FragmentNavigationHandler(this@UploadAvatarFragment, 0))
-            closeEvent.observeEvent(viewLifecycleOwner, FragmentResultHandler(this@UploadAvatarFragment, 0))
+            menuItemsEvent.observeEvent(viewLifecycleOwner) { adapter.submitList(it) }
+            pickPhotoEvent.observeEvent(viewLifecycleOwner, ValueOrRefreshHandler(this@UploadAvatarFragment, 1))
+            messageEvent.observeEvent(viewLifecycleOwner, FragmentResultHandler(this@UploadAvatarFragment, 0))
+            uploadCompletedEvent.observeEvent(viewLifecycleOwner) {
+                // What FragmentActionHandler's kind 0 does (that file stays out: its other kind needs the KYC date pipeline):
+                // in a flow the avatar step is reported done, so the flow goes on; the page closes.
+                if ((requireActivity() as UploadAvatarActivity).hasFlowSteps()) activityViewModel.flowSteps.postEvent(UserDetailsFlowStep.AvatarUpload)
+                requireActivity().finish()
+            }
+            closeEvent.observeEvent(viewLifecycleOwner) { activity?.finish() }
             // errorEvent is observed as plain LiveData, so its latest value is delivered again
             // whenever the view is recreated.
             errorEvent.observe(viewLifecycleOwner, Observer(ErrorObserver(this@UploadAvatarFragment, 1)))
-            loadingEvent.observeEvent(viewLifecycleOwner, FragmentStateHandler(this@UploadAvatarFragment, 0))
+            loadingEvent.observeEvent(viewLifecycleOwner) { viewBinding.swipeRefreshLayout.isRefreshing = it }
         }
     }
 
@@ -99,7 +101,7 @@ class UploadAvatarFragment : HiltUploadAvatarFragment(R.layout.fragment_upload_a
         // The skip title comes from the latest messageEvent content. If there is none, or
         // getString returns null, the title from the menu resource stays.
         viewModel.messageEvent.value?.content?.let {
-            val title = it.getString(requireContext())
+            val title = it.resolve(requireContext())
             title?.let { menu.findItem(R.id.skip).title = it }
         }
     }

@@ -1,6 +1,6 @@
 package com.dallaza.android.feature.userdetails.databinding;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dallaza.android.feature.userdetails.R;
 import com.dallaza.android.ui.legacy.components.view.TSSwipeRefreshLayout;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The root is the TSSwipeRefreshLayout itself, so rootView and swipeRefreshLayout hold the same
@@ -40,7 +40,7 @@ public final class FragmentUploadAvatarBinding implements ViewBinding {
      */
     public static FragmentUploadAvatarBinding bind(View view) {
         int id = R.id.rv_items;
-        RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(id, view);
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, id);
         if (recyclerView != null) {
             TSSwipeRefreshLayout tSSwipeRefreshLayout = (TSSwipeRefreshLayout) view;
             return new FragmentUploadAvatarBinding(tSSwipeRefreshLayout, recyclerView, tSSwipeRefreshLayout);
