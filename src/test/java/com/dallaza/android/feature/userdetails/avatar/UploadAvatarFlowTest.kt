@@ -6,6 +6,7 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.view.View
 import android.view.ViewGroup
+import androidx.appcompat.widget.Toolbar
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -13,7 +14,6 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.core.content.FileProvider
 import androidx.lifecycle.ViewModelProvider
-import androidx.navigation.fragment.NavHostFragment
 import app.collections2.UserDetailsFlowViewModel
 import app.di2.AppComponent
 import app.login.LoginWithCode
@@ -62,7 +62,6 @@ class UploadAvatarFlowTest {
         ViewModelProvider(phone)[UserDetailsFlowViewModel::class.java].flowSteps.postEvent(UserDetailsFlowStep.PHONE_NUMBER)
         ShadowLooper.idleMainLooper()
         val page = Robolectric.buildActivity(UploadAvatarActivity::class.java, shadowOf(phone).nextStartedActivity).setup().get()
-        val fragment = (page.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).childFragmentManager.primaryNavigationFragment as UploadAvatarFragment
 
         // The avatar's button opens the media picker, which answers with an image the test wrote; the crop screen cuts it.
         val button = until("the avatar's button", page) { composeNodes(page.window.decorView).firstOrNull { it.config.getOrNull(SemanticsActions.OnClick) != null } }
@@ -73,9 +72,8 @@ class UploadAvatarFlowTest {
         val cropRequest = until("the crop screen", page) { shadowOf(page).nextStartedActivityForResult }
         val crop = Robolectric.buildActivity(UCropActivity::class.java, cropRequest.intent).setup().get()
         shadowOf(page).receiveResult(cropRequest.intent, shadowOf(crop).resultCode, shadowOf(crop).resultIntent)
-        until("the picked image", page) { fragment.viewModel.selectedUri }
-
-        // The menu's action uploads it: the stand-in keeps the image and makes it the viewer's avatar.
+        // Picked, the menu's action reads Continue (Skip before); it uploads the image: the stand-in keeps it as the viewer's avatar.
+        until("the menu's Continue", page) { page.findViewById<Toolbar>(R.id.toolbar)!!.menu.findItem(R.id.skip)?.title?.takeIf { it == "Continue" } }
         shadowOf(page).clickMenuItem(R.id.skip)
         val upload = until("the upload", page) { synchronized(server.store) { server.store.all("AvatarUpload").firstOrNull() } }
         val viewer = server.store.get("Viewer", "user-1")!!
