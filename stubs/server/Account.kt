@@ -135,6 +135,43 @@ val accountOperations = Operations {
         if (errors.isEmpty()) user["galsaVikAccount"] = mapOf("__typename" to "GalsaVikAccount", "countryCode" to input["countryCode"], "identityFields" to fields)
         mapOf("__typename" to "SaveGalsaVikAccountResponse", "errors" to errors)
     }
+    // The bank details page: the payout form of a country (PayoutMethodForm records), its fields filled with the viewer's
+    // saved payout method of that country; saving keeps it as the viewer's `selectedPayoutMethod` (a blank field, or a
+    // bank_account that is no valid IBAN of that country, is refused with the field's error).
+    field("Viewer", "payoutMethodCountryCode") {
+        (parent["selectedPayoutMethod"] as Map<*, *>?)?.get("countryCode") ?: parent["locationCountryCode"]
+    }
+    fun Call.payoutForm(country: Any?): Map<String, Any?>? {
+        val saved = (viewer?.get("selectedPayoutMethod") as Map<*, *>?)?.takeIf { it["countryCode"] == country }?.get("fields") as List<*>?
+        val form = store.all("PayoutMethodForm").firstOrNull { it["countryCode"] == country } ?: return null
+        return mapOf("__typename" to "PayoutMethod", "name" to form["name"], "fields" to (form["fields"] as List<*>).map { field ->
+            val name = (field as Map<*, *>)["name"]
+            field.mapKeys { it.key as String } + mapOf("__typename" to "PayoutMethodField",
+                "value" to saved?.map { it as Map<*, *> }?.firstOrNull { it["name"] == name }?.get("value"))
+        })
+    }
+    query("supportedPayoutMethods") { listOfNotNull(payoutForm(args["countryCode"])) }
+    mutation("savePayoutMethod") {
+        val user = viewer ?: fail("Not signed in")
+        val input = args["input"] as Map<*, *>
+        val country = input["countryCode"] as String
+        val given = (input["payoutMethodFields"] as List<*>).associate { (it as Map<*, *>)["name"] to it["value"] as String? }
+        val form = payoutForm(country) ?: return@mutation mapOf("__typename" to "SavePayoutMethodResponse", "errors" to listOf(mapOf("__typename" to "SavePayoutMethodError",
+            "field" to null, "code" to "UNSUPPORTED_COUNTRY", "message" to "Payouts to $country are not supported")))
+        val fields = (form["fields"] as List<*>).map { it as Map<*, *> }
+        val errors = fields.mapNotNull { field ->
+            val value = given[field["name"]]
+            val error = when {
+                value.isNullOrBlank() -> "REQUIRED" to "${field["label"]} is required"
+                field["name"] == "bank_account" && !isIban(value, country) -> "INVALID" to "${field["label"]} is not a valid IBAN of $country"
+                else -> return@mapNotNull null
+            }
+            mapOf("__typename" to "SavePayoutMethodError", "field" to field["name"], "code" to error.first, "message" to error.second)
+        }
+        if (errors.isEmpty()) user["selectedPayoutMethod"] = mapOf("__typename" to "PayoutMethod", "countryCode" to country,
+            "fields" to fields.map { mapOf("__typename" to "PayoutMethodField", "name" to it["name"], "value" to given[it["name"]]) })
+        mapOf("__typename" to "SavePayoutMethodResponse", "errors" to errors)
+    }
     // The profile's data export: the request is kept as a UserDataExport record of the viewer (the e-mail the server
     // sends links its download, profile/export/download/<id>); the download answers its user's data as a JSON file,
     // to that user only.
@@ -153,4 +190,12 @@ val accountOperations = Operations {
         store.all("AndroidDevice").removeIf { it["deviceToken"] == (args["input"] as Map<*, *>)["deviceToken"] }
         mapOf("__typename" to "RemoveAndroidDevicePayload", "viewer" to viewer)
     }
+}
+
+/** An IBAN of [country]: its letters and digits (spaces aside) start with the country's code, and its check digits hold (mod 97). */
+private fun isIban(value: String, country: String): Boolean {
+    val iban = value.replace(" ", "").uppercase()
+    if (!iban.startsWith(country) || iban.length < 15 || !iban.all(Char::isLetterOrDigit)) return false
+    val digits = (iban.drop(4) + iban.take(4)).map { if (it.isDigit()) "$it" else "${it - 'A' + 10}" }.joinToString("")
+    return java.math.BigInteger(digits).mod(java.math.BigInteger.valueOf(97)).toInt() == 1
 }

@@ -1336,6 +1336,8 @@ public final class AppComponent implements GeneratedComponent, ApplicationInject
             keys.put(app.sell.onboarding.SellOnboardingViewModel.class, true);
             keys.put(userdetails.verification.country.CountryViewModel.class, true);
             keys.put(app.galsavik.GalsaVikViewModel.class, true);
+            keys.put(app.sell.payout.MisaDexDetailsViewModel.class, true);
+            keys.put(app.sell.payout.PayoutDetailsViewModel.class, true);
             keys.put(app.hilt.base.RemoveEltaRioByHashViewModel.class, true);
             keys.put(app.ui.inactivetickets.InactiveEventTicketsViewModel.class, true);
             keys.put(app.tickets.viewer.TicketViewerViewModel.class, true);
@@ -1472,7 +1474,8 @@ public final class AppComponent implements GeneratedComponent, ApplicationInject
             selling.SelectTicketTypeInjector, app.hilt.sell.EmailInstructionsFragmentInjector, app.upload2.FragmentInjectorEntryPoint, app.upload2.UploadFragmentInjector, forwardemail.ForwardEmailInjector,
             app.hilt.fragment.HiltFragmentInjector, app.conversation.messages.ConversationFragmentCallback,
             app.conversations.reply.SendMessageFragmentInjector, listing.ListingComposeFragmentInjector, app.conversations.start.FragmentInjectorStartConversationFragment,
-            app.conversations4.CloseHandler, snooze.SnoozeFragmentInjector, quaraTec.ShareEmailBottomsheetFragment_GeneratedInjector, app.help2.HelpFragmentInjector {
+            app.conversations4.CloseHandler, snooze.SnoozeFragmentInjector, quaraTec.ShareEmailBottomsheetFragment_GeneratedInjector, app.help2.HelpFragmentInjector,
+            app.sell.payout.MisaDexDetailsFragmentInjector, app.sell.payout.AddPayoutMethodFragmentInjector {
         public final RootActivityComponent activityComponent;
         public final AppComponent app;
         public final Activity activity;
@@ -1516,6 +1519,19 @@ public final class AppComponent implements GeneratedComponent, ApplicationInject
             fragment.ticketProtectionBottomSheetFactory = new app.sell.compose2.ProtectionSheetHost(a.intercomManagerProvider.get());
             fragment.listingPriceBreakdownBottomSheetFactory = new eventtype.EventTypeSheet(c);
             fragment.priceFormatter = a.trackingSinksProvider.get();
+        }
+
+        /** The bank details page, the start of MisaDexDetailsActivity's graph: the viewer's payout method. */
+        @Override
+        public void injectFragment(com.dallaza.android.feature.userdetails.bank.MisaDexDetailsFragment fragment) {
+            fragment.adapter = new view.decor.ComponentAdapter();
+        }
+
+        /** The bank details page's form (nav_payout_bank_details): the payout fields of the viewer's country. */
+        @Override
+        public void injectAddPayoutMethodFragment(com.dallaza.android.feature.userdetails.bank.AddPayoutMethodFragment fragment) {
+            fragment.adapter = new view.decor.ComponentAdapter();
+            fragment.formatter = this.app.dialogEventBusProvider.get();
         }
 
         /**
@@ -2053,6 +2069,10 @@ public final class AppComponent implements GeneratedComponent, ApplicationInject
             map.put(app.galsavik.GalsaVikViewModel.class, () -> {
                 return new app.galsavik.GalsaVikViewModel(new app.user.UserRepository(api), new userdetails.RequiredGalsaVikAccountFieldsImpl(api), new userdetails.SaveGalsaVikAccountImpl(api), new CoroutineDispatchers());
             });
+            // The bank details page (MisaDexDetailsActivity) and its payout form.
+            map.put(app.sell.payout.MisaDexDetailsViewModel.class, () -> new app.sell.payout.MisaDexDetailsViewModel(new app.user.UserRepository(api), a.logInGuardProvider.get(), new CoroutineDispatchers()));
+            map.put(app.sell.payout.PayoutDetailsViewModel.class, () -> new app.sell.payout.PayoutDetailsViewModel(a.dialogEventBusProvider.get(), new userdetails.UserDetailsUpdater(new app.user.UserRepository(api)),
+                    new userdetails.GalsaVikRepositoryHolder(new app.user.UserRepository(api)), new sell.flow.impl.GetActiveDraftImpl(api), new CoroutineDispatchers(), a.trackingSinksProvider.get(), a.intercomManagerProvider.get(), java.util.Locale.getDefault()));
             map.put(app.hilt.base.RemoveEltaRioByHashViewModel.class, () -> new app.hilt.base.RemoveEltaRioByHashViewModel(new eltario.usecases.RemoveEltaRioByHashUseCase(new app.alerts.EltaRioRepository(a.apiProvider.get())), new CoroutineDispatchers()));
             map.put(app.about.FeedbackViewModel.class, () -> new app.about.FeedbackViewModel(new app.feature.actions.PreferencesHolder(new account.AccountRepository(a.apiProvider.get(), a.createAnalyticsBuilder())), new CoroutineDispatchers()));
             map.put(app.cityentity.VenueViewModel.class, () -> {

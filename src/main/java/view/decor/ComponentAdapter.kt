@@ -27,6 +27,9 @@ class ComponentAdapter @Inject constructor() :
 
     fun setItems(items: List<Component>) = submitList(items)
 
+    /** Puts [items] in place of the shown components of the same ids (a row's new state); the others stay. */
+    fun updateItems(items: List<Component>) = submitList(currentList.map { shown -> items.firstOrNull { it.id == shown.id } ?: shown })
+
     override fun getItemViewType(position: Int): Int {
         val renderer = getItem(position).createRenderer()
         val type = renderers.indexOfFirst { it::class == renderer::class }

@@ -8,42 +8,49 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
+import android.content.ContextWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+
 import com.dallaza.android.feature.userdetails.bank.AddPayoutMethodFragment;
 
 /**
  * Subclasses must be AddPayoutMethodFragment, because both onAttach overloads cast this to that
  * type to inject it.
  */
-public abstract class HiltAddPayoutMethodFragment extends Fragment implements Kt.b_2 {
-    public Ht.h_2 componentContextWrapper;
+public abstract class HiltAddPayoutMethodFragment extends Fragment implements GeneratedComponentManager {
+    public ContextWrapper componentContextWrapper;
     public boolean contextInjected;
-    public volatile Ht.e_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
     public HiltAddPayoutMethodFragment() {}
 
     @Override
-    public final Object e() {
+    public final Object generatedComponent() {
         // componentManager is volatile and is checked again under componentLock, so concurrent
         // first calls create only one Ht.e_2.
         if (componentManager == null) {
             Object lock;
             synchronized ((lock = componentLock)) {
                 if (componentManager == null) {
-                    componentManager = new Ht.e_2(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.e();
+        return componentManager.generatedComponent();
     }
 
     public final void ensureContextWrapper() {
         // The wrapper is built once, and later calls keep it even if super.getContext() changes.
         if (componentContextWrapper == null) {
             Context context = super.getContext();
-            componentContextWrapper = new Ht.h_2(context, this);
-            contextInjected = Dt.a_2.a(super.getContext());
+            componentContextWrapper = FragmentComponentManager.createContextWrapper(context, this);
+            contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -60,7 +67,7 @@ public abstract class HiltAddPayoutMethodFragment extends Fragment implements Kt
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return Gt.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -71,7 +78,7 @@ public abstract class HiltAddPayoutMethodFragment extends Fragment implements Kt
         // this point.
         if (!injected) {
             injected = true;
-            ((AddPayoutMethodFragmentInjector) e()).injectAddPayoutMethodFragment((AddPayoutMethodFragment) this);
+            ((AddPayoutMethodFragmentInjector) generatedComponent()).injectAddPayoutMethodFragment((AddPayoutMethodFragment) this);
         }
     }
 
@@ -79,7 +86,7 @@ public abstract class HiltAddPayoutMethodFragment extends Fragment implements Kt
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Views inflate through a clone whose context wraps the base inflater and this fragment.
-        return inflater.cloneInContext(new Ht.h_2(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public HiltAddPayoutMethodFragment(int layoutId) {
@@ -89,15 +96,15 @@ public abstract class HiltAddPayoutMethodFragment extends Fragment implements Kt
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        Ht.h_2 componentContextWrapper = this.componentContextWrapper;
+        ContextWrapper componentContextWrapper = this.componentContextWrapper;
         // Passes only when no wrapper exists yet, or when Ht.e_2.b of the existing wrapper is this
         // same activity.
-        Kt.c_2.b(componentContextWrapper == null || Ht.e_2.b(componentContextWrapper) == activity,
+        Preconditions.checkState(componentContextWrapper == null || FragmentComponentManager.findActivity(componentContextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         if (!injected) {
             injected = true;
-            ((AddPayoutMethodFragmentInjector) e()).injectAddPayoutMethodFragment((AddPayoutMethodFragment) this);
+            ((AddPayoutMethodFragmentInjector) generatedComponent()).injectAddPayoutMethodFragment((AddPayoutMethodFragment) this);
         }
     }
 }

@@ -6,7 +6,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.eventdetail.TextRow
-import app.sell.callbacks.DorsaVelSignalAction
 import app.support.Event2
 import app.ui.component.ComposableComponent
 import app.ui.leading.Variant
@@ -23,20 +22,20 @@ import ui.button.ButtonVariant
  */
 suspend fun MisaDexDetailsViewModel.loadCurrentBankDetails() {
   val payoutMethod =
-      withContext(dispatchers.io) { bankRepository.userRepository.getUserPayoutMethod() }
+      withContext(dispatchers.io) { bankRepository.getUserPayoutMethod() }
 
   when (payoutMethod) {
     is SetValueResult.Set -> {
       val accountDetails = payoutMethod.value
       val items =
           listOf(
-              ComposableComponent(type = "BANK") {
+              ComposableComponent(id = "BANK") {
                 TextRow(
                     leading = Variant.Icon(2131231146),
-                    payoutMethodDetails = accountDetails,
+                    title = accountDetails,
                 )
               },
-              ComposableComponent(type = "ADD_BANK") {
+              ComposableComponent(id = "ADD_BANK") {
                 BigButtonWithOptions(
                     modifier = Modifier.padding(start = 16.dp, end = 16.dp),
                     semantic = ButtonSemantic.Default,
@@ -46,10 +45,7 @@ suspend fun MisaDexDetailsViewModel.loadCurrentBankDetails() {
                         remember(this@loadCurrentBankDetails) {
                           // Keyed on the view model, so recomposition reuses the same click action
                           // rather than building a new one.
-                          DorsaVelSignalAction(
-                              target = this@loadCurrentBankDetails,
-                              kind = 1,
-                          )
+                          { closeEvent.postEvent(Unit) }
                         },
                     text = stringResource(R.string.payout_button_text_update_add_bank),
                 )

@@ -3,11 +3,12 @@ package app.sell.payout
 import kotlinx.coroutines.withContext
 import outcome.OptionalResult
 
-suspend fun AddPayoutMethodViewModel.loadForCountry(countryCode: String) {
-    selectedCountry = countryCode
+/** A null [countryCode] loads the form of the viewer's own payout country (UserRepository.getPayoutForm). */
+suspend fun PayoutDetailsViewModel.loadForCountry(countryCode: String?) {
+    if (countryCode != null) selectedCountry = countryCode
     loadingState.value = true
-    val result = withContext(navigator.dispatcher) {
-        resources.api.fetchPayoutFields(countryCode)
+    val result = withContext(navigator.io) {
+        resources.api.getPayoutForm(countryCode)
     }
     // Loading is cleared once the fetch returns, whether it succeeded or failed.
     loadingState.value = false
@@ -17,7 +18,7 @@ suspend fun AddPayoutMethodViewModel.loadForCountry(countryCode: String) {
     }
     // An error or empty success clears the form; errors and items are reset too.
     payoutForm = successData
-    errors = ArrayList<String>()
+    fieldErrors = mutableListOf()
     itemsState.postEvent(emptyList())
     updateContent(true)
 }

@@ -1,7 +1,6 @@
 package app.sell.payout
 
 import androidx.lifecycle.viewModelScope
-import app.login.LoginRequest
 import app.support.Event2
 import com.dallaza.android.core.usecases.login.NotLoggedInException
 import kotlinx.coroutines.CoroutineScope
@@ -15,10 +14,9 @@ internal class MisaDexDetailsInitCoroutine(
     override suspend fun invoke(scope: CoroutineScope) {
         // One handler is passed for each login outcome. The logged-in handler loads bank details,
         // and the other closes with NotLoggedInException.
-        viewModel.fetcher.fetch(
-            kind = LoginRequest.Source.Unknown,
-            loggedInLauncher = InitLoggedInLauncher(viewModel),
-            notLoggedInHandler = NotLoggedInHandler(viewModel),
+        viewModel.logInGuard.fetch(
+            onSuccess = InitLoggedInLauncher(viewModel),
+            onFailure = NotLoggedInHandler(viewModel),
         )
     }
 
@@ -28,11 +26,12 @@ internal class MisaDexDetailsInitCoroutine(
         suspend () -> Unit {
 
         /**
-         * The load is launched on the io dispatcher without waiting. It runs in viewModelScope, so
-         * it is cancelled when the view model is cleared.
+         * The load is launched on the main dispatcher (it sets the items there; the read itself runs on
+         * io) without waiting. It runs in viewModelScope, so it is cancelled when the view model is
+         * cleared.
          */
         override suspend fun invoke() {
-            viewModel.viewModelScope.launch(viewModel.dispatchers.io) {
+            viewModel.viewModelScope.launch(viewModel.dispatchers.main) {
                 viewModel.loadCurrentBankDetails()
             }
         }
@@ -44,8 +43,8 @@ internal class MisaDexDetailsInitCoroutine(
 
         override suspend fun invoke() {
             with(viewModel) {
-                // The exception is wrapped in Event2 before being set on closeEvent.
-                closeEvent.value = Event2(NotLoggedInException())
+                // The exception is wrapped in Event2 before being set on errorLiveData.
+                errorLiveData.value = Event2(NotLoggedInException())
             }
         }
     }

@@ -1,13 +1,16 @@
 package app.sell.payout
 
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
 import app.support.EventLiveData
-import app.base.BaseViewModel
+import viewmodel.BaseViewModel
 import app.core.ResultViewModel
 import app.support.Event2
 import app.factory.CoroutineDispatchers
-import bits.PayoutMethodRemoteSource
-import app.ui.component.BaseComponent
+import app.user.UserRepository as PayoutMethodRemoteSource
+import app.ui.component.Component as BaseComponent
+import fetch.Fetcher as LogInGuard
+import kotlinx.coroutines.launch
 
 class MisaDexDetailsViewModel(
     val bankRepository: PayoutMethodRemoteSource,
@@ -34,4 +37,9 @@ class MisaDexDetailsViewModel(
 
   override fun loading(): MutableLiveData<Boolean> =
       loadingLiveData
+
+  /** Loads the viewer's payout method once they are logged in (MisaDexDetailsInitCoroutine). */
+  fun loadBankDetails() {
+    viewModelScope.launch { MisaDexDetailsInitCoroutine(this@MisaDexDetailsViewModel)(this) }
+  }
 }

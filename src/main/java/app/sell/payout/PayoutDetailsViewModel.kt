@@ -1,38 +1,43 @@
 package app.sell.payout
 
 import androidx.lifecycle.MutableLiveData
-import app.analytics.format
+import androidx.lifecycle.viewModelScope
 import app.core.ResultViewModel
 import app.factory.CoroutineDispatchers
 import app.navigation.MisaDexDetailsParams
 import app.support.Event2
 import app.support.EventLiveData
 import app.support.countryName
+import app.sell.result.OptionalDraftResult
+import com.dallaza.android.core.model.id.ID
+import com.jakewharton.rxrelay3.BehaviorRelay
+import io.reactivex.rxjava3.core.Observable
+import kotlinx.coroutines.launch
 import app.tracking2.TrackingSinks
-import app.ui.component.BaseComponent
+import app.ui.component.Component as BaseComponent
 import app.ui.component.BigButtonComponent
 import app.ui.component.ButtonComponent
 import app.ui.component.CardComponent
 import app.ui.component.ComposableComponent
 import app.ui.component.DescriptionFieldItem
-import app.ui.component.ListItemBase
+import app.ui.component.Component as ListItemBase
 import app.ui.component.ProgressComponent
-import app.viewmodel.BaseViewModel
+import viewmodel.BaseViewModel
 import app.sell.payout.PayoutDetailsStyles.DividerContent
 import com.dallaza.android.ui.legacy.components.view.BigButtonView
 import userdetails.GalsaVikRepositoryHolder
 import userdetails.UserDetailsUpdater
 import sell.flow.impl.GetActiveDraftImpl
-import app.eventtype.TicketRepository
-import app.paymentresult.DialogEventBus
+import app.dialog.DialogEventBus
 import outcome.SubmitResult
+import outcome.PayoutFormFieldInput
 import help.IntercomManager
-import payoutform.FormField
-import payoutform.FormField.FieldValueType
-import payoutform.Payload
-import outcome.SubmitFieldErrors
-import uitext.LiteralText
-import uitext.StringResource
+import oi.Field as FormField
+import oi.Field.Type as FieldValueType
+import oi.Payload
+import outcome.SubmitResult.SubmitFieldErrors
+import app.ui.resources.LiteralText
+import app.ui.resources.StringResource
 import java.util.Locale
 
 /**
@@ -41,68 +46,91 @@ import java.util.Locale
  */
 class PayoutDetailsViewModel(
     private val dialogEventBus: DialogEventBus,
-    private val resources: UserDetailsUpdater,
-    private val userRepository: GalsaVikRepositoryHolder,
+    val resources: UserDetailsUpdater,
+    val userRepository: GalsaVikRepositoryHolder,
     private val draftRepository: GetActiveDraftImpl,
-    private val navigator: CoroutineDispatchers,
+    val navigator: CoroutineDispatchers,
     private val orwell: TrackingSinks,
     private val stringProvider: IntercomManager,
     locale: Locale
 ) : BaseViewModel(), ResultViewModel {
 
-    override val errors = MutableLiveData<Event2<Throwable>>()
-    override val loading = MutableLiveData<Boolean>()
+    val errorEvents = MutableLiveData<Event2<Throwable>>()
+    val loadingState = MutableLiveData<Boolean>()
 
-    private val itemsState = EventLiveData<List<BaseComponent>>()
-    private val errorItemsState = EventLiveData<List<BaseComponent>>()
+    override fun errors() = errorEvents
+    override fun loading() = loadingState
+
+    val itemsState = EventLiveData<List<BaseComponent>>()
+    val errorItemsState = EventLiveData<List<BaseComponent>>()
     private val pageState = EventLiveData<Unit>()
-    private val submitState = EventLiveData<Unit>()
+    val submitState = EventLiveData<Unit>()
     private val fieldErrorsState = EventLiveData<List<Pair<String, String>>>()
-    private val navigationState = EventLiveData<Unit>()
+    val navigationState = EventLiveData<Unit>()
     /**
      * Stays null until a form is set. Until then only the header, country card and save button
      * render, with no field rows.
      */
-    private var payoutForm: Payload? = null
-    private var isContinueEnabled = false
+    var payoutForm: Payload? = null
+    var isContinueEnabled = false
     /**
      * Holds one current value per form field key. An update pass rebuilds these entries and a
      * plain re-render reuses them.
      */
-    private val fieldValues = mutableListOf<Pair<String, TicketRepository?>>()
+    val fieldValues = mutableListOf<Pair<String, BehaviorRelay<String>?>>()
     /**
      * Entries are consumed as fields render. Whatever is left afterwards has no matching field and
      * shows in the general error block.
      */
-    private var fieldErrors = mutableListOf<SubmitFieldErrors.Data.FieldErrorMessage>()
+    var fieldErrors = mutableListOf<SubmitFieldErrors.ErrorMessage>()
     private var flow: MisaDexDetailsParams? = null
     /**
      * Starts as the device locale's country and is used until a form supplies its own country
      * code.
      */
-    private var selectedCountry = locale.country
+    var selectedCountry = locale.country
 
     /**
      * Returns the field's error at most once. The entry is removed, so the next render neither
      * shows it inline nor lists it in the error block.
      */
+    /**
+     * Opened from [flow]: loads the form of the viewer's payout country (the server's, LoadForCountryCoroutine).
+     */
+    fun initData(flow: MisaDexDetailsParams) {
+        this.flow = flow
+        viewModelScope.launch { loadForCountry(null) }
+    }
+
+    /**
+     * The save button's submit (the first commit's DeferredActions, kind 0): every field's value goes to the
+     * server on the io dispatcher (SavePayoutMethodCoroutine) while the button shows its progress; nothing
+     * happens without a form.
+     */
+    fun submit() {
+        val form = payoutForm ?: return
+        val formFields = fieldValues.map { field -> PayoutFormFieldInput(field.first, field.second?.value.orEmpty()) }
+        errorItemsState.postEvent(listOf(saveButton(BigButtonView.ButtonState.PROGRESS)))
+        viewModelScope.launch(navigator.io) { savePayoutMethod(form, ArrayList(formFields)) }
+    }
+
     private fun FormField.removeErrorMessage(): String? =
         fieldErrors.find {
-            it.field == this.field
+            it.field == this.name
         }?.also {
             fieldErrors.remove(it)
         }?.message
 
-    private fun FormField.getOrCreateFieldValue(create: Boolean): TicketRepository? {
+    private fun FormField.getOrCreateFieldValue(create: Boolean): BehaviorRelay<String>? {
         val fieldPair = fieldValues.find {
-            it.first == this.field
+            it.first == this.name
         }
 
         // With create set, this always appends a new empty value and ignores any existing entry.
         // That avoids duplicates only because update passes clear the list first.
         return if (create) {
-            TicketRepository.create("").also {
-                fieldValues.add(this.field to it)
+            BehaviorRelay.createDefault("").also {
+                fieldValues.add(this.name to it)
             }
         } else fieldPair?.second
 
@@ -113,17 +141,18 @@ class PayoutDetailsViewModel(
      * typed text appears without rebuilding the list.
      */
     private fun FormField.buildField(create: Boolean): List<ListItemBase> {
-        val error = removeErrorMessage()
+        // The text row has no error slot, so this field's error stays for the error block above.
         val fieldValue = getOrCreateFieldValue(create)
 
         return listOf(
             DescriptionFieldItem(
-                id = this.field,
-                label = LiteralText(this.label),
-                trailingContent = { fieldValue?.value.orEmpty() },
-                descriptionFieldType = DescriptionFieldItem.DescriptionFieldType.Text,
-                onValueChange = { value -> fieldValue?.onNext(value) },
-                error = error
+                id = this.name,
+                hint = LiteralText(this.label),
+                inputValue = LiteralText(fieldValue?.value.orEmpty()),
+                type = DescriptionFieldItem.DescriptionFieldType.Text,
+                isActive = true,
+                onInputValueChanged = { value -> fieldValue?.accept(value) },
+                onNextKeyboardClick = {}
             )
         )
     }
@@ -132,7 +161,7 @@ class PayoutDetailsViewModel(
      * With update set, every field value is reset to empty and a second pass is scheduled. Without
      * it, existing values are kept and only the components are rebuilt.
      */
-    private fun updateContent(update: Boolean) {
+    fun updateContent(update: Boolean) {
         with(fieldValues) {
             if (update) {
                 // Must run before the fields are mapped, or create would stack a second value per
@@ -143,7 +172,7 @@ class PayoutDetailsViewModel(
             // Unsupported field types map to null and are dropped by the type filter below.
             val items = payoutForm?.fields?.map {
                 when (it.type) {
-                    FieldValueType.Text -> when (it.field) {
+                    FieldValueType.Text -> when (it.name) {
                         "bank_account_european_iban" -> {
                             // Read into a local so the composable keeps the country that was
                             // current when this list was built.
@@ -154,19 +183,14 @@ class PayoutDetailsViewModel(
                             listOf<ListItemBase>(
                                 ComposableComponent(
                                     id = "IBAN",
-                                    content = {
-                                        IbanTextField(
-                                            error = error,
-                                            field = it,
-                                            value = fieldValue,
-                                            country = country
-                                        )
+                                    composable = {
+                                        PayoutFieldContent(error, it, fieldValue!!, country)()
                                     }
                                 ),
-                                ProgressComponent(id = "UNDER_CARD_IBAN_FIELD", verticalSpace = 8),
+                                ProgressComponent(id = "UNDER_CARD_IBAN_FIELD", progress = 8),
                                 ComposableComponent(
                                     id = "WHAT_IS_IBAN",
-                                    content = {
+                                    composable = {
                                         WhatIsIban(onClick = { navigationState.postEvent(Unit) })
                                     }
                                 )
@@ -179,16 +203,16 @@ class PayoutDetailsViewModel(
 
                         listOf(
                             CardComponent(
-                                id = it.field,
-                                label = LiteralText(it.label),
-                                value = fieldValue.toTextValue(),
-                                icon = 2131231094,
+                                id = it.name,
+                                model = LiteralText(it.label),
+                                secondaryModel = fieldValue.toTextValue(),
+                                count = 2131231094,
                                 onClick = { navigationState.postEvent(Unit) }
                             )
                         )
                     }
-                    FieldValueType.Number -> it.buildField(update)
-                    FieldValueType.DropDown -> {
+                    FieldValueType.Email -> it.buildField(update)
+                    FieldValueType.Option -> {
                         val error = it.removeErrorMessage()
                         val fieldValue = it.getOrCreateFieldValue(update)
                         // An empty value, or one matching no option, leaves the card without a
@@ -203,11 +227,12 @@ class PayoutDetailsViewModel(
 
                         listOf(
                             CardComponent(
-                                id = it.field,
-                                label = LiteralText(it.label),
-                                value = selectedOption,
+                                id = it.name,
+                                model = LiteralText(it.label),
+                                secondaryModel = selectedOption,
+                                count = null,
                                 onClick = { navigationState.postEvent(Unit) },
-                                labelImage = error?.let { text -> LiteralText(text) }
+                                extra = error?.let { text -> LiteralText(text) }
                             )
                         )
                     }
@@ -218,16 +243,16 @@ class PayoutDetailsViewModel(
             // The follow-up pass keeps the fresh values and recomputes the continue state. It only
             // runs when at least one field exists.
             if (update && isNotEmpty()) {
-                val values = map { it.second }
-                launch {
-                    // One empty or null value is enough to keep the save button disabled.
-                    isContinueEnabled = values.all { value -> !value?.value.isNullOrEmpty() }
-                    updateContent(false)
-                }
+                val values = map { it.second!! }
+                disposables.add(Observable.combineLatest(values) { typed -> typed.all { value -> (value as String).isNotEmpty() } }.subscribe { allTyped ->
+                    // One empty value is enough to keep the save button disabled.
+                    isContinueEnabled = allTyped
+                    errorItemsState.postEvent(listOf(saveButton(if (allTyped) BigButtonView.ButtonState.FULL else BigButtonView.ButtonState.DISABLED)))
+                })
             }
 
             // A loaded form's country code takes precedence over the selected country.
-            val countryName = (payoutForm?.countryCode ?: selectedCountry).countryName()
+            val countryName = countryName(payoutForm?.countryCode ?: selectedCountry)
             // This hint appears only while no form is loaded and the country code resolves to a
             // name.
             val imageRequest = if (payoutForm == null && countryName != null) {
@@ -235,22 +260,23 @@ class PayoutDetailsViewModel(
             } else null
 
             val header = listOf<ListItemBase>(
-                ProgressComponent(id = "TOP_SPACE", verticalSpace = 16),
+                ProgressComponent(id = "TOP_SPACE", progress = 16),
                 ButtonComponent(
                     id = "EXPLANATION",
-                    label = StringResource(2132017273),
-                    labelTextColor = 2132082988
+                    model = StringResource(2132017273),
+                    labelAppearance = 2132082988
                 ),
-                ProgressComponent(id = "UNDER_EXPLANATION_SPACE", verticalSpace = 16)
+                ProgressComponent(id = "UNDER_EXPLANATION_SPACE", progress = 16)
             )
 
             val countryItems = listOf(
                 CardComponent(
                     id = "COUNTRY",
-                    label = StringResource(2132017271),
-                    value = countryName?.let { LiteralText(it) },
+                    model = StringResource(2132017271),
+                    secondaryModel = countryName?.let { LiteralText(it) },
+                    count = null,
                     onClick = { pageState.postEvent(Unit) },
-                    labelImage = imageRequest
+                    extra = imageRequest
                 )
             )
 
@@ -260,13 +286,13 @@ class PayoutDetailsViewModel(
                 listOf<ListItemBase>(
                     ComposableComponent(
                         id = "ERRORS",
-                        content = { PayoutErrors(errors = fieldErrors) }
+                        composable = { ErrorMessagesContent(this@PayoutDetailsViewModel)() }
                     ),
                     ComposableComponent(
                         id = "DIVIDER_UNDER_ERROR",
-                        content = DividerContent
+                        composable = DividerContent
                     ),
-                    ProgressComponent(id = "SPACE_UNDER_ERROR", verticalSpace = 24)
+                    ProgressComponent(id = "SPACE_UNDER_ERROR", progress = 24)
                 )
             } else emptyList()
 
@@ -276,12 +302,12 @@ class PayoutDetailsViewModel(
             } else header + countryItems
 
             val content = items + listOf(
-                ProgressComponent(id = "BOTTOM_SPACE", verticalSpace = 16),
+                ProgressComponent(id = "BOTTOM_SPACE", progress = 16),
                 saveButton(
                     state = if (isContinueEnabled) {
-                        BigButtonView.State.ENABLED
+                        BigButtonView.ButtonState.FULL
                     } else {
-                        BigButtonView.State.DISABLED
+                        BigButtonView.ButtonState.DISABLED
                     }
                 )
             )
@@ -290,53 +316,53 @@ class PayoutDetailsViewModel(
         }
     }
 
-    private fun saveButton(state: BigButtonView.State) = BigButtonComponent(
+    fun saveButton(state: BigButtonView.ButtonState) = BigButtonComponent(
         id = "SAVE",
-        label = StringResource(2132017409),
+        model = StringResource(2132017409),
         state = state,
-        selectionHandler = { submitState.postEvent(Unit) }
+        onClick = { submitState.postEvent(Unit) }
     )
 
-    private suspend fun trackSellPayoutCompleted() {
+    suspend fun trackSellPayoutCompleted() {
         // A draft is looked up only for the sell flow. Any other flow sends a null draft id.
         val draft = when (flow) {
             MisaDexDetailsParams.SELL_FLOW -> {
-                (draftRepository.execute() as? SubmitResult.Success)?.data?.getOrNull()
+                (draftRepository.execute() as? OptionalDraftResult.Success)?.draft?.getOrNull()
             }
             else -> null
         }
 
-        orwell.sellerAnalytics.tracker(
+        orwell.tracker(
             listOf("rudder_event"),
             "Sell Payout Details Completed",
             mapOf(
-                "draftId" to draft?.id?.extractUUID(),
+                "draftId" to draft?.id?.let { ID(it).extractUUID() },
                 "payoutCountry" to selectedCountry,
-                "source" to flow?.event
+                "source" to flow?.value
             )
         )
     }
 
-    private suspend fun trackSellPayoutFailed() {
+    suspend fun trackSellPayoutFailed() {
         val draft = when (flow) {
             MisaDexDetailsParams.SELL_FLOW -> {
-                (draftRepository.execute() as? SubmitResult.Success)?.data?.getOrNull()
+                (draftRepository.execute() as? OptionalDraftResult.Success)?.draft?.getOrNull()
             }
             else -> null
         }
 
         // The error lists hold only what is left in fieldErrors. Errors already shown inline on a
         // field are not included.
-        orwell.sellerAnalytics.tracker(
+        orwell.tracker(
             listOf("rudder_event"),
             "Sell Payout Details Failed",
             mapOf(
-                "draftId" to draft?.id?.extractUUID(),
+                "draftId" to draft?.id?.let { ID(it).extractUUID() },
                 "payoutCountry" to selectedCountry,
-                "errorCode" to fieldErrors.map { it.code }.format(),
-                "errorMessage" to fieldErrors.map { it.message }.format(),
-                "errorField" to fieldErrors.map { it.field }.format(),
-                "source" to flow?.event
+                "errorCode" to fieldErrors.map { it.code }.joinToString(),
+                "errorMessage" to fieldErrors.map { it.message }.joinToString(),
+                "errorField" to fieldErrors.map { it.field }.joinToString(),
+                "source" to flow?.value
             )
         )
     }
@@ -345,7 +371,7 @@ class PayoutDetailsViewModel(
         /**
          * Maps an empty string to null so the card shows no value instead of blank text.
          */
-        fun TicketRepository?.toTextValue() = this?.value?.takeIf {
+        fun BehaviorRelay<String>?.toTextValue() = this?.value?.takeIf {
             it.isNotEmpty()
         }?.let {
             LiteralText(it)

@@ -9,13 +9,13 @@ import androidx.compose.ui.unit.dp
 import app.ui.field.FormFieldLabeled
 import app.ui.field.InputField
 import app.ui.field.ValidationState
-import relay.TicketRepository
-import payoutmodel.CartSource
+import com.jakewharton.rxrelay3.BehaviorRelay
+import oi.Field as CartSource
 
 class PayoutFieldContent(
     private val label: String?,
     private val item: CartSource,
-    private val state: TicketRepository<String>,
+    private val state: BehaviorRelay<String>,
     private val fieldKey: String,
 ) {
     @Composable
@@ -32,19 +32,19 @@ class PayoutFieldContent(
         val value = text.value
         // Rebuilt when state changes so edits always reach the current repository.
         val onValueChange = remember<(String) -> Unit>(state) {
-            io.intercom.android.sdk.survey.ui.questiontype.text.n_2(1, state, text)
+            { typed ->
+                text.value = typed
+                state.accept(typed)
+            }
         }
         // A field key with no IBAN spec falls back to an empty spec.
-        val placeholder = IbanFormatter.formatIban(IbanFormatter.getIbanSpecs().getOrDefault(fieldKey, ""))
-        val field: InputField = InputField.TextField(value = value, onValueChange = onValueChange, placeholder)
-        val transformer = TextFieldTransformer()
+        val placeholder = ibanSpecs.getOrDefault(fieldKey, "").formatIban()
+        val field: InputField = InputField.TextField(value = value, onValueChange = onValueChange, placeholder = placeholder)
         FormFieldLabeled(
             modifier,
             item.label,
-            null,
             field,
-            validationState,
-            transformer
+            validationState
         )
     }
 }

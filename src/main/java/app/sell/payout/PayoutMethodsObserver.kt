@@ -1,13 +1,14 @@
 package app.sell.payout
 
+import app.ui.component.Component
 import com.dallaza.android.feature.userdetails.bank.AddPayoutMethodFragment
 
 internal class PayoutMethodsObserver(
     private val fragment: AddPayoutMethodFragment
-) : (List<Any>) -> Unit {
+) : (List<Component>) -> Unit {
 
-    override fun invoke(payoutMethods: List<Any>) {
+    override fun invoke(payoutMethods: List<Component>) {
         // Replaces the whole item list rather than calling updateItems.
-        fragment.adapter.items = payoutMethods
+        fragment.adapter.setItems(payoutMethods)
     }
 }

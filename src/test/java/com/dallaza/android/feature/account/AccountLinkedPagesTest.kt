@@ -9,6 +9,7 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import androidx.appcompat.app.AlertDialog
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
@@ -31,6 +32,7 @@ import com.dallaza.android.feature.sell.flow.DorsaVelOverviewViewModel
 import com.dallaza.android.feature.sell.flow.SellFlowFixture
 import com.dallaza.android.feature.termsandprivacy.ui.TermsAndPrivacyActivity
 import com.dallaza.android.feature.userdetails.account.remove.RemoveAccountActivity
+import com.dallaza.android.feature.userdetails.bank.MisaDexDetailsActivity
 import com.dallaza.android.feature.userdetails.galsavik.GalsaVikActivity
 import com.facebook.internal.FacebookInitProvider
 import com.google.firebase.provider.FirebaseInitProvider
@@ -141,6 +143,28 @@ class AccountLinkedPagesTest {
     }
 
     @Test
+    fun theBankDetailsLinkShowsThePayoutMethodWhoseFormSavesANewOne() {
+        val server = start()
+        signIn(server, "lee@example.com")
+        val lee = server.store.get("Viewer", "user-2")!!
+        val root = Robolectric.buildActivity(AppRootActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("dallaza://account/payout-information")))
+            .also { opened += it }.setup().get()
+        val page = open(MisaDexDetailsActivity::class.java, started(root, MisaDexDetailsActivity::class.java))
+        until("the saved bank account") { texts().takeIf { "NL91 ABNA 0417 1643 00" in it } }
+        // Its change button opens the form of the viewer's payout country (the stand-in's fields for the Netherlands).
+        click(app.getString(com.dallaza.dallaza.R.string.payout_button_text_update_add_bank))
+        val fields = until("the payout fields") { views(page.window.decorView).filterIsInstance<EditText>().filter { it.id == com.dallaza.dallaza.R.id.textInputEditText_2 }.takeIf { it.size == 2 } }
+        fields[0].setText("Lee Porter")
+        fields[1].setText("NL02ABNA0123456789")
+        click(app.getString(com.dallaza.dallaza.R.string.button_save))
+        until("the payout method stored") {
+            ((lee["selectedPayoutMethod"] as Map<*, *>)["fields"] as List<*>).map { (it as Map<*, *>)["value"] }.takeIf { it == listOf("Lee Porter", "NL02ABNA0123456789") }
+        }
+        // Saved, the form goes back to the bank details page, which shows the new account.
+        until("the new bank account") { texts().takeIf { "NL02ABNA0123456789" in it } }
+    }
+
+    @Test
     fun thePayoutsPageListsTheViewersPayoutsByEvent() {
         val server = start()
         signIn(server, "lee@example.com")
@@ -223,4 +247,7 @@ class AccountLinkedPagesTest {
             ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { composeRoots(group.getChildAt(it)) } }.orEmpty()
 
     private fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
+
+    private fun views(view: View): List<View> =
+        listOf(view) + (view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it)) } }.orEmpty()
 }

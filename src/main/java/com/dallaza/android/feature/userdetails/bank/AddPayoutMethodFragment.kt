@@ -4,32 +4,29 @@ import android.os.Bundle
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.activityViewModels
-import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.viewModels
 import view.decor.ComponentAdapter
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.dallaza.android.feature.userdetails.R
 import com.dallaza.android.feature.userdetails.databinding.FragmentEditBankDetailsBinding
-import core.BaseViewModel
-import dialog.DialogEventBus
-import app.dialog2.AppFiles
+import viewmodel.BaseViewModel
+import app.dialog.DialogEventBus
 import javax.inject.Inject
-import app.optionspicker.OptionsPickerFactory
 import app.sell.payout.HiltAddPayoutMethodFragment
 import app.sell.payout.PayoutDetailsViewModel
-import recycler.setup
+import app.sell.payout.PayoutMethodsObserver
+import app.sell.payout.PayoutMethodsUpdater
+import app.recycler.setup
 
 class AddPayoutMethodFragment : HiltAddPayoutMethodFragment(R.layout.fragment_edit_bank_details) {
 
   @Inject lateinit var adapter: ComponentAdapter
-  @Inject lateinit var navigator: AppFiles
-  @Inject lateinit var mapper: OptionsPickerFactory
   @Inject lateinit var formatter: DialogEventBus
 
   val viewModel: PayoutDetailsViewModel by viewModels()
   private val _flowViewModel: BaseViewModel by activityViewModels()
 
-  private val viewBinding: FragmentEditBankDetailsBinding by viewBinding<FragmentEditBankDetailsBinding>()
+  private val viewBinding: FragmentEditBankDetailsBinding by viewBinding()
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
@@ -43,20 +40,16 @@ class AddPayoutMethodFragment : HiltAddPayoutMethodFragment(R.layout.fragment_ed
       title = activity.getString(R.string.edit_bank_details_title)
     }
 
-    viewBinding.recyclerView.setup(adapter)
+    viewBinding.rvItems.setup(adapter)
 
     // Observers are tied to viewLifecycleOwner, so they stop when the view is destroyed, not the
     // fragment.
-    viewModel.closeAction.observe(viewLifecycleOwner) { navigator.goBack(this) }
-    viewModel.openFlow.observe(viewLifecycleOwner) { navigator.openFlow(this, it, null, forResult = true) }
-    viewModel.popupData.observe(viewLifecycleOwner) { formatter.set(it) }
-    viewModel.eventLiveData.observe(viewLifecycleOwner) { navigator.navigate(this, it) }
-    viewModel.showOptionPicker.observe(viewLifecycleOwner) { mapper.showForCreatedPickerData(this, it) }
-    // The pair's first value is the result key and its second is the Bundle.
-    viewModel.fragmentResult.observe(viewLifecycleOwner) { setFragmentResult(it.first, it.second) }
-    viewModel.eventStore.observe(viewLifecycleOwner) { navigator.navigate(this, it) }
-    // Analytics info coming out of the view model is passed back into it.
-    viewModel.analyticsInfoLiveData.observe(viewLifecycleOwner) { viewModel.withAnalyticsInfo(it) }
+    viewModel.itemsState.observe(viewLifecycleOwner, PayoutMethodsObserver(this))
+    // Only the rows sent are replaced (the save button's state).
+    viewModel.errorItemsState.observe(viewLifecycleOwner, PayoutMethodsUpdater(this))
+    viewModel.submitState.observe(viewLifecycleOwner) { viewModel.submit() }
+    // Saved: back to the bank details page (which loads again), or out of the page when the form is its only step.
+    viewModel.navigationState.observe(viewLifecycleOwner) { requireActivity().onBackPressedDispatcher.onBackPressed() }
 
     // Works only when hosted by MisaDexDetailsActivity; under any other host this cast throws.
     // It runs after every observer is attached.

@@ -5,6 +5,8 @@ import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.navOptions
 import view.decor.ComponentAdapter
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.dallaza.android.feature.userdetails.R
@@ -13,7 +15,7 @@ import javax.inject.Inject
 import app.sell.payout.FlagViewModel
 import app.sell.payout.HiltMisaDexDetailsFragment
 import app.sell.payout.MisaDexDetailsViewModel
-import recycler.setup
+import app.recycler.setup
 
 class MisaDexDetailsFragment : HiltMisaDexDetailsFragment(R.layout.fragment_bank_details) {
   @Inject
@@ -22,7 +24,7 @@ class MisaDexDetailsFragment : HiltMisaDexDetailsFragment(R.layout.fragment_bank
   private val viewModel: MisaDexDetailsViewModel by viewModels()
   private val flowViewModel: FlagViewModel by activityViewModels()
 
-  private val viewBinding: FragmentBankDetailsBinding by viewBinding<FragmentBankDetailsBinding>()
+  private val viewBinding: FragmentBankDetailsBinding by viewBinding()
 
   /**
    * This shares the activity's action bar with other screens, so the title is set again each time
@@ -43,12 +45,16 @@ class MisaDexDetailsFragment : HiltMisaDexDetailsFragment(R.layout.fragment_bank
     super.onViewCreated(view, savedInstanceState)
     viewBinding.recyclerView.setup(adapter)
 
-    viewModel.viewState.observe(viewLifecycleOwner) { adapter.submit(it) }
-    viewModel.navigateEvent.observe(viewLifecycleOwner) { startActivity(it) }
-    viewModel.closeEvent.observe(viewLifecycleOwner) { requireActivity().finish() }
+    viewModel.itemsLiveData.observe(viewLifecycleOwner) { adapter.submitList(it) }
+    // No payout method yet: the form takes this page's place, so going back from it closes the page.
+    viewModel.emptyStateEvent.observe(viewLifecycleOwner) {
+      findNavController().navigate(R.id.nav_payout_bank_details, null, navOptions { popUpTo(R.id.misaDexDetailsFragment) { inclusive = true } })
+    }
+    // The add/update button opens the form above this page, which loads again when it is back.
+    viewModel.closeEvent.observe(viewLifecycleOwner) { findNavController().navigate(R.id.nav_payout_bank_details, null, null) }
     // refreshEvent lives in the activity-scoped view model, so other screens of this activity can
     // trigger a reload.
-    flowViewModel.refreshEvent.observe(viewLifecycleOwner) { viewModel.loadBankDetails() }
+    flowViewModel.valueEvent.observe(viewLifecycleOwner) { viewModel.loadBankDetails() }
 
     // Loads again whenever the view is recreated, including on return from the back stack.
     viewModel.loadBankDetails()
