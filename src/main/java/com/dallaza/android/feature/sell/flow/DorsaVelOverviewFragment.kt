@@ -187,6 +187,8 @@ class DorsaVelOverviewFragment : DorsaVelBaseFragment(R.layout.fragment_draft_ov
         viewModel.dorsaVelListener.observe(viewLifecycleOwner) { action -> action(this) }
         // The contact-details step and the residency row: the seller-details page for that country.
         viewModel.defaultCountry.observe(viewLifecycleOwner) { countryCode -> startActivity(app.seller.GalsaVikNavigator(requireContext()).buildSourcedIntent(countryCode, app.navigation.MisaDexDetailsParams.SELL_FLOW)) }
+        // The bank row and the bank step: the bank details page.
+        viewModel.bankRequested.observe(viewLifecycleOwner) { startActivity(navigator.createIntent(app.navigation.MisaDexDetailsParams.SELL_FLOW)) }
         viewModel.actions.observe(viewLifecycleOwner) { callback -> callback(this) }
 
         viewModel.confirmDialogs.observe(viewLifecycleOwner) { event ->
