@@ -165,6 +165,25 @@ class AccountLinkedPagesTest {
     }
 
     @Test
+    fun theSellOverviewsBankStepOpensTheBankDetailsFormWhichSavesThePayoutMethod() {
+        // The Save button's progress indicator animates while the save runs (in the sell flow it also reads the active draft
+        // for its tracking), and Robolectric draws its next frame at once; with frames paused they come as the test moves the clock.
+        ShadowChoreographer.setPaused(true)
+        val sell = SellFlowFixture("user-3")
+        val kim = sell.server.store.get("Viewer", "user-3")!!.also { it.remove("selectedPayoutMethod") }
+        val next = sell.openOverview().viewModel.buttonStates.value as DorsaVelOverviewViewModel.ViewState.NextStep
+        next.onClick()
+        val page = open(MisaDexDetailsActivity::class.java, started(sell.activity, MisaDexDetailsActivity::class.java))
+        // No payout method yet: the form takes the page's place; saved, the page closes.
+        val fields = until("the payout fields") { views(page.window.decorView).filterIsInstance<EditText>().filter { it.id == com.dallaza.dallaza.R.id.textInputEditText_2 }.takeIf { it.size == 2 } }
+        fields[0].setText("Kim de Vries")
+        fields[1].setText("NL20 INGB 0001 2345 67")
+        click(app.getString(com.dallaza.dallaza.R.string.button_save))
+        until("the payout method stored") { (kim["selectedPayoutMethod"] as Map<*, *>?)?.get("countryCode") }
+        until("the page closing") { page.isFinishing.takeIf { it } }
+    }
+
+    @Test
     fun thePayoutsPageListsTheViewersPayoutsByEvent() {
         val server = start()
         signIn(server, "lee@example.com")
