@@ -189,6 +189,8 @@ class DorsaVelOverviewFragment : DorsaVelBaseFragment(R.layout.fragment_draft_ov
         viewModel.defaultCountry.observe(viewLifecycleOwner) { countryCode -> startActivity(app.seller.GalsaVikNavigator(requireContext()).buildSourcedIntent(countryCode, app.navigation.MisaDexDetailsParams.SELL_FLOW)) }
         // The phone step and the phone row: the phone verification page.
         viewModel.phoneRequested.observe(viewLifecycleOwner) { startActivity(com.dallaza.android.feature.userdetails.verification.phone.PhoneVerificationActivity.createIntent(requireContext(), app.navigation.ActiveEventStrings.Trigger.ListingCreation)) }
+        // The bank row and the bank step: the bank details page.
+        viewModel.bankRequested.observe(viewLifecycleOwner) { startActivity(navigator.createIntent(app.navigation.MisaDexDetailsParams.SELL_FLOW)) }
         viewModel.actions.observe(viewLifecycleOwner) { callback -> callback(this) }
 
         viewModel.confirmDialogs.observe(viewLifecycleOwner) { event ->
