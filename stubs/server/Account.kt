@@ -30,11 +30,11 @@ val accountOperations = Operations {
     query("supportedCurrencies") {
         mapOf("__typename" to "SupportedCurrencies", "supportedCurrencies" to store.all("Currency").filter { it["supported"] == true }.map { it["code"] })
     }
-    // The Following page: the artists followed (as followArtist/unfollowArtist in Events.kt keep them; the app selects the
+    // The Following page: the artists followed (the viewer's `favoriteArtists`, which followArtist/unfollowArtist in Events.kt keep; the app selects the
     // connection through a fragment on ArtistConnection, so it is built here, paged by first/after) and the artists
     // recommended, most followed first. The venues followed are the viewer's own `favoriteLocations` list.
     field("Viewer", "followedArtists") {
-        val followed = store.all("Artist").filter { it["isFollowedByViewer"] == true }
+        val followed = (parent["favoriteArtists"] as List<*>?).orEmpty().mapNotNull(store::ref)
         val start = (args["after"] as String?)?.toIntOrNull()?.plus(1) ?: 0
         val page = followed.drop(start).take((args["first"] as Number?)?.toInt() ?: followed.size)
         mapOf("__typename" to "ArtistConnection", "edges" to page.map { mapOf("__typename" to "ArtistEdge", "node" to it) },

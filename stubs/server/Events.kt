@@ -4,8 +4,8 @@
  * artists, venues and cities up by it), an event's ticket types (`types`, by group and ticket category) and
  * groups, and the counts, prices and dates of events and types, computed from their listings (the entity
  * pages' event lists are Discovery.kt's `activeEvents`), an artist's similar artists (those who play the
- * same events), the viewer's follow and unfollow of artists and venues, which change the store, and an event
- * link's referral code.
+ * same events) and count of upcoming events, the viewer's follow and unfollow of artists and venues (kept per
+ * user), the tags asked for, and an event link's referral code.
  */
 package server
 
@@ -75,7 +75,11 @@ val eventsOperations = Operations {
         connection(listingsOf(listOf(parent)).map { listingPage(store, it, viewer) }.filter { status == null || it["status"] == status }, args, "ListingConnection", "ListingEdge")
     }
 
-    query("tags") { store.all("Tag") }
+    // The tags asked for: only the highlighted ones when filter.onlyHighlighted, only those of filter.type when it names one.
+    query("tags") {
+        val filter = args["filter"] as Map<*, *>?
+        store.all("Tag").filter { (filter?.get("onlyHighlighted") != true || it["isHighlighted"] == true) && (filter?.get("type") == null || it["type"] == filter["type"]) }
+    }
     // The feed block page (a `discover/<slug>` link): the feed's event block of that slug (its name where it has none).
     query("feedBlockBySlug") { store.all("EventBlock").firstOrNull { (it["slug"] ?: it["name"]) == args["slug"] } }
     // A block's events as an EventConnection (the feed block page reads it through a fragment on that type), paged by
@@ -123,13 +127,17 @@ val eventsOperations = Operations {
     }
     default("Artist", "genres", emptyList<Any>())
     default("Artist", "socialLinks", emptyList<Any>())
+    field("Artist", "numberOfUpcomingEvents") { store.all("Event").count { store.refTo(parent) in (it["artists"] as List<*>?).orEmpty() && isUpcoming(it) } }
 
-    // Follow and unfollow: each named artist is (or is no longer) followed by the viewer, and its follower count changes with it.
+    // Follow and unfollow: an artist is followed when it is in the viewer's `favoriteArtists`; each named artist is put
+    // there (or taken out), and its follower count changes with it.
+    field("Artist", "isFollowedByViewer") { store.refTo(parent) in (viewer?.get("favoriteArtists") as List<*>?).orEmpty() }
     fun Call.follow(follow: Boolean): Map<String, Any?> {
+        val user = viewer ?: fail("Not signed in")
         val input = args["input"] as Map<*, *>
         val artists = ((input["artistsIds"] as List<*>?) ?: listOfNotNull(input["artistId"])).mapNotNull { store.get("Artist", it) }
-        for (artist in artists) if (artist["isFollowedByViewer"] != follow) {
-            artist["isFollowedByViewer"] = follow
+        for (artist in artists) if ((store.refTo(artist) in (user["favoriteArtists"] as List<*>?).orEmpty()) != follow) {
+            user["favoriteArtists"] = (user["favoriteArtists"] as List<*>?).orEmpty().let { if (follow) it + store.refTo(artist) else it - store.refTo(artist) }
             artist["followerCount"] = ((artist["followerCount"] as Number?)?.toInt() ?: 0) + if (follow) 1 else -1
         }
         return mapOf("artists" to artists, "errors" to emptyList<Any>())
@@ -140,6 +148,7 @@ val eventsOperations = Operations {
     // A venue is followed when it is in the viewer's `favoriteLocations` (the Following page's list); the venue page's
     // follow button adds it there or takes it out.
     field("Location", "isFollowedByViewer") { store.refTo(parent) in (viewer?.get("favoriteLocations") as List<*>?).orEmpty() }
+    default("Viewer", "favoriteLocations", emptyList<Any>())
     fun Call.favoriteLocations(add: Boolean): Map<String, Any?> {
         val user = viewer ?: fail("Not signed in")
         val locations = ((args["input"] as Map<*, *>)["locationIds"] as List<*>).mapNotNull { store.get("Location", it) }
@@ -170,6 +179,9 @@ internal fun entranceTicketsLeft(store: Store, event: Map<String, Any?>): Int = 
 
 /** The active events at [venue] that have not started yet. */
 internal fun upcomingEventsAt(store: Store, venue: Map<String, Any?>): Int = store.all("Event").count {
-    it["status"] == "ACTIVE" && store.ref(it["location"])?.get("id") == venue["id"] &&
-        (it["startDate"] as String?)?.let { start -> java.time.OffsetDateTime.parse(start).isAfter(java.time.OffsetDateTime.now()) } == true
+    store.ref(it["location"])?.get("id") == venue["id"] && isUpcoming(it)
 }
+
+/** Whether [event] is active and has not started yet. */
+internal fun isUpcoming(event: Map<String, Any?>): Boolean = event["status"] == "ACTIVE" &&
+    (event["startDate"] as String?)?.let { start -> java.time.OffsetDateTime.parse(start).isAfter(java.time.OffsetDateTime.now()) } == true

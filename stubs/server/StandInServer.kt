@@ -14,7 +14,7 @@
  * holds `val <part>Operations = Operations { ... }`, and [parts] below already lists it), register
  * the root fields (and computed fields) your operations select, e.g.
  *     query("event") { store.get("Event", args["id"]) }
- *     mutation("followArtist") { store.get("Artist", args["id"])!!.also { it["isFollowedByViewer"] = true } }
+ *     mutation("followArtist") { viewer!!.also { it["favoriteArtists"] = (it["favoriteArtists"] as List<*>?).orEmpty() + "@Artist:${args["id"]}" } }
  *     field("Discovery", "hubs") { store.all("Hub") }
  * A resolver returns a record, a map (give it a "__typename"), a list, a reference or a scalar; the
  * rest of the selection is resolved from that. `viewer` is the signed-in user's record (null

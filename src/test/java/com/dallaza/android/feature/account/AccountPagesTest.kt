@@ -96,7 +96,7 @@ class AccountPagesTest {
         val token = server.store.add("Token", mapOf("kind" to "access", "tokenString" to "acct-$email", "expiresAt" to Int.MAX_VALUE, "user" to server.store.refTo(user)))
         val userManager = graph.userManagerProvider.get()
         userManager.loginWithToken(AccessToken(token["tokenString"] as String, Int.MAX_VALUE, null), false).subscribe()
-        until("signed in") { userManager.loggedInState().value.takeIf { it } }
+        until("signed in") { userManager.loggedInState().value.takeIf { it && graph.tokenStoreProvider.get().accessToken?.token == token["tokenString"] } }
     }
 
     @Test
@@ -135,15 +135,23 @@ class AccountPagesTest {
         val server = StandInServer.start()
         val following = openSignedIn(server, UserFollowingActivity::class.java)[DeepLinkResolver::class.java]
         val loaded = until("the followed artists and venues") { following.uiState.value.takeIf { it.state == DeepLinkResolver.UserFollowingState.LOADED } }
-        assertEquals(listOf("Nova Lines"), loaded.artistItems.map { it.name })
+        // Each artist's upcoming events are counted from the store (Nova Lines plays ev-1 and ev-2).
+        assertEquals(listOf("Nova Lines" to 2), loaded.artistItems.map { it.name to it.upcomingEvents })
         assertEquals(listOf("The Velvet Room"), loaded.venueItems.map { it.name })
         // The follow button of a recommended artist: the store changes and the page's reload shows the artist followed.
         following.toggleFollow(loaded.recommendedArtistItems.first { it.name == "The Paper Kites Revival" })
         val reloaded = until("the reload") {
             following.uiState.value.takeIf { it.state == DeepLinkResolver.UserFollowingState.LOADED && it.artistItems.size == 2 }
         }
-        assertTrue(reloaded.artistItems.any { it.name == "The Paper Kites Revival" })
-        assertEquals(true, server.store.get("Artist", "art-1")!!["isFollowedByViewer"])
+        // Its ended event (ev-5) is not counted.
+        assertTrue(reloaded.artistItems.any { it.name == "The Paper Kites Revival" && it.upcomingEvents == 1 })
+        assertEquals(listOf("@Artist:art-2", "@Artist:art-1"), server.store.get("Viewer", "user-2")!!["favoriteArtists"])
+        // Follows are the viewer's own: another user signed in follows neither artist, and both are recommended to them.
+        signIn(server, "sam@example.com")
+        val other = ViewModelProvider(Robolectric.buildActivity(UserFollowingActivity::class.java, Intent(app, UserFollowingActivity::class.java)).setup().get())[DeepLinkResolver::class.java]
+        val others = until("the other user's page") { other.uiState.value.takeIf { it.state == DeepLinkResolver.UserFollowingState.LOADED } }
+        assertEquals(emptyList<String>(), others.artistItems.map { it.name })
+        assertTrue(others.recommendedArtistItems.map { it.name }.containsAll(listOf("The Paper Kites Revival", "Nova Lines")))
     }
 
     @Test

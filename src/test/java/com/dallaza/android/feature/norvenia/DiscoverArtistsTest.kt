@@ -17,13 +17,14 @@ import com.facebook.internal.FacebookInitProvider
 import com.google.firebase.provider.FirebaseInitProvider
 import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
-import server.StandInServer
+import com.dallaza.android.feature.sell.flow.SellFlowFixture
 
 @RunWith(RobolectricTestRunner::class)
 class DiscoverArtistsTest {
@@ -32,10 +33,15 @@ class DiscoverArtistsTest {
     @OptIn(ExperimentalComposeUiApi::class)
     @Test
     fun theDiscoverArtistsLinkOpensThePageWhereAnArtistIsFollowed() {
-        val server = StandInServer.start()
+        // The second seed user (lee, who follows Nova Lines), signed in with a token of the stand-in.
+        val server = SellFlowFixture("user-2").server
         // More artists than a feed block shows (artists(first: 10)): each is listed all the same.
-        repeat(10) { server.store.add("Artist", mapOf("id" to "art-new-$it", "name" to "New artist $it", "avatarUrl" to "https://img.market.example/artists/new-$it.png", "numberOfUpcomingEvents" to 0,
-            "followerCount" to 0, "isFollowedByViewer" to false)) }
+        repeat(10) { server.store.add("Artist", mapOf("id" to "art-new-$it", "name" to "New artist $it", "avatarUrl" to "https://img.market.example/artists/new-$it.png",
+            "followerCount" to 0)) }
+        // The genre chips are the highlighted genres (tags(filter: {onlyHighlighted, type: GENRE})): not the seed's jazz
+        // genre, which is not highlighted, nor a highlighted collection.
+        for ((name, type) in listOf("Techno" to "GENRE", "Summer picks" to "COLLECTION")) server.store.add("Tag", mapOf("name" to name, "slug" to name, "displayName" to name,
+            "subtitle" to name, "type" to type, "theme" to null, "isHighlighted" to true))
         Robolectric.setupContentProvider(FirebaseInitProvider::class.java)
         Robolectric.setupContentProvider(FacebookInitProvider::class.java)
         val root = Robolectric.buildActivity(AppRootActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("dallaza://discover-artists"))).setup().get()
@@ -59,16 +65,18 @@ class DiscoverArtistsTest {
         try {
             val names = listOf("The Paper Kites Revival", "Nova Lines", "DJ Meridian")
             until("artists") { node -> names.takeIf { texts(node).containsAll(it) } }
+            val chips = until("the genre chips") { node -> texts(node).takeIf { "Techno" in it } }
+            assertFalse(chips.toString(), "Jazz" in chips || "Summer picks" in chips)
             val model = ViewModelProvider(controller.get())[app.norvenia.NorveNiaViewModel::class.java]
             until("every artist listed") {
                 (model.state.value as? app.norvenia.NorveNiaUiState.NorveNia)?.blocks.orEmpty().filterIsInstance<app.listing2.FeedBlock.ArtistBlock>()
                     .flatMap { block -> block.artistTiles.map { tile -> tile.id } }.distinct().size.takeIf { it == server.store.all("Artist").size }
             }
             // The first artist's row: its Follow button (the seed's viewer follows only Nova Lines).
-            assertEquals(false, server.store.get("Artist", "art-1")!!["isFollowedByViewer"])
+            assertEquals(listOf("@Artist:art-2"), server.store.get("Viewer", "user-2")!!["favoriteArtists"])
             val row = until("the first artist's row") { node -> nodes(node).firstOrNull { texts(it) == listOf("The Paper Kites Revival") }?.parent }
             nodes(row).drop(1).first { it.config.getOrNull(SemanticsActions.OnClick) != null }.config[SemanticsActions.OnClick].action!!()
-            until("the follow in the store") { server.store.get("Artist", "art-1")!!["isFollowedByViewer"].takeIf { it == true } }
+            until("the follow in the store") { (server.store.get("Viewer", "user-2")!!["favoriteArtists"] as List<*>).takeIf { "@Artist:art-1" in it } }
             // The page loads again: both followed artists' buttons now unfollow.
             until("two unfollow buttons") { node -> texts(node).count { it == "Following button unfollow" }.takeIf { it == 2 } }
         } finally {
