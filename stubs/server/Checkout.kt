@@ -4,7 +4,7 @@
  * `startCheckoutPayment`, `cancelCheckoutPayment`, `paymentStatus(hash)` (the cart's `exchangeableCurrencies` is Account.kt's); the organiser
  * shop's product checkout (`OrganizerProduct.orderPrice` and `availablePaymentMethods`,
  * `placeOrganizerTicketOrder`; its products in seed-checkout.json). A listing's tickets are its
- * "numberOfTickets", less those in carts. Payments are a billing stand-in: a started payment is a
+ * "numberOfTickets", less those in carts (those of paid carts are sold, those of unpaid ones reserved). Payments are a billing stand-in: a started payment is a
  * "Payment" record that stays PENDING (unpaid, no card is charged); only a test's
  * StandInServer.setPaymentPaid(hash) makes it PAID. An organiser order stays PENDING too.
  * The app reads listing, event, event type and ticket ids as global ids (Base64 of "Type:id"), so they
@@ -39,12 +39,13 @@ val checkoutOperations = Operations {
             "errors" to listOfNotNull(error?.let { mapOf("__typename" to "AddTicketsToCartError", "message" to it) }))
     }
     // A listing read from the store (the Sell tab's MyListings, the draft's listing; the listing page's answer holds these
-    // itself): its id, event (its event type's), hash (its id where it has none), tickets listed and tickets still for sale.
+    // itself): its id, event (its event type's), hash (its id where it has none), tickets listed and tickets still for sale
+    // (all but the sold ones: those in unpaid carts are reserved, not sold).
     field("Listing", "event") { parent["event"] ?: store.ref(store.ref(parent["eventType"])?.get("event")) }
     field("Listing", "id") { gid("Listing", local(parent["id"])) } // the record's id in the app's global-id form
     field("Listing", "hash") { parent["hash"] ?: parent["id"] }
     field("Listing", "numberOfTicketsInListing") { parent["numberOfTicketsInListing"] ?: parent["numberOfTickets"] }
-    field("Listing", "numberOfTicketsStillForSale") { parent["numberOfTicketsStillForSale"] ?: available(store, parent as Record) }
+    field("Listing", "numberOfTicketsStillForSale") { parent["numberOfTicketsStillForSale"] ?: (tickets(parent).size - sold(store, parent as Record)) }
     // Its status in the schema's values (ListingStatus), computed from the stored one (AVAILABLE while listed) and its tickets.
     field("Listing", "status") { parent["status"].takeIf { it != "AVAILABLE" } ?: store.get("Listing", local(parent["id"]))?.let { listingStatus(store, it, viewer) } }
     // The listing management page's price distribution: what the seller receives for the listing's tickets, at the
@@ -59,6 +60,12 @@ val checkoutOperations = Operations {
             share?.let { mapOf("name" to "profit_sharing", "title" to "Shared resale", "description" to "$it% for you", "isSubItem" to true,
                 "price" to money(payout["amount"].toString().toInt() * it / 100, price["currency"])) }))
     }
+    // The price details sheet's breakdown of a listing's price for the quantity asked (one ticket unless asked).
+    field("ListingPrice", "breakdown") {
+        val quantity = (args["quantity"] as Number? ?: 1).toInt()
+        fun times(price: Any?) = (price as Map<*, *>).let { money(it["amount"].toString().toInt() * quantity, it["currency"]) }
+        breakdown("Price for $quantity tickets", times(parent["sellerPrice"]), times(parent["totalPrice"]))
+    }
     field("Viewer", "checkout") {
         store.all("Cart").firstOrNull { it["user"] == "@Viewer:${parent["id"]}" && it.items().isNotEmpty() }?.let { checkout(store, it) }
     }
@@ -72,6 +79,8 @@ val checkoutOperations = Operations {
             mapOf("__typename" to "StartCheckoutPaymentPayload", "redirectPaymentUrl" to null, "hash" to payment["id"], "errors" to emptyList<Any>())
         }
     }
+    // The organiser shop's ticket provider: its id in the app's global-id form (the shop's tracking takes the record id out of it).
+    field("TicketProvider", "id") { gid("TicketProvider", parent["id"]) }
     // The organiser shop's checkout (OrganiserCheckoutActivity): the product comes through the core's node(id).
     field("OrganizerProduct", "availablePaymentMethods") {
         organizerPaymentMethods(store, parent, args["countryCode"])
@@ -134,6 +143,10 @@ private fun cartOf(store: Store, user: Record): Record =
 private fun available(store: Store, listing: Record): Int = tickets(listing).size -
     store.all("Cart").sumOf { cart -> cart.items().filter { it["listing"] == store.refTo(listing) }.sumOf { (it["quantity"] as Number).toInt() } }
 
+/** Tickets of [listing] in paid carts: sold. */
+private fun sold(store: Store, listing: Record): Int = store.all("Cart").filter { store.get("Payment", it["paymentHash"])?.get("status") == "PAID" }
+    .sumOf { cart -> cart.items().filter { it["listing"] == store.refTo(listing) }.sumOf { (it["quantity"] as Number).toInt() } }
+
 private fun money(cents: Int, currency: Any?) = mapOf("__typename" to "Money", "amount" to cents.toString(), "currency" to currency)
 
 private fun price(listing: Record, quantity: Int = 1): Map<String, Any?> {
@@ -173,7 +186,7 @@ private fun eventType(store: Store, type: Record, event: Record) = mapOf(
 /**
  * The listing as the listing page selects it (GetListing), with its event and event type; its seller (the listing
  * management page's UserListing) sees its seller status (LIVE while tickets are left), all its tickets, reserved ones
- * too, those taken off sale, its price's breakdown and distribution, and its transfer address.
+ * too, those taken off sale, its price (a ticket's, with its fees: totalPrice) and distribution, and its transfer address.
  */
 internal fun listingPage(store: Store, listing: Record, viewer: Record?): Map<String, Any?> {
     val type = store.ref(listing["eventType"])!!
@@ -183,14 +196,12 @@ internal fun listingPage(store: Store, listing: Record, viewer: Record?): Map<St
     val own = viewer != null && store.ref(listing["seller"]) == viewer
     val status = listingStatus(store, listing, viewer)
     val transfer = listing["ticketIssuanceMethod"] == "TICKET_TRANSFER"
-    val breakdown = mapOf("__typename" to "ListingPriceBreakdown", "title" to "Price per ticket", "description" to null, "footer" to null,
-        "items" to listOf(mapOf("name" to "sellingPrice", "title" to "Selling price", "description" to null, "price" to price)))
     return mapOf(
         "__typename" to "Listing", "id" to gid("Listing", listing["id"]), "hash" to (listing["hash"] ?: listing["id"]),
         "status" to status, "description" to listing["description"],
         "isSecureSwapAvailable" to false, "ticketsHaveAttachments" to false, "numberOfTicketsStillForSale" to left,
-        "uri" to uri("/l/${listing["id"]}"), "price" to mapOf("__typename" to "ListingPrice", "originalPrice" to price, "sellerPrice" to price, "totalPrice" to price,
-            "breakdown" to breakdown, "tickets" to tickets(listing).size, "profitShare" to event["profitSharePercentageForSeller"]),
+        "uri" to uri("/l/${listing["id"]}"), "price" to mapOf("__typename" to "ListingPrice", "originalPrice" to price, "sellerPrice" to price, "totalPrice" to withFees(listing, price, 1),
+            "tickets" to tickets(listing).size, "profitShare" to event["profitSharePercentageForSeller"]),
         "seller" to seller(store, listing, viewer), "dateRange" to listing["dateRange"],
         "tickets" to tickets(listing).let { all -> if (own) all.mapIndexed { i, ticket -> if (i < all.size - left) ticket + ("status" to "RESERVED") else ticket } else all.takeLast(left) },
         "ticketsNotForSale" to tickets(listing, forSale = false), "payouts" to emptyList<Any>(),
@@ -209,8 +220,7 @@ internal fun listingPage(store: Store, listing: Record, viewer: Record?): Map<St
  */
 internal fun listingStatus(store: Store, listing: Record, viewer: Record?): Any? {
     if (listing["status"] != "AVAILABLE") return listing["status"]
-    val paid = store.all("Cart").filter { store.get("Payment", it["paymentHash"])?.get("status") == "PAID" }
-        .sumOf { cart -> cart.items().filter { it["listing"] == store.refTo(listing) }.sumOf { (it["quantity"] as Number).toInt() } }
+    val paid = sold(store, listing)
     return when {
         available(store, listing) > 0 -> if (viewer != null && store.ref(listing["seller"]) == viewer) "LIVE" else "AVAILABLE"
         paid >= tickets(listing).size -> "SOLD"
@@ -218,9 +228,10 @@ internal fun listingStatus(store: Store, listing: Record, viewer: Record?): Any?
     }
 }
 
-/** The viewer's cart as the checkout selects it (the Checkout fragment): one ticket row a listing in it. */
+/** The viewer's cart as the checkout selects it (the Checkout fragment): one ticket row a listing in it; its total and breakdown with the fees. */
 private fun checkout(store: Store, cart: Record): Map<String, Any?> {
     var total = 0
+    var totalWithFees = 0
     val currency = cart.items().firstNotNullOfOrNull { store.ref(it["listing"])?.get("price") as Map<*, *>? }?.get("currency")
     val rows = cart.items().map { item ->
         val listing = store.ref(item["listing"])!!
@@ -228,9 +239,11 @@ private fun checkout(store: Store, cart: Record): Map<String, Any?> {
         val event = store.ref(type["event"])!!
         val quantity = (item["quantity"] as Number).toInt()
         val rowPrice = price(listing, quantity)
+        val rowWithFees = withFees(listing, rowPrice, quantity)
         total += (rowPrice["amount"] as String).toInt()
+        totalWithFees += (rowWithFees["amount"] as String).toInt()
         mapOf("__typename" to "CheckoutTicketRow", "id" to gid("CheckoutTicketRow", listing["id"]), "title" to type["name"], "description" to null, "uri" to null,
-            "totalPrice" to rowPrice, "totalPriceWithFees" to withFees(listing, rowPrice, quantity), "quantity" to quantity, "isMandatory" to false, "isSecureSwap" to false,
+            "totalPrice" to rowPrice, "totalPriceWithFees" to rowWithFees, "quantity" to quantity, "isMandatory" to false, "isSecureSwap" to false,
             "eventType" to eventType(store, type, event),
             "ticketGroups" to listOf(mapOf(
                 "listing" to mapOf("__typename" to "Listing", "id" to gid("Listing", listing["id"]), "description" to listing["description"],
@@ -244,7 +257,7 @@ private fun checkout(store: Store, cart: Record): Map<String, Any?> {
             "overview" to mapOf("title" to "Your cart", "intro" to null, "footer" to null, "callToActionLabel" to "Continue", "notices" to emptyList<Any>(), "reservationCountdown" to null),
             "paymentMethod" to mapOf("title" to "Payment method", "intro" to null, "footer" to null),
             "summary" to mapOf("title" to "Summary", "intro" to null, "footer" to null, "callToActionLabel" to "Pay")),
-        "totalPrice" to money(total, currency), "sellerPriceNotice" to null, "selectedPaymentMethod" to null, "rows" to rows,
+        "totalPrice" to money(totalWithFees, currency), "priceBreakdown" to breakdown("Your cart", money(total, currency), money(totalWithFees, currency)), "sellerPriceNotice" to null, "selectedPaymentMethod" to null, "rows" to rows,
         "insuranceOptions" to emptyList<Any>(), "payment" to mapOf("hash" to cart["paymentHash"]), "discountCode" to null,
         "paymentPlatform" to mapOf("__typename" to "StripePaymentPlatform", "name" to "Stripe"),
     )
@@ -262,3 +275,11 @@ private fun withFees(listing: Record, rowPrice: Map<String, Any?>, quantity: Int
     val fee = ((listing["serviceFeePerTicket"] as Map<*, *>?)?.get("amount") as Number? ?: 0).toInt()
     return money((rowPrice["amount"] as String).toInt() + fee * quantity, rowPrice["currency"])
 }
+
+/** A price breakdown (the sheets' ListingPriceBreakdown): the tickets' price, their service fee and the total with it. */
+private fun breakdown(title: String, subtotal: Map<String, Any?>, total: Map<String, Any?>) = mapOf("__typename" to "ListingPriceBreakdown",
+    "title" to title, "description" to null, "footer" to null, "items" to listOf(
+        mapOf("name" to "subtotal", "title" to "Tickets", "description" to null, "price" to subtotal),
+        mapOf("name" to "service_fee", "title" to "Service fee", "description" to null,
+            "price" to money((total["amount"] as String).toInt() - (subtotal["amount"] as String).toInt(), total["currency"])),
+        mapOf("name" to "total", "title" to "Total", "description" to null, "price" to total)))

@@ -27,7 +27,7 @@ import app.listing.compose.PageCountChangeHandler
 import app.listing.compose.ListingViewModel.ListingUiState
 import com.dallaza.android.core.model.id.ID
 import com.dallaza.dallaza.R
-import eventtype.EventTypeSheet
+import app.listing.ListingPricingSheet
 
 /**
  * The listing page's content: loads the listing [cartId]/[cartHash] through [viewModel] and shows its
@@ -41,7 +41,7 @@ fun CartContent(
     cartHash: String,
     source: String?,
     viewModel: ListingViewModel,
-    priceBreakdownBottomSheetFactory: EventTypeSheet,
+    priceBreakdownBottomSheetFactory: ListingPricingSheet,
     openCaptchaFlow: () -> Unit,
     finish: (String, Boolean) -> Unit,
     contactSupport: () -> Unit,
@@ -57,7 +57,6 @@ fun CartContent(
     val directListingState = remember { mutableStateOf(false) }
     val state by viewModel.uiState.collectAsState()
     val showPriceBreakdown = remember { mutableStateOf(false) }
-    if (showPriceBreakdown.value) priceBreakdownBottomSheetFactory.Sheet(onDismiss = { showPriceBreakdown.value = false })
 
     Column(Modifier.fillMaxWidth().verticalScroll(rememberScrollState()).padding(16.dp)) {
         when (val current = state) {
@@ -68,6 +67,8 @@ fun CartContent(
                 Text(stringResource(R.string.checkout_listing_tickets, listing.ticketCount))
                 listing.sellerPricing?.let { Text(stringResource(R.string.checkout_listing_price, it.totalPrice(1).format())) }
                 val quantity = current.selectedTicketIDs.size
+                // The price details sheet: the listing's price broken down for the tickets picked.
+                if (showPriceBreakdown.value) priceBreakdownBottomSheetFactory.showSheet(cartId, cartHash, maxOf(1, quantity)) { showPriceBreakdown.value = false }
                 // The picker's handler selects the next free ticket or drops the last one; seats are picked by id.
                 if (!listing.isDirect && current.response.tickets.items.none { it.seating != null }) {
                     val onQuantityChange = PageCountChangeHandler(current, directListingState, viewModel)

@@ -1521,7 +1521,7 @@ public final class AppComponent implements GeneratedComponent, ApplicationInject
             fragment.eventIntentFactory = new app.navigation2.EventIntentFactory(c, new app.norvenia.ContextHolder(c));
             fragment.intercom = a.intercomManagerProvider.get();
             fragment.ticketProtectionBottomSheetFactory = new app.sell.compose2.ProtectionSheetHost(a.intercomManagerProvider.get());
-            fragment.listingPriceBreakdownBottomSheetFactory = new eventtype.EventTypeSheet(c);
+            fragment.listingPriceBreakdownBottomSheetFactory = new app.help.HelpSheetHost(c);
             fragment.priceFormatter = a.trackingSinksProvider.get();
         }
 

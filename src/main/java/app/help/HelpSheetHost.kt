@@ -9,9 +9,10 @@ import androidx.compose.runtime.remember
 import app.braredor.OrganizerSection
 import app.listing.ListingPricingSheet
 import app.pricing.listing.ListingPricingBreakdownScreen
+import browser.openUrl
 import com.dallaza.android.core.model.id.ID
-import theme.AppColors
-import theme.LocalAppColors
+import theme.SolarColorScheme as AppColors
+import theme.LocalSolarColors as LocalAppColors
 
 public class HelpSheetHost public constructor(
     public val context: Context,
@@ -38,13 +39,12 @@ public class HelpSheetHost public constructor(
                 containerColor = appColors.surface,
                 content = {
                     ListingPricingBreakdownScreen(
-                        tsDi = null,
-                        id,
-                        listingHash,
-                        isEligibleForBundle,
-                        onBuyerFeeDetailsClick = remember(this@HelpSheetHost) {
-                            // Id 0 makes CallbackLambda open the received URL with ACTION_VIEW.
-                            CallbackLambda(this@HelpSheetHost, 0)
+                        listingId = id!!,
+                        listingHash = listingHash,
+                        quantity = isEligibleForBundle,
+                        onLinkClicked = remember(this@HelpSheetHost) {
+                            // Opens the received URL with ACTION_VIEW.
+                            { url: String -> openUrl(context, url) }
                         }
                     )
                 }

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
+import analytics.RudderstackManagerImpl
 import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
@@ -27,10 +28,12 @@ import com.dallaza.android.feature.sell.onboarding.SellOnboardingActivity
 import com.dallaza.android.feature.spotify.ui.SpotifyActivity
 import com.dallaza.android.feature.userdetails.verification.email.EmailVerificationActivity
 import com.facebook.internal.FacebookInitProvider
+import com.rudderstack.sdk.kotlin.core.Analytics
 import com.google.firebase.provider.FirebaseInitProvider
 import dagger.hilt.internal.GeneratedComponentManager
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.jsonPrimitive
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -102,6 +105,11 @@ class GraphPagesTest {
         assertEquals(TeltaRiaActivity::class.java.name, intent.component?.className)
         val shop = open(TeltaRiaActivity::class.java, intent)
         text("Harbour Lights Festival")
+        // The shop is tracked as viewed, with its ticket provider's id taken out of the stand-in's global id.
+        val tracker = ((app as GeneratedComponentManager<*>).generatedComponent() as AppComponent).attributionTrackerProvider.get()
+        val analytics = RudderstackManagerImpl::class.java.getDeclaredField("analytics").apply { isAccessible = true }.get(tracker) as Analytics
+        val viewed = until("the shop's tracking") { analytics.events.toTypedArray().firstOrNull { it.name == "Organizer Shop Viewed" } }
+        assertEquals("co-tp-1", viewed.properties["ticketProviderId"]?.jsonPrimitive?.content)
         // A product's row opens the app's own organiser checkout (the remote flag NativeTeltaRiaCheckout is on in the
         // experiment stand-in's file; off, the organiser's web shop opens).
         tap("Weekend ticket")

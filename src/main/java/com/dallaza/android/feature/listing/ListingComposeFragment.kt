@@ -20,7 +20,7 @@ import app.navigation2.EventIntentFactory
 import app.sell.compose2.ProtectionSheetHost
 import help.IntercomManager
 import app.braredor.OrganizerSection
-import eventtype.EventTypeSheet
+import app.help.HelpSheetHost
 import app.tracking2.TrackingSinks
 
 @AndroidEntryPoint
@@ -47,7 +47,7 @@ class ListingComposeFragment : ListingComposeFragmentBase() {
     lateinit var ticketProtectionBottomSheetFactory: ProtectionSheetHost
 
     @Inject
-    lateinit var listingPriceBreakdownBottomSheetFactory: EventTypeSheet
+    lateinit var listingPriceBreakdownBottomSheetFactory: HelpSheetHost
 
     @Inject
     lateinit var priceFormatter: TrackingSinks

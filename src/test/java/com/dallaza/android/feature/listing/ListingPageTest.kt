@@ -7,6 +7,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import com.dallaza.android.feature.edit_listing.ListingManagementTest
 import org.junit.After
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -57,6 +58,18 @@ class ListingPageTest {
         val own = openListingLink(server, "https://www.market.example/listing/weekend/4404/h4404")
         waitFor(own, null) { texts -> "Sold by Sam" in texts }
         assertFalse("Buy" in texts(own))
+    }
+
+    @Test
+    fun thePriceDetailsSheetShowsTheBreakdownForThePickedQuantity() {
+        addLinkedListing(server, "4405", tickets = 3)
+        server.store.get("Listing", "4405")!!["serviceFeePerTicket"] = mapOf("amount" to 500, "currency" to "EUR")
+        val activity = openListingLink(server, "https://www.market.example/listing/weekend/4405/h4405")
+        click(waitFor(activity, "One more") { texts -> "1 selected" in texts })
+        click(waitFor(activity, "Price details") { texts -> "2 selected" in texts })
+        // The sheet (its own window) breaks the two tickets' price down: the stand-in's service fee, and the page's total.
+        val total = texts(activity).single { it.startsWith("Total ") }.removePrefix("Total ")
+        waitFor(activity, null) { ListingManagementTest.texts().containsAll(listOf("Price for 2 tickets", "Service fee", total)) }
     }
 
     private fun click(node: SemanticsNode) {

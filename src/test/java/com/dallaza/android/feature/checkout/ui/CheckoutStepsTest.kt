@@ -12,6 +12,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.work.WorkManager
 import java.time.Duration
+import com.dallaza.android.feature.edit_listing.ListingManagementTest
 import com.dallaza.android.feature.listing.addLinkedListing
 import com.dallaza.android.feature.listing.openListingLink
 import org.junit.After
@@ -59,6 +60,9 @@ class CheckoutStepsTest {
         val checkout = Robolectric.buildActivity(CheckoutActivity::class.java, checkoutIntent).setup().get()
         val continueButton = waitFor(checkout, "Continue") { "Harbour Lights Festival" in it && "2 tickets · $total" in it && total in it }
         click(continueButton)
+        // The summary's total opens the cart's price breakdown, the stand-in's for the two tickets.
+        click(waitFor(checkout, total) { "Checkout summary" in it })
+        waitFor(checkout, null) { ListingManagementTest.texts().containsAll(listOf("Your cart", "Service fee", total)) }
         // The checkout summary, then the pay button starts the payment on the stand-in.
         click(waitFor(checkout, "Checkout") { "Checkout summary" in it && it.any { text -> text.startsWith("Harbour Lights Festival · ") } })
         waitFor(checkout, null) { "Checkout payment placing order" in it }

@@ -64,7 +64,7 @@ class SellTabTest {
     }
 
     @Test
-    fun aPublishedListingShowsAsForSaleOnTheTabThenAsSoldAndLeavesTheTabOnceDeleted() {
+    fun aPublishedListingShowsAsForSaleOnTheTabThenAsReservedThenAsSoldAndLeavesTheTabOnceDeleted() {
         // A ready seller (seed-sell.json's user-3) publishes the draft dr-2 (two tickets) from the sell overview.
         val flow = SellFlowFixture("user-3").also { servers += it.server }
         (flow.openOverview().viewModel.buttonStates.value as DorsaVelOverviewViewModel.ViewState.CreateListing).onClick()
@@ -76,8 +76,17 @@ class SellTabTest {
         val forSale = tab.get().getString(R.string.sold_tickets_of_tickets_formatted_string, 0, 2)
         waitFor(tab) { forSale in texts(tab) }
 
-        // A buyer's paid cart holds both tickets: back on the tab, the listing reads as sold.
-        val cart = flow.server.store.add("Cart", mapOf("user" to "@Viewer:user-1", "items" to mutableListOf(mutableMapOf("listing" to "@Listing:${listing["id"]}", "quantity" to 2))))
+        // A buyer's unpaid cart holds one ticket: reserved, not sold, so none of the two reads as sold; holding both, the
+        // listing reads as reserved.
+        val item = mutableMapOf<String, Any?>("listing" to "@Listing:${listing["id"]}", "quantity" to 1)
+        val cart = flow.server.store.add("Cart", mapOf("user" to "@Viewer:user-1", "items" to mutableListOf(item)))
+        tab = reopen(tab)
+        waitFor(tab) { forSale in texts(tab) }
+        synchronized(flow.server.store) { item["quantity"] = 2 }
+        tab = reopen(tab)
+        waitFor(tab) { tab.get().resources.getQuantityString(R.plurals.sale_status_reserved_format, 2, 2) in texts(tab) }
+
+        // The cart is paid: back on the tab, the listing reads as sold.
         val payment = flow.server.store.add("Payment", mapOf("status" to "PENDING", "cart" to "@Cart:${cart["id"]}"))
         cart["paymentHash"] = payment["id"]
         flow.server.setPaymentPaid(payment["id"] as String)
