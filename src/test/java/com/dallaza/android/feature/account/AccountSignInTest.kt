@@ -8,6 +8,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.signin.SignInViewModel
 import com.dallaza.android.approot.AppRootActivity
 import com.dallaza.android.feature.login.ui.login.LoginActivity
+import com.dallaza.android.feature.userdetails.verification.phone.PhoneVerificationActivity
 import com.facebook.internal.FacebookInitProvider
 import com.google.firebase.provider.FirebaseInitProvider
 import java.util.concurrent.TimeUnit
@@ -27,7 +28,7 @@ import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowLooper
 import server.StandInServer
 
-/** Sign-in and sign-out with the server stand-in's seed user, through the Account tab and the app's login page. */
+/** Sign-in and sign-out with the server stand-in's seed user, then a new user's sign-up, through the Account tab and the app's login page. */
 @RunWith(RobolectricTestRunner::class)
 class AccountSignInTest {
     private val app = RuntimeEnvironment.getApplication()
@@ -68,6 +69,11 @@ class AccountSignInTest {
         root = Robolectric.buildActivity(AppRootActivity::class.java).also { opened += it }.setup()
         tab = Screens(root.get())
         tab.tap(app.getString(com.dallaza.android.R.string.account), tab = true)
+        return openTheLoginPage()
+    }
+
+    /** The login page as the Account tab's sign-in button opens it, the tab shown. */
+    private fun openTheLoginPage(): LoginActivity {
         // The sign-in task keeps the tab's pull-to-refresh spinner turning until the login page closes (an endless
         // animation): while the page opens, frames come only as the test moves the clock, and then the root page is
         // stopped beneath it, as on a device.
@@ -97,7 +103,7 @@ class AccountSignInTest {
 
     /** One test: a second one in this class finds the bottom bar's tab taps ignored (state the first run leaves). */
     @Test
-    fun aWrongCodeShowsTheAppsErrorAndTheRightOneSignsInThenOut() {
+    fun aWrongCodeShowsTheAppsErrorAndTheRightOneSignsInThenOutThenANewEmailSignsUp() {
         val login = openTheLoginPageFromTheAccountTab()
         signIn(login, "sam@example.com", "wrongs")
         // The code step stays, with the server's message in its error banner.
@@ -119,5 +125,33 @@ class AccountSignInTest {
         waitFor("the signed-out summary") { account.uiState.value.state.takeIf { it == AppEnvironment.State.Summary } }
         // The stand-in forgot the session: no access token of the seed user is left.
         assertTrue(server.store.all("Token").none { it["kind"] == "access" })
+
+        // Sign-up: an e-mail that no user has takes the sheet to the sign-up form, which takes the names and the code sent.
+        // The tab's screen holds a view model of its own, which shows the logged-out summary once the page starts again.
+        root.pause().stop().restart().resume()
+        tab.waitFor("the logged-out summary") { tab.texts().firstOrNull { it == app.getString(AccountR.string.sign_in_action) } }
+        val signUp = openTheLoginPage()
+        val page = Screens(signUp)
+        page.type("ada@example.com")
+        page.tap(signUp.getString(2132017382))
+        page.waitFor("the sign-up form") { page.texts().firstOrNull { it == "Sign up: ada@example.com" } }
+        page.type("Ada", 0)
+        page.type("Lovelace", 1)
+        page.type("wrongs", 2)
+        page.tap(signUp.getString(2132017388))
+        page.waitFor("the sign-up form's error") { page.texts().firstOrNull { it == "This code is not valid." } }
+        val sent = synchronized(server.store) { server.store.all("LoginCode").last { it["email"] == "ada@example.com" }["code"] as String }
+        page.type(sent, 2)
+        page.tap(signUp.getString(2132017388))
+        // Registered and signed in: the verify step's button starts the user-details flow (its phone step) and the page closes.
+        page.waitFor("the verify step") { page.texts().takeIf { "Sign up: ada@example.com" !in it } }
+        page.tap(signUp.getString(2132018784))
+        waitFor("the user-details flow's phone step") {
+            generateSequence { shadowOf(app).nextStartedActivity }.firstOrNull { it.component?.className == PhoneVerificationActivity::class.java.name }
+        }
+        waitFor("the login page closing") { signUp.isFinishing.takeIf { it } }
+        val ada = synchronized(server.store) { server.store.all("Viewer").single { it["email"] == "ada@example.com" } }
+        assertEquals("Ada" to "Lovelace", ada["firstname"] to ada["lastname"])
+        assertTrue(synchronized(server.store) { server.store.all("Token").any { it["kind"] == "access" && server.store.ref(it["user"]) === ada } })
     }
 }

@@ -65,9 +65,9 @@ internal class Screens(private val activity: Activity) {
         if (tab) waitFor("the $text tab selected") { target()?.takeIf { it.config.getOrNull(SemanticsProperties.Selected) == true } ?: null.also { target()?.config?.get(SemanticsActions.OnClick)?.action?.invoke() } }
     }
 
-    /** Types [value] into the page's only text field, once it shows. */
-    fun type(value: String) {
-        val field = waitFor("a text field") { nodes().firstOrNull { it.config.getOrNull(SemanticsActions.SetText) != null } }
+    /** Types [value] into the page's text field number [index] (its only one by default), once it shows. */
+    fun type(value: String, index: Int = 0) {
+        val field = waitFor("a text field") { nodes().filter { it.config.getOrNull(SemanticsActions.SetText) != null }.getOrNull(index) }
         field.config[SemanticsActions.SetText].action!!(AnnotatedString(value))
         ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
     }
