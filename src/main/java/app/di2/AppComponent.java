@@ -807,7 +807,7 @@ public final class AppComponent implements GeneratedComponent, ApplicationInject
             activity.deepLinkManager = createDeepLinkHandler(activity);
             activity.melbeVoViewModel = new app.signup.MelbeVoViewModel();
             activity.onboardingDependencies = new app.onboarding.OnboardingDependencies(a.userManagerProvider.get(), a.onboardingStateStoreProvider.get());
-            activity.accountComposable = new app.hilt.account.CityScreen(a.intercomManagerProvider.get(), new app.tracking.EventTracker(new app.di.QuameviaTokenHolder2(a.attributionTrackerProvider.get())), new app.feature.actions.CheckoutLauncher(activity), new app.following.FollowingIntentFactory(activity), new app.dialog.DialogManager(activity), new com.dallaza.android.feature.conversations.ui.ContextHolder(activity), new quarenor.ApplicationHolder(a.application()), new app.calendar.CalendarLauncher(activity), new app.feature.actions.SocialIntentFactory(activity), orwell, new app.autobuy3.AutoBuyEntryPoint(urlProvider, featureToggles, orwell, new app.feature.actions.CheckoutLauncher(activity)));
+            activity.accountComposable = new app.hilt.account.CityScreen(a.intercomManagerProvider.get(), new app.tracking.EventTracker(new app.di.QuameviaTokenHolder2(a.attributionTrackerProvider.get())), new app.feature.actions.CheckoutLauncher(activity), new app.following.FollowingIntentFactory(activity), new app.dialog.DialogManager(activity), new com.dallaza.android.feature.conversations.ui.ContextHolder(activity), new quarenor.ApplicationHolder(a.application()), new app.calendar.CalendarLauncher(activity), new app.feature.actions.SocialIntentFactory(activity.getApplicationContext()), orwell, new app.autobuy3.AutoBuyEntryPoint(urlProvider, featureToggles, orwell, new app.feature.actions.CheckoutLauncher(activity)));
             activity.homeComposable = createFeedScreen(activity, orwell, featureToggles, urlProvider);
             activity.ticketsComposable = new app.media.MediaPreview(orwell, new app.tracking.EventTracker(new app.di.QuameviaTokenHolder2(a.attributionTrackerProvider.get())), new app.navigation.approot.AppRootIntentFactory(activity));
         }
@@ -1057,7 +1057,7 @@ public final class AppComponent implements GeneratedComponent, ApplicationInject
             activity.analytics = new app.sell.entrypoint.SellEntryPointFactory(a.trackingSinksProvider.get());
             activity.navigator = new app.seller.GalsaVikNavigator(activity, entityPages);
             activity.dispatcher = new app.calendar.CalendarLauncher(activity);
-            activity.repository = new app.ui.feed.FeedBlockRenderer(new app.feature.actions.SocialIntentFactory(activity));
+            activity.repository = new app.ui.feed.FeedBlockRenderer(new app.feature.actions.SocialIntentFactory(activity.getApplicationContext()));
             activity.eventIntentFactory = new app.navigation2.EventIntentFactory(activity, new app.norvenia.ContextHolder(activity));
         }
 
@@ -1186,7 +1186,7 @@ public final class AppComponent implements GeneratedComponent, ApplicationInject
         public void inject(com.dallaza.android.feature.norvenia.NorveNiaActivity activity) {
             injectThemed(activity);
             activity.analyticsTracker = new app.search.intent.SearchIntentFactory(activity);
-            activity.socialExportedUi = new app.ui.feed.FeedBlockRenderer(new app.feature.actions.SocialIntentFactory(activity));
+            activity.socialExportedUi = new app.ui.feed.FeedBlockRenderer(new app.feature.actions.SocialIntentFactory(activity.getApplicationContext()));
             activity.pageTracker = new app.seller.GalsaVikNavigator(activity, new app.entitypage.EntityPageIntentFactory(activity));
             activity.spotifyExportedUi = new app.connect.SpotifyExportedUiImpl(this.app.trackingSinksProvider.get());
         }
@@ -1244,7 +1244,7 @@ public final class AppComponent implements GeneratedComponent, ApplicationInject
          */
         public home.compose.FeedScreen createFeedScreen(Activity activity, TrackingSinks orwell, FeatureToggles featureToggles, LocaleUrlProvider urlProvider) {
             app.entitypage.EntityPageIntentFactory entityPages = new app.entitypage.EntityPageIntentFactory(activity);
-            app.feature.actions.SocialIntentFactory social = new app.feature.actions.SocialIntentFactory(activity);
+            app.feature.actions.SocialIntentFactory social = new app.feature.actions.SocialIntentFactory(activity.getApplicationContext());
             androidx.lifecycle.ViewModelProvider.Factory viewModelFactory = ((androidx.activity.ComponentActivity) activity).getDefaultViewModelProviderFactory();
             return new home.compose.FeedScreen(orwell, viewModelFactory, new app.following.FollowingIntentFactory(activity), urlProvider, new app.navigation2.EventIntentFactory(activity, new app.norvenia.ContextHolder(activity)), featureToggles, new app.seller.GalsaVikNavigator(activity, entityPages), new app.calendar.CalendarLauncher(activity), new app.search.compose.SearchSheet(orwell, featureToggles, addEventFlow()), new app.search.intent.SearchIntentFactory(activity), new app.browse.BrowseEventsContextHolder(activity), new app.ui.feed.FeedBlockRenderer(social), social, entityPages, new communication2.CommunicationLauncher(activity), new feedback.di.FeedbackContextFactory(activity, new app.navigation.approot.AppRootIntentFactory(activity)), new app.connect.SpotifyExportedUiImpl(orwell));
         }
@@ -1554,7 +1554,7 @@ public final class AppComponent implements GeneratedComponent, ApplicationInject
             fragment.browseEventsIntentFactory = new app.browse.BrowseEventsContextHolder(c);
             fragment.orwell = orwell;
             fragment.jalroRelIntentFactory = new teltaria.navigation.TeltaRiaIntents(c);
-            fragment.socialExportedUi = new app.ui.feed.FeedBlockRenderer(new app.feature.actions.SocialIntentFactory(c));
+            fragment.socialExportedUi = new app.ui.feed.FeedBlockRenderer(new app.feature.actions.SocialIntentFactory(c.getApplicationContext()));
             fragment.autoBuyExportedUi = new app.autobuy3.AutoBuyEntryPoint(a.createAnalyticsBuilder(), a.featureTogglesProvider.get(), orwell, new app.feature.actions.CheckoutLauncher(c));
             fragment.adsUi = new listing.ListingIntentFactory(c, new app.norvenia.ContextHolder(c));
             fragment.analyticsUi = new app.navigation2.EventIntentFactory(c, new app.norvenia.ContextHolder(c));
@@ -1568,8 +1568,8 @@ public final class AppComponent implements GeneratedComponent, ApplicationInject
             fragment.artistIntentFactory = new app.seller.GalsaVikNavigator(c, new app.entitypage.EntityPageIntentFactory(c));
             fragment.entityPagesIntentFactory = new app.entitypage.EntityPageIntentFactory(c);
             fragment.eventIntentFactory = new app.navigation2.EventIntentFactory(c, new app.norvenia.ContextHolder(c));
-            fragment.socialExportedUi = new app.ui.feed.FeedBlockRenderer(new app.feature.actions.SocialIntentFactory(c));
-            fragment.socialIntentFactory = new app.feature.actions.SocialIntentFactory(c);
+            fragment.socialExportedUi = new app.ui.feed.FeedBlockRenderer(new app.feature.actions.SocialIntentFactory(c.getApplicationContext()));
+            fragment.socialIntentFactory = new app.feature.actions.SocialIntentFactory(c.getApplicationContext());
         }
 
         /**

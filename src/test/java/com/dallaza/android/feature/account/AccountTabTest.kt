@@ -15,6 +15,7 @@ import com.dallaza.android.feature.userdetails.currency.PreferredCurrencyActivit
 import com.dallaza.android.feature.userdetails.verification.email.EmailVerificationActivity
 import com.dallaza.android.feature.userdetails.verification.kyc.KycActivity
 import com.dallaza.android.feature_about.AboutActivity
+import com.dallaza.feature.social.SocialActivity
 import com.facebook.internal.FacebookInitProvider
 import com.google.firebase.provider.FirebaseInitProvider
 import dagger.hilt.internal.GeneratedComponentManager
@@ -72,6 +73,9 @@ class AccountTabTest {
         val tab = Screens(root)
         tab.tap(root.getString(com.dallaza.android.R.string.account), tab = true)
         tab.waitFor("the viewer's row") { tab.texts().firstOrNull { it == "Sam Jansen" } }
+        val social = open(SocialActivity::class.java, tapStarts(tab, root, "Sam Jansen", SocialActivity::class.java))
+        // (Read undrawn: its top bar's vector icons don't draw under the legacy graphics.)
+        tab.waitFor("the viewer's profile") { Screens(social).texts().firstOrNull { it == "@sam-jansen" } }
         val profile = tapStarts(tab, root, root.getString(AccountR.string.account_row_variant), AccountActivity::class.java)
         tapStarts(tab, root, root.getString(AccountR.string.payouts_row_title), PayoutsActivity::class.java)
         tab.tap(root.getString(AccountR.string.get_help_row_variant))

@@ -34,6 +34,7 @@ import com.facebook.internal.FacebookInitProvider
 import com.google.firebase.provider.FirebaseInitProvider
 import dagger.hilt.internal.GeneratedComponentManager
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -172,6 +173,12 @@ class EventPageTest {
         clickText(page.requireView(), "Harbour Lights Festival")
         val info = host.childFragmentManager.primaryNavigationFragment as EventInfoFragment
         for (text in listOf("Harbour Lights Festival", info.getString(R.string.venue_location), "Harbour Hall", "Amsterdam")) waitForText(info, text, scroll = true)
+        // Back returns to the event page, in the same event screen.
+        controller.get().onBackPressedDispatcher.onBackPressed()
+        ShadowLooper.idleMainLooper()
+        assertEquals(page, host.childFragmentManager.primaryNavigationFragment)
+        waitForText(page, "Harbour Lights Festival")
+        assertFalse(controller.get().isFinishing)
         controller.pause().stop().destroy()
         rootController.pause().stop().destroy()
         ShadowLooper.idleMainLooper()

@@ -54,6 +54,12 @@ class EventTypeFragmentTest {
         assertEquals("Weekend ticket", viewModel.eventType!!.title)
         assertEquals(3, viewModel.eventType!!.availableTickets)
         assertFalse((page.requireView() as SwipeRefreshLayout).isRefreshing)
+        // Back returns to the event page, in the same event screen.
+        activity.onBackPressedDispatcher.onBackPressed()
+        ShadowLooper.idleMainLooper()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.mainNavHost) as NavHostFragment
+        assertTrue((host.childFragmentManager.primaryNavigationFragment as EventFragment).isVisible)
+        assertFalse(activity.isFinishing)
     }
 
     @Test
