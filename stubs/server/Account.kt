@@ -98,19 +98,20 @@ val accountOperations = Operations {
         mapOf("__typename" to "RequestUserRemovalResponse", "deleted" to true, "errors" to emptyList<Any>())
     }
     // The ticket help sheet's start-case button: a case of the viewer about the ticket, or about their tickets of the
-    // event whose ticket group the sheet shows (its id is the event's), kept as a Conversation record; none of the viewer's
-    // gets the payload's error.
+    // event whose ticket group the sheet shows (its id is the event's), with the seller of the listing they were bought
+    // from (a ticket record's `boughtFrom`), as Social.kt's startCase keeps it; none of the viewer's, or none that a
+    // seller sold (an imported one), gets the payload's error.
     mutation("startCaseFromTicket") {
         val me = viewer ?: fail("Not signed in")
         val id = (args["input"] as Map<*, *>)["ticketId"]
-        val tickets = store.all("Ticket").filter { store.ref(it["owner"]) === me && (it["id"] == id || store.ref(it["event"])?.get("id") == id) }
-        if (tickets.isEmpty()) {
+        val mine = store.all("Ticket").filter { store.ref(it["owner"]) === me && (it["id"] == id || store.ref(it["event"])?.get("id") == id) }
+        val listing = mine.firstNotNullOfOrNull { store.ref(it["boughtFrom"]) }
+        if (listing == null) {
             return@mutation mapOf("__typename" to "StartCaseFromTicketPayload", "case" to null,
-                "errors" to listOf(mapOf("__typename" to "Error", "message" to "Ticket not found")))
+                "errors" to listOf(mapOf("__typename" to "Error", "message" to if (mine.isEmpty()) "Ticket not found" else "No seller sold this ticket")))
         }
-        val case = store.add("Conversation", mapOf("__typename" to "Case", "status" to "STARTED", "buyer" to store.refTo(me),
-            "canBeSetOnHold" to false, "messages" to emptyList<Any>(), "tickets" to tickets.map(store::refTo)))
-        me["conversations"] = (me["conversations"] as List<*>?).orEmpty() + "@Conversation:${case["id"]}"
+        val tickets = mine.filter { store.ref(it["boughtFrom"]) === listing }
+        val case = addCase(me, listing, listing["hash"] ?: listing["id"], tickets.first()["event"], tickets.map(store::refTo))
         mapOf("__typename" to "StartCaseFromTicketPayload", "case" to case, "errors" to emptyList<Any>())
     }
     // The About page's feedback form: each message is kept as a UserFeedback record (of the viewer, when signed in).

@@ -19,6 +19,7 @@ private fun Call.categorize(input: Map<*, *>, ticketId: Any?): Record {
         ?: fail("No event type ${input["eventTypeId"]} of event ${event["id"]}")
     ticket["event"] = store.refTo(event)
     ticket["eventType"] = store.refTo(eventType)
+    ticket["categorized"] = true
     return ticket
 }
 
@@ -26,6 +27,10 @@ val importedTicketsOperations = Operations {
     mutation("peldelixImportedTicket") {
         val input = args["input"] as Map<*, *>
         mapOf("__typename" to "PeldelixImportedTicketPayload", "ticket" to categorize(input, input["categorizedTicketId"]), "error" to null)
+    }
+    // The Tickets tab's imported files: the viewer's that hold a ticket not categorized yet.
+    field("Viewer", "importedFiles") {
+        store.all("ImportedFile").filter { file -> store.ref(file["owner"]) == parent && (file["tickets"] as List<*>?).orEmpty().any { store.ref(it)?.get("categorized") != true } }
     }
     // The imported-file page's file: its name, status and tickets (null for a file that is not the viewer's).
     query("importedFile") { viewersFile(args["id"]) }

@@ -204,18 +204,10 @@ val socialOperations = Operations {
         val listing = store.get("Listing", input["listingId"]) ?: fail("Listing not found")
         val eventType = store.ref(listing["eventType"]) ?: fail("The listing has no event type")
         val now = OffsetDateTime.now().toString()
-        val price = (listing["price"] as Map<*, *>? ?: fail("The listing has no price")) + ("__typename" to "Money")
         val case = store.all("Conversation").firstOrNull { it["hash"] == input["hash"] && it["buyer"] == store.refTo(me) }
-            ?: store.add("Conversation", mapOf("hash" to input["hash"], "status" to "STARTED", "buyer" to store.refTo(me), "seller" to listing["seller"],
-                "event" to eventType["event"], "isRelatedToTalriTroTickets" to false, "canReportSeller" to true, "caseCanBeClosed" to true,
-                "assistanceCanBeRequestedAt" to now, "reminderCanBeSentAt" to null, "isSelfService" to false, "talriTroAction" to null,
-                "price" to price, "priceBuyerPaid" to price, "priceSellerReceived" to price,
-                "canBeSetOnHold" to false, "messages" to emptyList<Any>(), "tickets" to List(((listing["numberOfTickets"] as Number?)?.toInt() ?: 1)) {
+            ?: addCase(me, listing, input["hash"], eventType["event"], List(((listing["numberOfTickets"] as Number?)?.toInt() ?: 1)) {
                     mapOf("event" to eventType["event"], "eventType" to listing["eventType"], "barcodes" to emptyList<Any>(), "boughtAt" to now, "dateRange" to null)
-                })).also {
-                for (user in listOfNotNull(me, store.ref(listing["seller"]))) user["conversations"] = (user["conversations"] as List<*>?).orEmpty() + "@Conversation:${it["id"]}"
-                it["__typename"] = "Case"
-            }
+                })
         mapOf("__typename" to "StartCasePayload", "case" to case, "errors" to emptyList<Any>())
     }
     // A case's other party, as its list row shows it: its seller for its buyer, else its buyer.
@@ -241,6 +233,23 @@ private fun Call.addMessage(case: Record, text: Any?, attachments: List<*>) {
 }
 
 private fun Call.isBuyer(case: Record) = store.ref(case["buyer"])?.get("id") == viewer?.get("id")
+
+/**
+ * A new case of [buyer] with the seller of [listing], about [event] and [tickets] at the listing's price (the store holds no
+ * fees), in both users' conversations (startCase, and Account.kt's startCaseFromTicket).
+ */
+internal fun Call.addCase(buyer: Record, listing: Record, hash: Any?, event: Any?, tickets: List<*>): Record {
+    val now = OffsetDateTime.now().toString()
+    val price = (listing["price"] as Map<*, *>? ?: fail("The listing has no price")) + ("__typename" to "Money")
+    return store.add("Conversation", mapOf("hash" to hash, "status" to "STARTED", "buyer" to store.refTo(buyer), "seller" to listing["seller"],
+        "event" to event, "isRelatedToTalriTroTickets" to false, "canReportSeller" to true, "caseCanBeClosed" to true,
+        "assistanceCanBeRequestedAt" to now, "reminderCanBeSentAt" to null, "isSelfService" to false, "talriTroAction" to null,
+        "price" to price, "priceBuyerPaid" to price, "priceSellerReceived" to price,
+        "canBeSetOnHold" to false, "messages" to emptyList<Any>(), "tickets" to tickets)).also {
+        for (user in listOfNotNull(buyer, store.ref(listing["seller"]))) user["conversations"] = (user["conversations"] as List<*>?).orEmpty() + "@Conversation:${it["id"]}"
+        it["__typename"] = "Case"
+    }
+}
 
 /** The follow requests that [profile] received: entries { profile, createdAt } naming the asking profile. */
 private fun requests(profile: Map<String, Any?>): List<Map<*, *>> = (profile["incomingFollowRequests"] as List<*>?).orEmpty().map { it as Map<*, *> }

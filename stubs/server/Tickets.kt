@@ -20,11 +20,11 @@ private val ticketFlags = listOf(
 )
 
 val ticketsOperations = Operations {
-    // The viewer's upcoming events, or its past ones when getActive is false.
-    // Its upcoming ones hold those of the tickets shared with it too.
+    // The events of the viewer's tickets (its own, and those shared with it that it accepted): the upcoming ones, or the
+    // ended ones when getActive is false.
     field("Viewer", "myEvents") {
-        if (args["getActive"] == false) parent["myPastEvents"]
-        else ((parent["myEvents"] as List<*>?).orEmpty() + store.all("Ticket").filter { sharedWith(it, parent) }.map { it["event"] }).distinct()
+        store.all("Ticket").filter { store.ref(it["owner"])?.get("id") == parent["id"] || sharedWith(it, parent) }.mapNotNull { store.ref(it["event"]) }.distinct()
+            .filter { (it["status"] in listOf("ENDED", "EXPIRED")) == (args["getActive"] == false) }
     }
     // The signed-in viewer's tickets of this event: its own, and those shared with it that it accepted.
     field("Event", "tickets") {
@@ -41,8 +41,8 @@ val ticketsOperations = Operations {
     }
     field("Ticket", "ticketSharing") { parent["ticketSharing"] ?: mapOf("__typename" to "TicketSharing", "status" to "NotShared", "acceptedBy" to null, "sharedBy" to null) }
     field("Ticket", "ticketSource") { parent["ticketSource"] ?: "Listing" }
-    // The viewer's ticket of that id, for the ticket's own mutations.
-    fun Call.viewersTicket(id: Any?) = store.get("Ticket", id)?.takeIf { viewer != null && store.ref(it["owner"]) == viewer }
+    // The viewer's ticket of that id (its own, or one shared with it that it accepted), for the ticket's own mutations.
+    fun Call.viewersTicket(id: Any?) = store.get("Ticket", id)?.takeIf { viewer != null && (store.ref(it["owner"]) == viewer || sharedWith(it, viewer)) }
         ?: fail("No ticket $id of the viewer")
     // The ticket viewer's opened-at time (seconds since the epoch).
     mutation("markTicketAsOpened") {

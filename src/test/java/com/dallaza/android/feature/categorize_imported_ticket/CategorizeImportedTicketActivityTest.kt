@@ -135,6 +135,12 @@ class CategorizeImportedTicketActivityTest {
         assertEquals(Activity.RESULT_OK, shadowOf(categorize).resultCode)
         val ticket = server.store.get("Ticket", "tk-1")!!
         assertEquals(listOf("@Event:ev-3", "@EventType:et-4"), listOf(ticket["event"], ticket["eventType"]))
+        // The Tickets tab, synced anew, lists the ticket's new event, and no longer the file, whose tickets are all categorized.
+        page = Robolectric.buildActivity(AppRootActivity::class.java, Intent(RuntimeEnvironment.getApplication(), AppRootActivity::class.java)
+            .putExtra("route", AppRootScreen.Tickets.route)).also { opened += it }.setup().get()
+        fun shown() = roots().flatMap(::texts)
+        waitUntil { "Spree Night Sessions" in shown() && "harbour-lights-tickets.pdf" !in shown() }
+        assertTrue(shown().toString(), "Spree Night Sessions" in shown() && "harbour-lights-tickets.pdf" !in shown())
     }
 
     private fun texts(node: SemanticsNode): List<String> =

@@ -78,13 +78,25 @@ class NewTicketsActivityTest {
         assertTrue(texts.toString(), "Weekend ticket" in texts)
         // The ticket shown is marked as opened: the work it enqueued, run, stores its opened time in the stand-in.
         val app = RuntimeEnvironment.getApplication()
-        val marks = WorkManager.getInstance(app).getWorkInfosByTag(MarkTicketAsOpenedWorker::class.java.name).get()
-            .mapNotNull { runBlocking(kotlinx.coroutines.Dispatchers.IO) { WorkManagerImpl.getInstance(app).workDatabase.workSpecDao().getWorkSpec(it.id.toString())?.input } }
-        val mark = marks.first { it.getString("arg_ticket_id") == "tk-1" }
-        assertEquals(ListenableWorker.Result.success(), runWorker(graph, MarkTicketAsOpenedWorker::class.java.name, mark))
-        // The repository sends the mutation on its own dispatcher.
-        repeat(100) { if (server.store.get("Ticket", "tk-1")!!["openedAt"] == null) Thread.sleep(50) }
-        assertEquals(mark.getLong("arg_opened_at_epoch_second", -1), (server.store.get("Ticket", "tk-1")!!["openedAt"] as Number).toLong())
+        fun markedOpened(ticket: String) {
+            fun marks() = WorkManager.getInstance(app).getWorkInfosByTag(MarkTicketAsOpenedWorker::class.java.name).get()
+                .mapNotNull { runBlocking(kotlinx.coroutines.Dispatchers.IO) { WorkManagerImpl.getInstance(app).workDatabase.workSpecDao().getWorkSpec(it.id.toString())?.input } }
+            // Enqueued once the pager settles on its page.
+            repeat(100) { if (marks().none { it.getString("arg_ticket_id") == ticket }) { step(); Thread.sleep(50) } }
+            val mark = marks().first { it.getString("arg_ticket_id") == ticket }
+            assertEquals(ListenableWorker.Result.success(), runWorker(graph, MarkTicketAsOpenedWorker::class.java.name, mark))
+            // The repository sends the mutation on its own dispatcher.
+            repeat(100) { if (server.store.get("Ticket", ticket)!!["openedAt"] == null) Thread.sleep(50) }
+            assertEquals(mark.getLong("arg_opened_at_epoch_second", -1), (server.store.get("Ticket", ticket)!!["openedAt"] as Number).toLong())
+        }
+        markedOpened("tk-1")
+        // Swiped on, the viewer shows the event's other ticket, user-2's, which the viewer accepted (tk-9): marked opened too.
+        @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
+        fun nodes(node: SemanticsNode = ((activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView).getChildAt(0) as ViewRootForTest)
+            .semanticsOwner.unmergedRootSemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
+        nodes().first { it.config.getOrNull(SemanticsActions.PageRight) != null }.config[SemanticsActions.PageRight].action!!()
+        waitFor(activity, "HL-0009")
+        markedOpened("tk-9")
     }
 
     /** The worker that WorkManager builds by that class name, through the app's factory, run with that input. */
@@ -178,13 +190,17 @@ class NewTicketsActivityTest {
     // each frame it posts is due at once.
     private fun waitFor(activity: android.app.Activity, text: String): Map<String, () -> Unit> {
         repeat(100) {
-            org.robolectric.shadows.ShadowSystemClock.advanceBy(Duration.ofMillis(100))
-            repeat(50) { shadowOf(Looper.getMainLooper()).runOneTask() }
+            step()
             buttons(activity).let { if (text in it) return it }
             Thread.sleep(50)
         }
         fail("'$text' is not shown: ${buttons(activity).keys}")
         throw AssertionError()
+    }
+
+    private fun step() {
+        org.robolectric.shadows.ShadowSystemClock.advanceBy(Duration.ofMillis(100))
+        repeat(50) { shadowOf(Looper.getMainLooper()).runOneTask() }
     }
 
     // The page's clickable items by their text (the merged semantics tree).
