@@ -47,8 +47,9 @@ data class ChangeDraftToPublicMutation(
     customScalarAdapters: CustomScalarAdapters,
     withDefaultValues: Boolean
   ) {
-    // withDefaultValues is never consulted, so the whole input object is written on every call. A
+    // withDefaultValues is never consulted, so the input object is written under "input" on every call. A
     // failing writer surfaces here as IOException.
+    writer.name("input")
     ChangeDraftToPublicInput_InputAdapter.obj(
         buffered = false
     ).toJson(

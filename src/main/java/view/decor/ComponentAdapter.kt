@@ -25,10 +25,15 @@ class ComponentAdapter @Inject constructor() :
 
     private val renderers = mutableListOf<ViewHolderFactory>()
 
+    /** The list last submitted: [currentList] stays the old one until the diff of a submitted list is applied. */
+    private var submitted: List<Component> = emptyList()
+
+    override fun submitList(list: List<Component>?) = super.submitList(list.also { submitted = it.orEmpty() })
+
     fun setItems(items: List<Component>) = submitList(items)
 
-    /** Puts [items] in place of the shown components of the same ids (a row's new state); the others stay. */
-    fun updateItems(items: List<Component>) = submitList(currentList.map { shown -> items.firstOrNull { it.id == shown.id } ?: shown })
+    /** Puts [items] in place of the submitted components of the same ids (a row's new state); the others stay. */
+    fun updateItems(items: List<Component>) = submitList(submitted.map { shown -> items.firstOrNull { it.id == shown.id } ?: shown })
 
     override fun getItemViewType(position: Int): Int {
         val renderer = getItem(position).createRenderer()

@@ -8,12 +8,15 @@ import com.dallaza.android.approot.AppRootActivity
 import com.dallaza.android.core.ui.navigation.AppRootScreen
 import com.dallaza.android.feature.autobuy.ui.list.ActiveAutoBuysActivity
 import com.dallaza.android.feature.sell.flow.DorsaVelActivity
+import com.dallaza.android.feature.sell.flow.DorsaVelOverviewFragment
+import androidx.navigation.fragment.NavHostFragment
 import com.dallaza.android.feature.sell.onboarding.SellOnboardingActivity
 import com.dallaza.feature.social.Screen
 import com.dallaza.feature.social.SocialSenderBottomSheetActivity
 import com.facebook.internal.FacebookInitProvider
 import com.google.firebase.provider.FirebaseInitProvider
 import dagger.hilt.internal.GeneratedComponentManager
+import java.util.concurrent.TimeUnit
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -61,8 +64,17 @@ class RemoteFlagsTest {
         val root = Robolectric.buildActivity(AppRootActivity::class.java, Intent(app, AppRootActivity::class.java).putExtra("route", AppRootScreen.Sell.route)).setup().get()
         Screen.text(app.getString(com.dallaza.android.feature.sell.R.string.sellCard_subTitle))
         Screen.tap(app.getString(com.dallaza.android.feature.sell.R.string.sellCard_primary_button_label))
-        val started = generateSequence { shadowOf(root).nextStartedActivity }.map { it.component?.className }.toList()
-        assertTrue(started.toString(), started.any { it == DorsaVelActivity::class.java.name || it == SellOnboardingActivity::class.java.name })
+        // A seller who has listed nothing gets the sell onboarding first; its Skip opens the sell flow.
+        val onboarding = Robolectric.buildActivity(SellOnboardingActivity::class.java, shadowOf(root).nextStartedActivity).setup().get()
+        Screen.tap(app.getString(com.dallaza.dallaza.R.string.action_skip))
+        val flow = shadowOf(onboarding).nextStartedActivity
+        assertEquals(DorsaVelActivity::class.java.name, flow.component?.className)
+        // The sell flow opens on its first step, the overview, over the seller's new draft (created, then made public).
+        val activity = Robolectric.buildActivity(DorsaVelActivity::class.java, flow).setup().get()
+        val page = { (activity.supportFragmentManager.findFragmentById(com.dallaza.android.feature.sell.R.id.nav_host_fragment_container_view) as NavHostFragment?)?.childFragmentManager?.primaryNavigationFragment }
+        repeat(150) { if (page() !is DorsaVelOverviewFragment) { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); Thread.sleep(20) } }
+        assertTrue(page().toString(), page() is DorsaVelOverviewFragment)
+        assertEquals(listOf(false), server.store.all("Draft").filter { server.store.ref(it["owner"])?.get("id") == "user-3" }.map { it["isPrivate"] })
     }
 
     /** Signs [user] in, which fetches their flags. */

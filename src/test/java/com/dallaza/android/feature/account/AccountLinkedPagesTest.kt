@@ -144,6 +144,9 @@ class AccountLinkedPagesTest {
 
     @Test
     fun theBankDetailsLinkShowsThePayoutMethodWhoseFormSavesANewOne() {
+        // Frames paused, as in the bank step's test below: the Save button's progress indicator animates while a save runs
+        // (and the page's hidden sell progress bar once the seller's draft loads).
+        ShadowChoreographer.setPaused(true)
         val server = start()
         signIn(server, "lee@example.com")
         val lee = server.store.get("Viewer", "user-2")!!
@@ -153,15 +156,19 @@ class AccountLinkedPagesTest {
         until("the saved bank account") { texts().takeIf { "NL91 ABNA 0417 1643 00" in it } }
         // Its change button opens the form of the viewer's payout country (the stand-in's fields for the Netherlands).
         click(app.getString(com.dallaza.dallaza.R.string.payout_button_text_update_add_bank))
-        val fields = until("the payout fields") { views(page.window.decorView).filterIsInstance<EditText>().filter { it.id == com.dallaza.dallaza.R.id.textInputEditText_2 }.takeIf { it.size == 2 } }
-        fields[0].setText("Lee Porter")
-        fields[1].setText("NL02ABNA0123456789")
+        val fields = { until("the payout fields") { views(page.window.decorView).filterIsInstance<EditText>().filter { it.id == com.dallaza.dallaza.R.id.textInputEditText_2 }.takeIf { it.size == 2 } } }
+        fields()[0].setText("Lee Porter")
+        // An IBAN whose check digits fail: the stand-in refuses it and the form's error block shows the field's message.
+        fields()[1].setText("NL02ABNA0123456788")
+        click(app.getString(com.dallaza.dallaza.R.string.button_save))
+        until("the refused IBAN's error") { texts().takeIf { "IBAN is not a valid IBAN of NL" in it } }
+        fields()[1].setText("NL02ABNA0123456789")
         click(app.getString(com.dallaza.dallaza.R.string.button_save))
         until("the payout method stored") {
             ((lee["selectedPayoutMethod"] as Map<*, *>)["fields"] as List<*>).map { (it as Map<*, *>)["value"] }.takeIf { it == listOf("Lee Porter", "NL02ABNA0123456789") }
         }
-        // Saved, the form goes back to the bank details page, which shows the new account.
-        until("the new bank account") { texts().takeIf { "NL02ABNA0123456789" in it } }
+        // Saved, the form goes back to the bank details page, which shows the new account alone.
+        until("the new bank account alone") { texts().takeIf { "NL02ABNA0123456789" in it && "NL91 ABNA 0417 1643 00" !in it } }
     }
 
     @Test
