@@ -26,12 +26,14 @@ val eventsOperations = Operations {
     /** A field the records may leave out, answered with what a server without that data sends. */
     fun default(type: String, name: String, value: Any?) = field(type, name) { parent[name] ?: value }
 
-    // An event's types: those without a group unless asked otherwise, of the asked ticket category (ENTRANCE unless the type says).
+    // An event's types: those without a group unless asked otherwise, of the asked ticket category (ENTRANCE unless the type says)
+    // and, when asked, those that take auto-buys.
     field("Event", "types") {
         val filter = args["filter"] as Map<*, *>?
         typesOf(parent).filter { type ->
             (filter?.get("hasGroup") == null || (type["group"] != null) == filter["hasGroup"]) &&
-                (filter?.get("ticketCategory") == null || (type["ticketCategory"] ?: "ENTRANCE") == filter["ticketCategory"])
+                (filter?.get("ticketCategory") == null || (type["ticketCategory"] ?: "ENTRANCE") == filter["ticketCategory"]) &&
+                (filter?.get("autoBuyEnabled") == null || autoBuyEnabled(type, parent) == filter["autoBuyEnabled"]) // AutoBuys.kt
         }
     }
     field("Event", "groupedEventTypes") {

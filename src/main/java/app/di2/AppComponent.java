@@ -2039,14 +2039,15 @@ public final class AppComponent implements GeneratedComponent, ApplicationInject
                 app.event.EventCache cache = new app.event.EventCache(dispatchers);
                 return new app.venue.ui.EventInfoViewModel(dispatchers, new app.event.EventModel(dispatchers, cache, new event.usecase.GetEvent(api)), new app.event.EventArtistsModel(dispatchers, cache, new event.usecase.GetArtistsInEvent(api)), a.trackingSinksProvider.get());
             });
-            // The event type page's view model, its event, event type and alert models over one event cache.
+            // The event type page's view model, its event, event type and alert models over one event cache, and its auto-buy entry.
             map.put(com.dallaza.android.feature.event.view.eventtype.EventTypeViewModel.class, () -> {
                 CoroutineDispatchers dispatchers = new CoroutineDispatchers();
                 app.event.EventCache cache = new app.event.EventCache(dispatchers);
                 TrackingSinks orwell = a.trackingSinksProvider.get();
                 app.event.EventAlertsRepository eventTypes = new app.event.EventAlertsRepository(dispatchers, cache, new event.usecase.GetCategorizedEventTypes(api));
                 app.event.EventTypesViewModel alerts = new app.event.EventTypesViewModel(dispatchers, cache, a.userManagerProvider.get(), eventTypes, new eltario.usecases.ToggleEltaRioUseCase(new app.alerts.EltaRioRepository(api)), new epts.usecases.GetExternalPrimaryTicketShopsImpl(api), orwell);
-                return new com.dallaza.android.feature.event.view.eventtype.EventTypeViewModel(orwell, dispatchers, new app.event.EventModel(dispatchers, cache, new event.usecase.GetEvent(api)), eventTypes, a.logInGuardProvider.get(), new feature.event.rsvp.EventRsvpRepositoryImpl(api, a.userManagerProvider.get()), alerts, a.preferredCurrencyManagerProvider.get(), new events.EventRepository() { }, a.featureTogglesProvider.get(), new account.AccountRepository(api, a.createAnalyticsBuilder()), new app.feature.tickets.TicketRepository(api), new app.navigation.SignalFlow(), orwell, new app.tracking.EventTracker(new app.di.QuameviaTokenHolder2(a.attributionTrackerProvider.get())), new app.event.EventAlertsFactory(new event.usecase.GetFilteredListingsForEventTypeImpl(api)));
+                return new com.dallaza.android.feature.event.view.eventtype.EventTypeViewModel(orwell, dispatchers, new app.event.EventModel(dispatchers, cache, new event.usecase.GetEvent(api)), eventTypes, a.logInGuardProvider.get(), new feature.event.rsvp.EventRsvpRepositoryImpl(api, a.userManagerProvider.get()), alerts, a.preferredCurrencyManagerProvider.get(), new events.EventRepository() { }, a.featureTogglesProvider.get(), new account.AccountRepository(api, a.createAnalyticsBuilder()), new app.feature.tickets.TicketRepository(api), new app.navigation.SignalFlow(), orwell, new app.tracking.EventTracker(new app.di.QuameviaTokenHolder2(a.attributionTrackerProvider.get())), new app.event.EventAlertsFactory(new event.usecase.GetFilteredListingsForEventTypeImpl(api)),
+                    new app.autobuy3.AutoBuyEntryPoint(a.createAnalyticsBuilder(), a.featureTogglesProvider.get(), orwell, new app.feature.actions.CheckoutLauncher(a.application())));
             });
             map.put(app.event.ui2.CarouselViewModel.class, () -> new app.event.ui2.CarouselViewModel(a.featureTogglesProvider.get()));
             // The account alerts fragment's viewModels() goes through the fragment's Hilt factory.

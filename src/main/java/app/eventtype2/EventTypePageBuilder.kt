@@ -1,6 +1,7 @@
 package app.eventtype2
 
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
@@ -21,8 +22,9 @@ import view.decor.FieldGroup
 
 /**
  * Builds the event type page's content for a loaded event and type and posts it to the view
- * model's eventUpdates: the type's title over the event's title and the type's ticket count, then the type's
- * available listings (their tickets and price a ticket, in the preferred currency), each opening the listing page.
+ * model's eventUpdates: the type's title over the event's title and the type's ticket count, its auto-buy entry (shown
+ * once the type takes a new auto-buy of the viewer), then the type's available listings (their tickets and price a
+ * ticket, in the preferred currency), each opening the listing page.
  */
 internal class EventTypePageBuilder(
     private val context: EventTypeViewModel,
@@ -42,6 +44,9 @@ internal class EventTypePageBuilder(
                             Text(event.title, style = MaterialTheme.typography.bodyMedium)
                             Text(stringResource(R.string.event_list_row_tickets_available, eventType.availableTickets), style = MaterialTheme.typography.bodySmall)
                         }
+                    },
+                    ComposableComponent("AUTO_BUY") {
+                        context.autoBuyEntryPoint.showSheet(event.id, eventType.id, Modifier.fillMaxWidth().padding(horizontal = 16.dp))
                     },
                 ) + listings.map { listing ->
                     ComposableComponent("AVAILABLE_OF_${listing.id.raw}") {

@@ -27,6 +27,7 @@ import app.event.EventModel.EventResult
 import app.event.EventTypesViewModel as EventTypesRepository
 import app.event.EventAlertsRepository
 import app.event.EventAlertsFactory
+import app.autobuy3.AutoBuyEntryPoint
 import app.eventtype.initRsvp
 import app.newevent.api.EventCreationApi as EventRsvpRepository
 import view.decor.FieldGroup
@@ -58,6 +59,7 @@ internal class EventTypeViewModel(
     private val analytics: Analytics,
     private val huxley: EventTracker,
     internal val listingsModel: EventAlertsFactory,
+    internal val autoBuyEntryPoint: AutoBuyEntryPoint,
 ) : BaseEventTypeViewModel(
     orwell,
     dispatchers,

@@ -1,5 +1,7 @@
 package com.dallaza.android.feature.event.view.eventtype
 
+import android.content.Intent
+import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.ExperimentalComposeUiApi
@@ -11,28 +13,39 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.navigation.fragment.NavHostFragment
 import java.util.concurrent.TimeUnit
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import app.auth.AccessToken
+import app.di2.AppComponent
 import app.navigation2.EventIntentFactory
 import app.norvenia.ContextHolder
+import com.dallaza.android.approot.AppRootActivity
 import com.dallaza.android.core.model.id.ID
+import com.dallaza.android.feature.autobuy.ui.list.ActiveAutoBuysActivity
 import com.dallaza.android.feature.event.R
 import com.dallaza.android.feature.event.view.EventActivity
 import com.dallaza.android.feature.event.view.event.EventFragment
+import com.dallaza.feature.social.Screen
 import com.facebook.internal.FacebookInitProvider
+import dagger.hilt.internal.GeneratedComponentManager
 import com.google.firebase.provider.FirebaseInitProvider
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
 import androidx.lifecycle.ViewModelProvider
 import com.dallaza.android.feature.theming.ThemingProxyActivity
 import com.dallaza.android.feature.listing.ListingActivity
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowLooper
+import java.time.Duration
 import view.decor.ComponentAdapter
 
 @RunWith(RobolectricTestRunner::class)
@@ -120,14 +133,66 @@ class EventTypeFragmentTest {
         assertEquals(4, viewModel.eventType!!.availableTickets)
     }
 
+    /**
+     * A signed-in buyer sets an auto-buy up from the type page's entry (configure, payment method, confirm), and the
+     * auto-buys link (remote flag MobileAutoBuy on) lists it. The billing stand-in saves no card (its Stripe setup is
+     * refused, where the flow stops without one): the test's own call gives the seed user one.
+     */
     @OptIn(ExperimentalComposeUiApi::class)
-    private fun openEventTypePage(): Pair<EventActivity, EventTypeFragment> {
-        server.StandInServer.start()
+    @Test
+    @Config(qualifiers = "h1000dp") // the auto-buys page's third card in sight
+    fun aSignedInBuyerSetsAnAutoBuyUpFromTheEventTypePageAndFindsItOnTheAutoBuysPage() {
+        lateinit var store: server.Store
+        openEventTypePage { server ->
+            store = server.store
+            store.get("Viewer", "user-1")!!["savedPaymentMethods"] = listOf(mapOf("__typename" to "SavedPaymentMethod", "name" to "card", "label" to "Visa 4242", "description" to null,
+                "supportsOffSessionPayments" to true, "fields" to emptyList<Any>()))
+            store.add("Token", mapOf("kind" to "access", "tokenString" to "auto-buy-test", "user" to "@Viewer:user-1"))
+            ((RuntimeEnvironment.getApplication() as GeneratedComponentManager<*>).generatedComponent() as AppComponent).userManagerProvider.get()
+                .loginWithToken(AccessToken("auto-buy-test", Int.MAX_VALUE, null), true).blockingAwait()
+        }
+        // The sheet's and the pages' spinners animate without end: frames come at 16 ms as the test moves the clock.
+        ShadowChoreographer.setPaused(true)
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
+        Screen.tap("Auto buy")
+        Screen.tap("Next") // one Weekend ticket at most at the type's highest listed price
+        Screen.tap("Autobuy success: 1") // the saved card
+        Screen.text("Auto buy flow confirm")
+        val autoBuy = store.all("AutoBuy").single { it["eventType"] == "@EventType:et-1" }
+        assertEquals(listOf("@Viewer:user-1", "ACTIVE", 1, "14500"), listOf(autoBuy["user"], autoBuy["status"], autoBuy["amount"], (autoBuy["maximumPricePerTicket"] as Map<*, *>)["amount"]))
+
+        val root = Robolectric.buildActivity(AppRootActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("https://www.market.example/account/auto-buys"))).setup().also { opened += it }.get()
+        var started: Intent? = null
+        val deadline = System.currentTimeMillis() + 30_000
+        while (started == null && System.currentTimeMillis() < deadline) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+            started = generateSequence { shadowOf(root).nextStartedActivity }.firstOrNull { it.component?.className == ActiveAutoBuysActivity::class.java.name }
+        }
+        val page = Robolectric.buildActivity(ActiveAutoBuysActivity::class.java, started!!).setup().also { opened += it }.get().window.decorView
+        fun shown() = composeRoot(page)?.let { it.measureAndLayoutForTest(); texts(it.semanticsOwner.unmergedRootSemanticsNode) }.orEmpty()
+        // The seed user's auto-buy of this event is cancelled, so the page lists the new one alone under its name (below the seed's two).
+        while ("Harbour Lights Festival" !in shown() && System.currentTimeMillis() < deadline + 30_000) ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+        assertTrue(shown().toString(), "Harbour Lights Festival" in shown())
+    }
+
+    private val opened = mutableListOf<ActivityController<*>>()
+
+    /** Closes the pages a test opened, so that no dispatch of theirs is left for the next test. */
+    @After
+    fun closePages() {
+        ShadowChoreographer.setPaused(false)
+        opened.forEach { it.pause().stop().destroy() }
+        ShadowLooper.idleMainLooper()
+    }
+
+    @OptIn(ExperimentalComposeUiApi::class)
+    private fun openEventTypePage(prepare: (server.StandInServer) -> Unit = {}): Pair<EventActivity, EventTypeFragment> {
+        prepare(server.StandInServer.start())
         val context = RuntimeEnvironment.getApplication()
         Robolectric.setupContentProvider(FirebaseInitProvider::class.java)
         Robolectric.setupContentProvider(FacebookInitProvider::class.java)
         val intent = EventIntentFactory(context, ContextHolder(context)).buildEventIntent(ID("ev-1"), themed = false)
-        val activity = Robolectric.buildActivity(EventActivity::class.java, intent).setup().get()
+        val activity = Robolectric.buildActivity(EventActivity::class.java, intent).setup().also { opened += it }.get()
         val host = activity.supportFragmentManager.findFragmentById(R.id.mainNavHost) as NavHostFragment
         val eventPage = host.childFragmentManager.primaryNavigationFragment as EventFragment
 
