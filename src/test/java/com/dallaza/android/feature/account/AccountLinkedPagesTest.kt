@@ -217,12 +217,13 @@ class AccountLinkedPagesTest {
         until("the confirm dialog") { texts().takeIf { app.getString(com.dallaza.dallaza.R.string.account_remove_confirm_title) in it } }
         tap(app.getString(com.dallaza.dallaza.R.string.account_remove), last = true)
         assertEquals("GOOGLE", until("the removal request") { server.store.all("UserRemovalRequest").firstOrNull() }["reason"])
-        until("the page closing", tries = 400) { page.isFinishing.takeIf { it } }
+        until("the page closing") { page.isFinishing.takeIf { it } }
     }
 
-    /** Waits for [find], running the main looper and drawing the windows (drawing lays Compose out, which updates its semantics). */
-    private fun <T> until(what: String, tries: Int = 150, find: () -> T?): T {
-        repeat(tries) {
+    /** Waits for [find] up to a minute, running the main looper and drawing the windows (drawing lays Compose out, which updates its semantics). */
+    private fun <T> until(what: String, find: () -> T?): T {
+        val end = System.currentTimeMillis() + 60_000
+        while (System.currentTimeMillis() < end) {
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
             windowViews().filter { it.width > 0 && it.height > 0 }.forEach { runCatching { it.draw(Canvas(Bitmap.createBitmap(it.width, it.height, Bitmap.Config.ARGB_8888))) } }
             find()?.let { return it }

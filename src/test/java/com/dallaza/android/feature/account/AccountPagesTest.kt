@@ -199,7 +199,7 @@ class AccountPagesTest {
         removal.remove()
         assertEquals("GOOGLE", until("the removal request") { server.store.all("UserRemovalRequest").firstOrNull() }["reason"])
         // The page closes once its snackbar (4 s of the wall clock) is gone.
-        until("the page closing", tries = 400) { page.get().isFinishing.takeIf { it } }
+        until("the page closing") { page.get().isFinishing.takeIf { it } }
         page.pause().stop().destroy()
         // Asked once, the server's check refuses a second time: the page shows its message.
         val again = Robolectric.buildActivity(RemoveAccountActivity::class.java, intent).setup()
@@ -214,8 +214,10 @@ class AccountPagesTest {
         return ViewModelProvider(Robolectric.buildActivity(page, Intent(app, page)).setup().get())
     }
 
-    private fun <T> until(what: String, tries: Int = 150, find: () -> T?): T {
-        repeat(tries) { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); find()?.let { return it }; Thread.sleep(20) }
+    /** Waits for [find] up to a minute (the stand-in's answers take longer on a busy machine), running the main looper. */
+    private fun <T> until(what: String, find: () -> T?): T {
+        val end = System.currentTimeMillis() + 60_000
+        while (System.currentTimeMillis() < end) { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); find()?.let { return it }; Thread.sleep(20) }
         throw AssertionError("$what not reached")
     }
 

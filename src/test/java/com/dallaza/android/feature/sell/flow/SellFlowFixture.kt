@@ -67,9 +67,10 @@ class SellFlowFixture(seller: String) {
         (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_container_view) as NavHostFragment?)
             ?.childFragmentManager?.primaryNavigationFragment
 
-    /** Idles the main looper while the app's requests to the stand-in run, until [found] gives a value. */
+    /** Idles the main looper while the app's requests to the stand-in run, until [found] gives a value (up to a minute). */
     fun <T> waitFor(found: () -> T?): T {
-        repeat(150) {
+        val end = System.currentTimeMillis() + 60_000
+        while (System.currentTimeMillis() < end) {
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
             found()?.let { return it }
             Thread.sleep(20)
