@@ -76,7 +76,8 @@ val socialOperations = Operations {
         mapOf("__typename" to "MarkCaseAsReadPayload", "errors" to emptyList<Any>())
     }
     // The notification settings page: the user's consents (UserConsent records linked to the user), one a
-    // consent type and channel; a change sets the given ones and answers them, so a later query shows it.
+    // consent type and channel; a change sets the given ones and answers them, so a later query shows it. A consent the
+    // user has no record of yet (a new user's, which the sign-up form sends) is added, titled as that type's others are.
     field("Viewer", "communicationPreferences") { store.all("UserConsent").filter { it["user"] == store.refTo(parent) } }
     mutation("changeCommunicationPreferences") {
         val me = store.refTo(viewer ?: fail("Not signed in"))
@@ -84,7 +85,11 @@ val socialOperations = Operations {
             input as Map<*, *>
             store.all("UserConsent").firstOrNull { it["user"] == me && it["type"] == input["consentType"] && it["channel"] == input["channel"] }
                 ?.apply { this["hasGivenConsent"] = input["hasGivenConsent"]; this["updatedAt"] = OffsetDateTime.now().toString() }
-                ?: fail("Unknown preference ${input["consentType"]} (${input["channel"]})")
+                ?: store.all("UserConsent").firstOrNull { it["type"] == input["consentType"] }.let { same ->
+                    store.add("UserConsent", mapOf("user" to me, "type" to input["consentType"], "channel" to input["channel"],
+                        "title" to (same?.get("title") ?: (input["consentType"] as String).lowercase().replace('_', ' ').replaceFirstChar { it.uppercase() }),
+                        "description" to (same?.get("description") ?: ""), "hasGivenConsent" to input["hasGivenConsent"], "updatedAt" to OffsetDateTime.now().toString()))
+                }
         }
         mapOf("__typename" to "ChangeCommunicationPreferencesPayload", "consents" to consents, "errors" to emptyList<Any>())
     }

@@ -153,5 +153,8 @@ class AccountSignInTest {
         val ada = synchronized(server.store) { server.store.all("Viewer").single { it["email"] == "ada@example.com" } }
         assertEquals("Ada" to "Lovelace", ada["firstname"] to ada["lastname"])
         assertTrue(synchronized(server.store) { server.store.all("Token").any { it["kind"] == "access" && server.store.ref(it["user"]) === ada } })
+        // The form's marketing consents (e-mail and push, curated updates and deals; left off) are the new user's.
+        val consents = waitFor("the new user's consents") { synchronized(server.store) { server.store.all("UserConsent").filter { server.store.ref(it["user"]) === ada }.takeIf { it.size == 4 } } }
+        assertTrue(consents.none { it["hasGivenConsent"] == true })
     }
 }
