@@ -230,6 +230,15 @@ val accountOperations = Operations {
         Attachment("export.json", mapOf("user" to user.filterKeys { it != "loginCode" && it != "__typename" },
             "tickets" to store.all("Ticket").filter { store.ref(it["owner"]) === user }.map { it["id"] }))
     }
+    // Push registration (DeviceManagerImpl, once signed in with a push token): the device's name, version and token are kept as an
+    // AndroidDevice record of the viewer, one record a token (a token registered again updates its record); sign-out removes it.
+    mutation("registerAndroidDevice") {
+        val user = viewer ?: fail("Not signed in")
+        val input = args["input"] as Map<*, *>
+        val fields = mapOf("user" to store.refTo(user), "deviceName" to input["deviceName"], "deviceVersion" to input["deviceVersion"], "deviceToken" to input["deviceToken"])
+        store.all("AndroidDevice").firstOrNull { it["deviceToken"] == input["deviceToken"] }?.putAll(fields) ?: store.add("AndroidDevice", fields)
+        mapOf("__typename" to "RegisterAndroidDevicePayload", "viewer" to user)
+    }
     mutation("removeAndroidDevice") {
         store.all("AndroidDevice").removeIf { it["deviceToken"] == (args["input"] as Map<*, *>)["deviceToken"] }
         mapOf("__typename" to "RemoveAndroidDevicePayload", "viewer" to viewer)

@@ -2,14 +2,18 @@ package com.dallaza.android.feature.account
 
 import android.app.Activity
 import android.content.Intent
+import android.os.Build
 import account.summary.AppEnvironment
 import app.account.R as AccountR
 import androidx.lifecycle.ViewModelProvider
+import app.devices.FcmTokenListener
 import app.signin.SignInViewModel
 import com.dallaza.android.approot.AppRootActivity
 import com.dallaza.android.feature.login.ui.login.LoginActivity
+import com.dallaza.android.feature.notification.IDService
 import com.dallaza.android.feature.userdetails.verification.phone.PhoneVerificationActivity
 import com.facebook.internal.FacebookInitProvider
+import com.google.android.gms.tasks.Tasks
 import com.google.firebase.provider.FirebaseInitProvider
 import java.util.concurrent.TimeUnit
 import org.junit.After
@@ -28,7 +32,7 @@ import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowLooper
 import server.StandInServer
 
-/** Sign-in and sign-out with the server stand-in's seed user, then a new user's sign-up, through the Account tab and the app's login page. */
+/** Sign-in (with this device's push registration) and sign-out with the server stand-in's seed user, then a new user's sign-up, through the Account tab and the app's login page. */
 @RunWith(RobolectricTestRunner::class)
 class AccountSignInTest {
     private val app = RuntimeEnvironment.getApplication()
@@ -119,12 +123,22 @@ class AccountSignInTest {
         assertEquals(SignInViewModel.SignInState.SignedIn, form.stateFlow.value)
         root.restart().resume()
         tab.waitFor("the signed-in account") { tab.texts().firstOrNull { it == "Sam Jansen" } }
+        // Pushes: Firebase's callback hands the device manager its token, and the new-token service (as the system starts it)
+        // registers this device for the viewer.
+        val pushes = Robolectric.buildService(IDService::class.java).create().get()
+        FcmTokenListener(pushes.pushService).onComplete(Tasks.forResult("push-token"))
+        pushes.onNewToken("push-token")
+        val device = waitFor("the device's registration") { synchronized(server.store) { server.store.all("AndroidDevice").singleOrNull() } }
+        val sam = synchronized(server.store) { server.store.all("Viewer").single { it["email"] == "sam@example.com" } }
+        assertEquals(listOf(server.store.refTo(sam), Build.MODEL, Build.VERSION.RELEASE, "push-token"),
+            listOf(device["user"], device["deviceName"], device["deviceVersion"], device["deviceToken"]))
         // The log-out task (what the top bar's confirmed log-out dispatches), on the Account tab's view model from the graph.
         val account = ViewModelProvider(root.get())[AppEnvironment::class.java]
         account.dispatch(AppEnvironment.TaskQueue.LogOut)
         waitFor("the signed-out summary") { account.uiState.value.state.takeIf { it == AppEnvironment.State.Summary } }
-        // The stand-in forgot the session: no access token of the seed user is left.
+        // The stand-in forgot the session: no access token of the seed user is left, and the device is no longer registered.
         assertTrue(server.store.all("Token").none { it["kind"] == "access" })
+        waitFor("the device's removal") { synchronized(server.store) { server.store.all("AndroidDevice").isEmpty().takeIf { it } } }
 
         // Sign-up: an e-mail that no user has takes the sheet to the sign-up form, which takes the names and the code sent.
         // The tab's screen holds a view model of its own, which shows the logged-out summary once the page starts again.
