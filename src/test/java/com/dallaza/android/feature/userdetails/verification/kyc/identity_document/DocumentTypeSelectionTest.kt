@@ -44,5 +44,10 @@ class DocumentTypeSelectionTest {
         assertTrue(page.toString(), page is OneSideDocumentFragment)
         assertEquals(DocumentType.Passport, activity.model.documentType)
         assertEquals(DocumentType.Passport, page!!.requireArguments().getSerializable("documentType"))
+
+        // Back returns to the type choice.
+        activity.onBackPressedDispatcher.onBackPressed()
+        ShadowLooper.idleMainLooper()
+        assertTrue(host.childFragmentManager.primaryNavigationFragment is DocumentTypeSelectionFragment)
     }
 }

@@ -31,6 +31,15 @@ class TicketUploadFragmentTest {
         val page = host.childFragmentManager.primaryNavigationFragment
         assertTrue(page.toString(), page is TicketUploadFragment && page.view != null)
         assertEquals(R.id.ticketUploadFragment, host.navController.currentDestination?.id)
+
+        // Up (routed through back) returns to the step before, the upload-first step; back there closes the flow.
+        val activity = host.requireActivity() as DorsaVelActivity
+        activity.onSupportNavigateUp()
+        ShadowLooper.idleMainLooper()
+        assertEquals(R.id.fileUploadVariantFragment, host.navController.currentDestination?.id)
+        assertTrue(!activity.isFinishing)
+        activity.onBackPressedDispatcher.onBackPressed()
+        assertTrue(activity.isFinishing)
     }
 
     @Test
