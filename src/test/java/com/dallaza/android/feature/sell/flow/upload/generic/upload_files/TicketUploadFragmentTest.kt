@@ -25,6 +25,8 @@ import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
 class TicketUploadFragmentTest {
+    private lateinit var flow: SellFlowFixture
+
     @Test
     fun aPickedDocumentOpensTheUploadPageWithIt() {
         val host = openUploadPage()
@@ -34,6 +36,8 @@ class TicketUploadFragmentTest {
 
         // Up (routed through back) returns to the step before, the upload-first step; back there closes the flow.
         val activity = host.requireActivity() as DorsaVelActivity
+        // While the picked file uploads, the flow swallows back and Up: wait for the upload to end (the flow's isLoading false).
+        flow.waitFor { activity.viewModel.isLoading.value?.takeUnless { it } }
         activity.onSupportNavigateUp()
         ShadowLooper.idleMainLooper()
         assertEquals(R.id.fileUploadVariantFragment, host.navController.currentDestination?.id)
@@ -72,7 +76,7 @@ class TicketUploadFragmentTest {
 
     private fun openUploadPage(picked: Uri = Uri.parse("content://docs/ticket.pdf")): NavHostFragment {
         // The seller signed in on the stand-in; the flow's start loads their active draft from it.
-        val flow = SellFlowFixture("user-1")
+        flow = SellFlowFixture("user-1")
         val intent = Intent(flow.context, DorsaVelActivity::class.java).putExtra("ticket_upload_first", true)
         flow.activity = Robolectric.buildActivity(DorsaVelActivity::class.java, intent).setup().get()
         val activity = flow.activity
