@@ -65,7 +65,7 @@ class TicketUploadFragmentTest {
                 "2 0 obj << /Type /Page /Parent 1 0 R >> endobj\n3 0 obj << /Type /Page /Parent 1 0 R >> endobj\n%%EOF\n")
         }
         val host = openUploadPage(Uri.fromFile(file))
-        repeat(150) { if (host.navController.currentDestination?.id != R.id.draftTicketsFragment) { Thread.sleep(20); ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS) } }
+        flow.waitFor { host.navController.currentDestination?.id?.takeIf { it == R.id.draftTicketsFragment } }
         assertEquals(R.id.draftTicketsFragment, host.navController.currentDestination?.id)
         // The draft as the app loaded it back from the stand-in: its file and the uploaded one (the upload names a file
         // whose display name can't be read "document").
