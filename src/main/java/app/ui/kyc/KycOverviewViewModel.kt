@@ -137,7 +137,7 @@ class KycOverviewViewModel(
             id = "BASIC_FIELDS",
             title = StringResource(R.string.WarningAddThisNow),
             explanation = StringResource(R.string.kyc_identity_subtitle),
-            isVerified = !completed,
+            isVerified = completed,
             onButtonClick = { showIdentityEvent.postEvent(Unit) },
         )
     }
@@ -152,7 +152,7 @@ class KycOverviewViewModel(
                 id = "BASIC_FIELDS",
                 title = StringResource(R.string.global_letsstartwithdetails),
                 explanation = StringResource(R.string.Identitycheck_CheckoutAlertDescription),
-                isVerified = !completed,
+                isVerified = completed,
                 onButtonClick = { showBasicFieldsPage() },
             )
         } else {
@@ -185,7 +185,7 @@ class KycOverviewViewModel(
             id = "IDENTITY_DOCUMENT",
             title = StringResource(R.string.kyc_document_title),
             explanation = StringResource(R.string.kyc_document_subtitle),
-            isVerified = !completed,
+            isVerified = completed,
             onButtonClick = IdentityDocumentAction(this, paymentPlatform)
         )
     }

@@ -39,11 +39,16 @@ class KycDocumentUploadTest {
         val graph = (app as GeneratedComponentManager<*>).generatedComponent() as AppComponent
         runBlocking { LoginWithCode(graph.apiProvider.get(), graph.integrityTokenApiProvider.get(), graph.authenticateClient(), graph.userManagerProvider.get()).execute("harbor", "sam@example.com") }
 
-        // The overview's identity action opens the one-side document page for the proof of address.
+        // The overview's identity row's button opens the one-side document page for the proof of address.
         val activity = Robolectric.buildActivity(KycActivity::class.java).setup().get()
         val host = activity.supportFragmentManager.findFragmentById(R.id.kyc_nav_host_fragment) as NavHostFragment
         val overview = host.childFragmentManager.primaryNavigationFragment as KycOverviewFragment
-        overview.navigator.showIdentity(overview)
+        val list = overview.requireView().findViewById<RecyclerView>(R.id.rv_items)!!
+        fun button() = (0 until list.childCount).map { list.getChildAt(it) }
+            .firstOrNull { it.findViewById<TextView>(R.id.tv_description)?.text?.toString() == activity.getString(R.string.WarningAddThisNow) }?.findViewById<android.view.View>(R.id.upload_document_button)
+        val end = System.currentTimeMillis() + 60_000
+        while (button() == null && System.currentTimeMillis() < end) { Thread.sleep(30); ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS) }
+        button()!!.performClick()
         ShadowLooper.idleMainLooper()
         val page = host.childFragmentManager.primaryNavigationFragment as OneSideDocumentFragment
 
