@@ -91,6 +91,7 @@ internal fun ScreenContent(
             eventTracker = eventTracker, onAction = onFindVenues, onSeeAll = onFindVenues,
         )
         followedGenresSection(genres = myState.genreItems, onOpenGenre = onOpenGenre)
+        emptyPrompt(props = myState.promptProps, onRetry = viewModel::retry, onAction = onFindArtists)
     }
 }
 
