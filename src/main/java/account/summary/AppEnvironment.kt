@@ -13,6 +13,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
+import java.util.concurrent.atomic.AtomicInteger
 import outcome.DetailsResult
 import userdetails.GetLoggedInUserDetails
 
@@ -46,6 +47,8 @@ class AppEnvironment(
 
     val uiState: StateFlow<UiState> = mutableUiState.asStateFlow()
 
+    private val taskGeneration = AtomicInteger()
+
     override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
         if (event == Lifecycle.Event.ON_START || event == Lifecycle.Event.ON_RESUME) {
             dispatch(TaskQueue.Refresh)
@@ -53,6 +56,7 @@ class AppEnvironment(
     }
 
     fun dispatch(task: TaskQueue) {
+        val generation = taskGeneration.incrementAndGet()
         viewModelScope.launch(coroutineDispatchers.io) {
             // The shown state stays under the loading flag until the task's result replaces it.
             mutableUiState.value = mutableUiState.value.copy(loading = true)
@@ -61,7 +65,9 @@ class AppEnvironment(
                 TaskQueue.LogIn -> logInGuard.fetch(onSuccess = { refresh() }, onFailure = { refresh() })
                 TaskQueue.LogOut -> logOut()
             }
-            mutableUiState.value = UiState(state, loading = false)
+            if (taskGeneration.get() == generation) {
+                mutableUiState.value = UiState(state, loading = false)
+            }
         }
     }
 
