@@ -1,5 +1,7 @@
 package activeticket.details
 
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.SnackbarHost
@@ -69,12 +71,14 @@ internal fun ActiveEventTicketDetailsScreen(
         },
 
         snackbarHost = { SnackbarHost(snackbarHostState) },
-        content = {
-            ActiveEventTicketContent(
-                state = state,
-                onOpenEvent = onOpenEvent,
-                onRepersonalise = onRepersonalise,
-            )
+        content = { innerPadding ->
+            Box(modifier = Modifier.padding(innerPadding)) {
+                ActiveEventTicketContent(
+                    state = state,
+                    onOpenEvent = onOpenEvent,
+                    onRepersonalise = onRepersonalise,
+                )
+            }
         }
     )
 }
