@@ -29,7 +29,7 @@ class AlertsLazyListBuilder(
                 contentType = { index -> null },
                 itemContent = { index ->
                     alertOptionContent(
-                        alerts = alerts,
+                        alerts = alerts[index],
                         navigator = navigator,
                         viewModel = viewModel
                     )
@@ -41,7 +41,7 @@ class AlertsLazyListBuilder(
                 innerGroups.size,
                 contentType = { index -> null },
                 itemContent = { index ->
-                    GroupItemContent(innerGroups, viewModel)
+                    GroupItemContent(innerGroups[index], viewModel)
                 }
             )
         }
@@ -56,7 +56,7 @@ class AlertsLazyListBuilder(
                 contentType = { index -> NullResultFunction(alerts[index]) },
                 itemContent = { index ->
                     alertItemContent(
-                        alerts = alerts,
+                        alerts = alerts[index],
                         navigator = navigator,
                         viewModel = viewModel
                     )
@@ -68,7 +68,7 @@ class AlertsLazyListBuilder(
                 groups.size,
                 contentType = { index -> null },
                 itemContent = { index ->
-                    AlertGroupItem(groups, viewModel)
+                    AlertGroupItem(groups[index], viewModel)
                 }
             )
         }
