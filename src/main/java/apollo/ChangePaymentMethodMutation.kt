@@ -41,6 +41,7 @@ data class ChangePaymentMethodMutation(
   ) {
     // withDefaultValues is not used, and the whole input is serialized on every call. Writer
     // failures propagate as IOException.
+    writer.name("input")
     ChangePaymentMethodInput_InputAdapter.obj(
         buffered = false
     ).toJson(
