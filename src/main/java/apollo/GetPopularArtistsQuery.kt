@@ -42,7 +42,7 @@ class GetPopularArtistsQuery : Query<GetPopularArtistsQuery.Data> {
     override fun rootField(): CompiledField =
             CompiledField(
                     name = "data",
-                    type = QueryFields.dateArg,
+                    type = QueryFields.type,
                     alias = null,
                     condition = emptyList(),
                     arguments = emptyList(),
