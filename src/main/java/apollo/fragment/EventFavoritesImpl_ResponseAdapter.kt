@@ -292,13 +292,13 @@ object EventFavoritesImpl_ResponseAdapter {
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         apollo.fragment.EventFavorites.Summary {
-      var avatars: List<String>? = null
+      var avatars: List<String?>? = null
       var message: String? = null
 
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          // Each avatar entry is read as a non-null string. An empty array is accepted.
-          0 -> avatars = StringAdapter.list().fromJson(reader, customScalarAdapters)
+          // Each avatar entry is read as a nullable string. An empty array is accepted.
+          0 -> avatars = StringAdapter.nullable().list().fromJson(reader, customScalarAdapters)
           1 -> message = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
