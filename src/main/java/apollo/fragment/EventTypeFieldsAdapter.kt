@@ -46,7 +46,7 @@ object `EventTypeFieldsImpl_ResponseAdapter$EventTypeFields` : Adapter<EventType
     var endDate: OffsetDateTime? = null
     var isSellingBlocked: Boolean? = null
     var isOngoing: Boolean? = null
-    var notices: List<EventTypeFields.NoticeField>? = null
+    var notices: List<EventTypeFields.NoticeField?>? = null
     var uri: EventTypeFields.UriField? = null
     var originalTicketPrice: EventTypeFields.OriginalTicketPriceField? = null
     var lowestPrice: EventTypeFields.LowestPriceField? = null
@@ -79,7 +79,7 @@ object `EventTypeFieldsImpl_ResponseAdapter$EventTypeFields` : Adapter<EventType
         // obj(true) buffers each element so its adapter can rewind() over it. The list itself has
         // no nullable(), so null is not accepted for notices.
         9 -> notices = `EventTypeFieldsImpl_ResponseAdapter$Notice`.obj(
-            true).list().fromJson(reader, customScalarAdapters)
+            true).nullable().list().fromJson(reader, customScalarAdapters)
         // The Uri adapter never rewinds, so it is read unbuffered.
         10 -> uri = `EventTypeFieldsImpl_ResponseAdapter$Uri`.obj(
             false).fromJson(reader, customScalarAdapters)
