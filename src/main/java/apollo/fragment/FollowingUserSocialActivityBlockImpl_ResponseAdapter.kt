@@ -202,7 +202,7 @@ public object FollowingUserSocialActivityBlockImpl_ResponseAdapter {
       var link: apollo.fragment.FollowingUserSocialActivityBlock.Link? = null
       var image: apollo.fragment.FollowingUserSocialActivityBlock.Image? = null
       var isNewForViewer: Boolean? = null
-      var reactions: List<apollo.fragment.FollowingUserSocialActivityBlock.Reaction>? = null
+      var reactions: List<apollo.fragment.FollowingUserSocialActivityBlock.Reaction?>? = null
       var socialProfile: apollo.fragment.FollowingUserSocialActivityBlock.SocialProfile? = null
       var relatedSocialProfile: apollo.fragment.FollowingUserSocialActivityBlock.RelatedSocialProfile? = null
       // If a key appears twice, the later value overwrites the earlier one.
@@ -218,7 +218,7 @@ public object FollowingUserSocialActivityBlockImpl_ResponseAdapter {
           // Buffered because Reaction.fromJson rewinds the reader; each element of the list is
           // buffered on its own before being read.
           6 -> reactions = Reaction.obj(
-              true).list().fromJson(reader, customScalarAdapters)
+              true).nullable().list().fromJson(reader, customScalarAdapters)
           7 -> socialProfile = SocialProfile.obj(true).fromJson(reader, customScalarAdapters)
           8 -> relatedSocialProfile =
               RelatedSocialProfile.obj(true).fromJson(reader, customScalarAdapters)
