@@ -192,7 +192,7 @@ object SocialProfileImpl_ResponseAdapter {
 
       while(true) {
         when(reader.selectName(RESPONSE_NAMES)) {
-          0 -> _edges = SocialProfileImpl_ResponseAdapter.Edge2.obj(false).list().fromJson(reader, customScalarAdapters)
+          0 -> _edges = SocialProfileImpl_ResponseAdapter.Edge2.obj(false).nullable().list().fromJson(reader, customScalarAdapters)
           1 -> _totalCount = NullableIntAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
@@ -231,7 +231,7 @@ object SocialProfileImpl_ResponseAdapter {
 
       while(true) {
         when(reader.selectName(RESPONSE_NAMES)) {
-          0 -> _edges = SocialProfileImpl_ResponseAdapter.Edge4.obj(false).list().fromJson(reader, customScalarAdapters)
+          0 -> _edges = SocialProfileImpl_ResponseAdapter.Edge4.obj(false).nullable().list().fromJson(reader, customScalarAdapters)
           1 -> _totalCount = NullableIntAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
@@ -423,14 +423,14 @@ object SocialProfileImpl_ResponseAdapter {
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         SocialProfile.Followers {
-      var edges: List<SocialProfile.Edge>? = null
+      var edges: List<SocialProfile.Edge?>? = null
       var totalCount: Int? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // obj(false) reads each element as its own JSON object, and list() reads the JSON array
           // of those elements. An empty array gives an empty list, which is not reported as
           // missing.
-          0 -> edges =  Edge.obj(false).list().fromJson(reader,
+          0 -> edges =  Edge.obj(false).nullable().list().fromJson(reader,
               customScalarAdapters)
           1 -> totalCount =  IntAdapter.fromJson(reader, customScalarAdapters)
           else -> break
@@ -465,11 +465,11 @@ object SocialProfileImpl_ResponseAdapter {
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         SocialProfile.Following {
-      var edges: List<SocialProfile.Edge1>? = null
+      var edges: List<SocialProfile.Edge1?>? = null
       var totalCount: Int? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> edges =  Edge1.obj(false).list().fromJson(reader, customScalarAdapters)
+          0 -> edges =  Edge1.obj(false).nullable().list().fromJson(reader, customScalarAdapters)
           1 -> totalCount =  IntAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
@@ -537,11 +537,11 @@ object SocialProfileImpl_ResponseAdapter {
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         SocialProfile.InterestedEvents {
-      var edges: List<SocialProfile.Edge3>? = null
+      var edges: List<SocialProfile.Edge3?>? = null
       var totalCount: Int? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> edges =  Edge3.obj(false).list().fromJson(reader, customScalarAdapters)
+          0 -> edges =  Edge3.obj(false).nullable().list().fromJson(reader, customScalarAdapters)
           // totalCount is nullable here. A null or absent value is kept as null rather than
           // reported, unlike the Followers and Following connections.
           1 -> totalCount =  NullableIntAdapter.fromJson(reader, customScalarAdapters)
