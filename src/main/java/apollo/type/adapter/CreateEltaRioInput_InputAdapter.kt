@@ -34,7 +34,9 @@ object CreateEltaRioInput_InputAdapter : Adapter<CreateTicketAlertInput> {
     writer.name("eventId")
     IDAdapter.toJson(writer, customScalarAdapters, value.eventId)
     val `$eventTypeId` = value.eventTypeId
-    writer.name("eventTypeId")
-    Adapters.d(Adapters.b(IDAdapter)).toJson(writer, customScalarAdapters, `$eventTypeId`)
+    if (`$eventTypeId` is Optional.Present) {
+      writer.name("eventTypeId")
+      Adapters.d(Adapters.b(IDAdapter)).toJson(writer, customScalarAdapters, `$eventTypeId`)
+    }
   }
 }
