@@ -5,7 +5,7 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.dallaza.android.data.adapters.IDAdapter
-import json.JsonWriter
+import com.apollographql.apollo.api.json.JsonWriter
 import types.DisablePrimaryExternalTicketShopAlertInput
 
 object DisablePrimaryExternalTicketShopAlertInput_InputAdapter :
