@@ -25,8 +25,8 @@ object ListingSortingInput_InputAdapter : Adapter<ListingSortingInput> {
     ListingSortingDirection_ResponseAdapter.toJson(writer, customScalarAdapters,
         value.direction)
     writer.name("field")
-    // The sort field is always sent as EVENT_START.
+    // The sort field is sent as chosen by the caller.
     ListingSortingField_ResponseAdapter.toJson(writer, customScalarAdapters,
-        ListingSortField.EVENT_START)
+        value.field)
   }
 }
