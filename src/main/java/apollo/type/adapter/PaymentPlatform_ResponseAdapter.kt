@@ -4,7 +4,7 @@ import adapterutil.AdapterReaders
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo.api.json.JsonWriter
 import types.PaymentPlatform
 
 object PaymentPlatform_ResponseAdapter : Adapter<PaymentPlatform> {
