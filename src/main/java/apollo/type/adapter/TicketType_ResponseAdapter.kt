@@ -3,7 +3,7 @@ package apollo.type.adapter
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo.api.json.JsonWriter
 import types.TicketType
 
 object TicketType_ResponseAdapter: Adapter<TicketType> {
