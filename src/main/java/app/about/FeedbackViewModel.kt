@@ -57,9 +57,9 @@ class FeedbackViewModel(
                     // Submit only goes ahead from EditFeedback. From Sending, Sent or an error
                     // state it throws inside the coroutine.
                     if (viewState is ViewState.EditFeedback) {
-                        // Sending is set before the call, so a second submit arriving meanwhile
-                        // fails the check above.
-                        state.value = ViewState.Sending
+                        // Sending is set atomically against the state read above, so a second
+                        // submit arriving meanwhile fails here and stops.
+                        if (!state.compareAndSet(viewState, ViewState.Sending)) return@launch
                         val result = repository.preferences.giveUserFeedback(viewState.feedback.text)
 
                         when (result) {
