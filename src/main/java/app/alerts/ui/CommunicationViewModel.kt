@@ -95,13 +95,15 @@ class CommunicationViewModel(
                 }
             }
 
-            // Both branches start from the state captured when the save was called, not from the
-            // optimistic list.
+            // Both branches start from the current state, so changes made by other saves while
+            // this one ran are kept.
+            val currentPreferences =
+                (mutableState.value as? PreferencesState.Preferences)?.preferences ?: stateTmp.preferences
             val finalPreferences = when (result) {
                 is ConsentResult.Error -> {
                     // On failure only the updating flag is cleared, so the row returns to the
                     // consent value it had before the save.
-                    stateTmp.preferences.map {
+                    currentPreferences.map {
                         if (it.type == preference.type) {
                             it.withUpdating(false)
                         } else {
@@ -110,7 +112,7 @@ class CommunicationViewModel(
                     }
                 }
                 is ConsentResult.Success -> {
-                    stateTmp.preferences.map {
+                    currentPreferences.map {
                         if (it.type == preference.type) {
                             it.withUpdating(false)
                                 .also { user -> user.consentsGiven[channelType] = checked }
