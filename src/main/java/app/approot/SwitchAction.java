@@ -59,6 +59,7 @@ public final class SwitchAction implements Function0 {
                     }
                     if (!response.isSuccessful()) {
                         Exception e = new Exception("Failed to fetch Talsec config: HTTP " + response.code);
+                        response.close();
                         logger.reportException(e);
                         throw e;
                     }
