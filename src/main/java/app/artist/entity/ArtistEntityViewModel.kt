@@ -13,6 +13,7 @@ import app.factory.CoroutineDispatchers
 import app.compose.state.FilterItem as EventFilter
 import app.listing2.ArtistPageTicketInfo
 import app.search.filter.Location as Location2
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -63,6 +64,7 @@ class ArtistEntityViewModel(
                 }
             },
             { error ->
+                if (error is CancellationException) throw error
                 mutableUiState.update {
                     // Non-Exception throwables are wrapped, so the error state always holds an
                     // Exception.
