@@ -11,7 +11,7 @@ class ArtistSocialNetworksItem(
         // Id, name and networks are passed through unchanged.
         ArtistSocials(
             artistId = state.artistId,
-            artist = state.name,
+            artistName = state.name,
             socialNetworks = state.socialNetworks
         )
     }
