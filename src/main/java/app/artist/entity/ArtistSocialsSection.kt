@@ -90,7 +90,7 @@ fun ArtistSocials(
                     }
                 }
                 // A failed add keeps the previous links and shows this banner under them. The
-                // error is cleared only when showSocialNetworks replaces the whole state.
+                // error is cleared when showSocialNetworks replaces the state or a later add succeeds.
                 val error = loadedState.error
                 if (error != null) {
                     Banner(

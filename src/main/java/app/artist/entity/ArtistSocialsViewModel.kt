@@ -11,6 +11,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 @HiltViewModel
@@ -34,14 +35,17 @@ class ArtistSocialsViewModel @Inject constructor(
         socialNetworkType: ArtistSocialNetworks.SocialNetworkType,
         url: String,
     ) {
-        // Ignored while the state is Empty. The state is captured at call time, so anything
-        // changed while the request runs is replaced by this copy.
-        val current = socialsFlow.value as? SocialsState.Socials ?: return
+        // Ignored while the state is Empty. The reply is applied to the state current when it arrives.
+        if (socialsFlow.value !is SocialsState.Socials) return
         viewModelScope.launch {
-            // On success the links are rebuilt from the response, on failure only the error is replaced
+            // On success the links are rebuilt from the response and the error cleared, on failure only the error is replaced
             when (val result = socialLinkService.api.addSocialLink(artistId, socialNetworkType, url)) {
-                is ApiResult.Success -> socialsFlow.emit(current.copy(map = buildSocialLinks(result.data)))
-                is ApiResult.Failure -> socialsFlow.emit(current.copy(error = result.error))
+                is ApiResult.Success -> socialsFlow.update { state ->
+                    (state as? SocialsState.Socials)?.copy(map = buildSocialLinks(result.data), error = null) ?: state
+                }
+                is ApiResult.Failure -> socialsFlow.update { state ->
+                    (state as? SocialsState.Socials)?.copy(error = result.error) ?: state
+                }
             }
         }
     }
