@@ -164,8 +164,8 @@ class ArtistRepositoryImpl(
         latitude: Double?,
         longitude: Double?,
     ): ArtistLoadState {
-        // The filter is sent only when both coordinates are given; if either is null the whole
-        // filter, including the artist constraint, is absent.
+        // The nearby constraint is sent only when both coordinates are given; the artist
+        // constraint is always sent.
         val location = if (latitude != null && longitude != null) {
             val geopoint = GeopointFilterInput(
                 latitude = Optional.present(latitude),
@@ -181,7 +181,7 @@ class ArtistRepositoryImpl(
                 ),
             )
         } else {
-            Optional.absent()
+            Optional.present(EventFilterInput(artist = Optional.present(id)))
         }
 
         // Events are requested earliest start first.
