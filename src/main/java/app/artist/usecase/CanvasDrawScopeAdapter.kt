@@ -77,6 +77,6 @@ class CanvasDrawScopeAdapter : DrawTransform {
     }
 
     override fun clipPath(path: Path, clipOp: ClipOp) {
-        (canvasOwner as DrawContext).canvas.clipPath(path)
+        (canvasOwner as DrawContext).canvas.clipPath(path, clipOp)
     }
 }
