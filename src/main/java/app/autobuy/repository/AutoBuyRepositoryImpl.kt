@@ -38,6 +38,7 @@ import com.dallaza.android.core.model.event.Money
 import com.dallaza.android.core.model.id.ID
 import com.dallaza.android.data.api.DallaZaApi
 import com.dallaza.android.data.api.query
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -448,6 +449,7 @@ class AutoBuyRepositoryImpl(private val api: DallaZaApi) : PricingRepository {
         // counts from a successful delivery.
         lastFetchTimes[listingId.raw] = System.currentTimeMillis()
       } catch (e: Exception) {
+        if (e is CancellationException) throw e
         // A failed fetch leaves no timestamp, so the next observe or invalidate call retries at
         // once instead of waiting out the window.
         lastFetchTimes.remove(listingId.raw)
