@@ -37,7 +37,8 @@ class AutoBuyButtonViewModel(
     private var loadJob: Job? = null
 
     fun load(eventId: ID, ticketId: ID?) {
-        // Each call starts a new collection, and loadJob refers to the latest one.
+        // Each call cancels the previous collection and starts a new one; loadJob refers to the latest.
+        loadJob?.cancel()
         loadJob = viewModelScope.launch {
             repository.observeListingPrice(eventId).collect { data ->
                 if (!data.autoBuyEnabled || data.configurations.isEmpty()) {
