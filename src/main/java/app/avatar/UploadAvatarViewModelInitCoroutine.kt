@@ -1,6 +1,7 @@
 package app.avatar
 
 import outcome.DetailsResult
+import kotlin.coroutines.cancellation.CancellationException
 
 internal suspend fun initUploadAvatar(viewModel: UploadAvatarViewModel) {
     val errorEvent = viewModel.errorEvent
@@ -11,10 +12,12 @@ internal suspend fun initUploadAvatar(viewModel: UploadAvatarViewModel) {
             is DetailsResult.Error -> errorEvent.postEvent(result.cause)
             is DetailsResult.Success -> viewModel.publishScreenState()
         }
+    } catch (cancellation: CancellationException) {
+        throw cancellation
     } catch (throwable: Exception) {
         errorEvent.postEvent(throwable)
     }
-    // Exceptions are caught above, so loading resets to false after success, an error result, or a
-    // throw alike.
+    // Exceptions other than cancellation are caught above, so loading resets to false after success,
+    // an error result, or a throw alike.
     loadingEvent.postEvent(false)
 }
