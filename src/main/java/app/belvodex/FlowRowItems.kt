@@ -60,7 +60,7 @@ fun FlowRowItem(
                     shape = RoundedCornerShape(12.dp)
                 )
                 .drawWithCache(
-                    remember<CacheDrawScope.() -> DrawResult>(shape, backgroundBrush) {
+                    remember<CacheDrawScope.() -> DrawResult>(shape, backgroundBrush, strokeWidth) {
                         {
                             // The outline is rebuilt only when the cache is invalidated, for
                             // example by a size change, and is reused for every other draw.
