@@ -51,14 +51,14 @@ fun Bitmap.crop(cropRect: Rect): Bitmap {
  */
 fun Bitmap.centerCrop(size: Size): Bitmap {
 	// Example: 1000x800 source and 400x300 size gives centre (500,400) and crop (300,250,700,550).
-	// Odd sizes lose a pixel, so 401 wide still crops 400.
+	// Odd sizes keep their full extent, so 401 wide crops 401.
 	return if (size.width <= width && size.height <= height) {
 		val region = ScaleCalculator.toRect(sizeOf)
 		val cropRect = Rect(
 			region.centerX() - size.width / 2,
 			region.centerY() - size.height / 2,
-			region.centerX() + size.width / 2,
-			region.centerY() + size.height / 2
+			region.centerX() - size.width / 2 + size.width,
+			region.centerY() - size.height / 2 + size.height
 		)
 		crop(cropRect)
 	} else {
