@@ -22,7 +22,7 @@ internal class LocationPermissionMapper(
             val gateway = dependencies.gateway
             val locationClient = LocationClient(dependencies.context)
             val locationObservable = Single.create(
-                CurrentLocationOnSubscribe(locationClient.delegate.client as LocationClient)
+                CurrentLocationOnSubscribe(locationClient)
             ).toObservable()
             // Only the first location passed on by the gateway is used, and an empty source
             // completes without emitting.
