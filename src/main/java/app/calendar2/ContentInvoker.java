@@ -31,6 +31,7 @@ public final class ContentInvoker implements Function2 {
     public final Function0 onPrevious;
     public final Function0 onNext;
     public final boolean isCompact;
+    private final int changed;
 
     public ContentInvoker(EventMonth eventMonth, boolean isSelectable, boolean isHighlighted, boolean isExpanded, LocalDate localDate, Function1 onDaySelected, Function0 onPrevious, Function0 onNext, boolean isCompact, int changed) {
         this.month = eventMonth;
@@ -42,6 +43,7 @@ public final class ContentInvoker implements Function2 {
         this.onPrevious = onPrevious;
         this.onNext = onNext;
         this.isCompact = isCompact;
+        this.changed = changed;
     }
 
     @Override
@@ -50,9 +52,9 @@ public final class ContentInvoker implements Function2 {
         // ClassCastException.
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
-        // The changed argument is only cast-checked. The flags come from the fixed value 9
-        // instead.
-        int changed = ComposerUtils.updateChangedFlags(9);
+        // The changed argument is only cast-checked. The flags come from the value captured
+        // at construction instead.
+        int changed = ComposerUtils.updateChangedFlags(this.changed | 1);
         CalendarComposables.MonthCalendar(this.month, this.isSelectable, this.isHighlighted, this.isExpanded, this.firstDay, this.onDaySelected, this.onPrevious, this.onNext, this.isCompact, composer, changed);
         return Unit.INSTANCE;
     }
