@@ -264,12 +264,14 @@ fun CartNavigation(
 ) {
     var buttonState by remember { mutableStateOf(ButtonState.Enabled) }
     var errorMessage by remember { mutableStateOf<String?>(null) }
+    var isCheckingOut by remember { mutableStateOf(false) }
     // Reacts to checkout results coming from the view model
     LaunchedEffect(Unit) {
         // The button is re-enabled before every event, including errors, so a failed checkout can
         // be retried from the button.
         viewModel.events.collect { event ->
             buttonState = ButtonState.Enabled
+            isCheckingOut = false
             when (event) {
                 is CartEvent.NextStep -> onNavigateToNextStep(event.cartId)
                 is CartEvent.Payment -> onGoToPayment(event.cartId)
@@ -284,7 +286,6 @@ fun CartNavigation(
     val dateFormatter = rememberRelativeDateFormatter()
     val snackbarHostState = remember { SnackbarHostState() }
     val uiState by viewModel.uiState.collectAsState()
-    var isCheckingOut by remember { mutableStateOf(false) }
     AppTheme {
         // Keyed on the message. showSnackbar suspends until the snackbar is dismissed. Clearing to
         // null afterwards lets the same text show again if it is sent twice in a row.
