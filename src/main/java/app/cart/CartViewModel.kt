@@ -23,6 +23,7 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 class CartViewModel(
@@ -56,7 +57,7 @@ class CartViewModel(
         viewModelScope.launch(dispatchers.io) {
 
             cartPolling.observeState().collect { cart ->
-                val cartResult = _cartState.value
+                _cartState.update { cartResult ->
                 var newState = cartResult
 
                 // Expiry means both minutes and seconds are zero; a failed or missing cart result
@@ -68,7 +69,8 @@ class CartViewModel(
 
                 // Writing an equal value back causes no emission, since StateFlow skips equal
                 // values.
-                _cartState.value = newState
+                newState
+                }
             }
 
         }
