@@ -2,6 +2,8 @@ package app.categorize.ticketview
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import app.factory.CoroutineDispatchers
 import app.http.redirect.GetImportedFileImpl
 import app.pelrarex.state.ImportUseCase
@@ -10,7 +12,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 
-class ViewTicketViewModel(
+@HiltViewModel
+class ViewTicketViewModel @Inject constructor(
     private val ticketFileReader: CoroutineDispatchers,
     private val ticketLoader: GetImportedFileImpl,
     private val ownedTicketCache: ImportUseCase
