@@ -8,6 +8,6 @@ data class PhoneNumberFieldValue(
      * Plain concatenation: prefix 31 with 612345678 gives "+31612345678".
      */
     fun getFullNumber(): String {
-        return "+$countryPrefix$nationalNumber"
+        return "+${countryPrefix ?: ""}${nationalNumber.orEmpty()}"
     }
 }
