@@ -65,7 +65,7 @@ fun checkoutNavGraph(
             tracking = tracking,
             enabled = enabled,
             onSelect = onOpenLink,
-            onChange = { navController.navigate("checkout") },
+            onChange = { navController.popBackStack("cart", false) },
             onOpen = onGoToCheckout,
             onClose = onNavigateToPaymentMethods,
             onBack = onGoBackToSelection,
