@@ -215,7 +215,10 @@ fun CheckoutSummary(
                             .weight(1f)
                             .padding(start = 8.dp)
                             .align(Alignment.CenterVertically)
-                            .clickable { marketingConsentGiven.value = !marketingConsentGiven.value },
+                            .clickable {
+                                marketingConsentGiven.value = !marketingConsentGiven.value
+                                onRefresh(marketingConsentGiven.value)
+                            },
                         style = SolarTheme.typography.body.copy(color = SolarTheme.colors.textPrimary),
                     )
                 }
