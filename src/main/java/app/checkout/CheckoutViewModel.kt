@@ -150,11 +150,13 @@ class CheckoutViewModel(
                 return@launch
             }
             val communicationPreferences = (communicationRepository.getConsents() as? UserConsentRepository.ConsentResult.Success)?.preferences.orEmpty()
-            // Cached details win. A remote error is thrown out of the coroutine and leaves the
-            // state at Idle.
+            // Cached details win. A remote error is reported as a Failure state.
             val userDetail = userRepository.getCachedUserDetails() ?: when (val result = userRepository.fetchRemoteUserDetails()) {
                 is DetailsResult.Success -> result.userDetails
-                is DetailsResult.Error -> throw result.cause
+                is DetailsResult.Error -> {
+                    mutableState.value = UserDetailsResult.Failure(UserLoggedOutException())
+                    return@launch
+                }
             }
             mutableState.value = UserDetailsResult.Success(
                 cart = cartToCheckout,
