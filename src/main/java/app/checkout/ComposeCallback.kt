@@ -33,8 +33,8 @@ class ComposeCallback(
                 if (!brands.contains(currentBrand)) {
                     cardBrandView.brand = CardBrand.Unknown
                 }
-                // An empty list passes Unknown.
-                widget.f.f(brands.firstOrNull() ?: CardBrand.Unknown, widget.q, widget.r, widget.k)
+                // An empty list, or one with more than one brand, passes Unknown.
+                widget.f.f(brands.singleOrNull() ?: CardBrand.Unknown, widget.q, widget.r, widget.k)
                 return Unit
             }
 
