@@ -60,11 +60,11 @@ class MarketingConsentCheckboxContent(
                 disabledUncheckedBorderColor,
                 disabledIndeterminateBorderColor,
             )
-            // Reuse the remembered handler unless the callback changed
+            // Reuse the remembered handler unless the state or the callback changed
             composer.startReplaceGroup(-1633490746)
-            // Only the callback is keyed, so a new checkedState instance alone does not rebuild
+            // Both the state and the callback are keyed, so a new checkedState instance rebuilds
             // the handler.
-            val changed = composer.changed(onCheckedChange)
+            val changed = composer.changed(checkedState) or composer.changed(onCheckedChange)
             var onChange = composer.rememberedValue()
             if (changed || onChange === Composer.Empty) {
                 // Writes the local state first, so the box shows the new value even if the
