@@ -77,7 +77,7 @@ class MultiAction(
                     when (state.value.getStatus().getType()) {
                         IdentityState.Type.LOADING -> LoadState.Loading
                         IdentityState.Type.FINAL -> LoadState.Idle
-                        IdentityState.Type.FAILED -> LoadState.Loading
+                        IdentityState.Type.FAILED -> LoadState.Idle
                         IdentityState.Type.IDLE -> LoadState.Idle
                     }
                 }
