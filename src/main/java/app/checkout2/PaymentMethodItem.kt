@@ -1,6 +1,7 @@
 package app.checkout2
 
 import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
@@ -13,7 +14,8 @@ class PaymentMethodItem(
     private val viewModel: PaymentMethodViewModel,
     private val method: PaymentMethod,
     private val showGenericPaymentMethodsInfo: Boolean,
-) : (LazyItemScope) -> Unit {
+) : @Composable (LazyItemScope) -> Unit {
+    @Composable
     override fun invoke(scope: LazyItemScope) {
         // Remembered per viewModel and method pair, so the click action stays stable across
         // recompositions.
