@@ -44,7 +44,7 @@ internal class OrderItemsLazyColumn(
 
                 var modifier: Modifier = Modifier.fillMaxWidth()
                 modifier = modifier.clickable(
-                    onClick = onAction,
+                    onClick = { onChange(item) },
                 )
                 modifier = modifier.wrapContentHeight(Alignment.CenterVertically)
                 modifier = modifier.padding(12.dp)
