@@ -139,10 +139,10 @@ internal class OrganiserCheckoutViewModel(
             // Preselect the single payment method, or else the first recommended one
             if (selectedPaymentMethod == null) {
                 selectedPaymentMethod = product.paymentMethods.let { paymentMethods ->
-                    if (paymentMethods.size == 1 && paymentMethods[0].paymentMethodId.isEmpty()) {
+                    if (paymentMethods.size == 1 && paymentMethods[0].paymentMethodId.isNotEmpty()) {
                         paymentMethods[0]
                     } else {
-                        paymentMethods.firstOrNull { it.isRecommended && it.paymentMethodId.isEmpty() }
+                        paymentMethods.firstOrNull { it.isRecommended && it.paymentMethodId.isNotEmpty() }
                     }
                 }
             }
