@@ -27,7 +27,7 @@ internal class OrganiserCheckoutViewModel(
     private val productRepository: GetOrganizerProductForCheckout,
     private val orderRepository: PlaceOrganizerTicketOrder,
     private val priceRepository: GetOrganizerTicketingOrder,
-    private val dispatchers: CoroutineDispatchers
+    internal val dispatchers: CoroutineDispatchers
 ) : ViewModel() {
 
     /**
