@@ -58,7 +58,7 @@ class BrowseTracker(private val orwell: TrackingSinks) : FilterBarCallbacks {
     override fun onLocationSelected(location: Location2) {
         EventTracker.trackLocationSelected(
             orwell.sink,
-            EventTracker.EntityType.BROWSE_EVENTS,
+            EventTracker.EntityType.ENTITY_PAGES,
             location)
     }
 
