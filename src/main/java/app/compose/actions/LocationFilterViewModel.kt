@@ -33,7 +33,9 @@ internal class LocationFilterViewModel(
             // Only a query followed by 200 ms without a newer one is searched; typing "par" with
             // shorter gaps between keys runs one search, for "par".
             searchQueries.debounce(SEARCH_DELAY).collect {
-                searchCities(it)
+                if (it.isNotEmpty()) {
+                    searchCities(it)
+                }
             }
         }
     }
@@ -45,7 +47,7 @@ internal class LocationFilterViewModel(
         // Update the loading state so the user sees that something is happening.
         if (text.isEmpty()) {
             // Clear results and loading state
-            searchState.value = searchState.value.copy(cities = emptyList(), loading = false)
+            searchState.value = searchState.value.copy(cities = emptyList(), loading = false, errors = Errors.NONE)
         } else {
             // Loading stays true until a debounced search finishes and resets it.
             searchState.value = searchState.value.copy(loading = true)
