@@ -6,6 +6,6 @@ import androidx.compose.ui.unit.dp
 class TranslateLayerBlock : (GraphicsLayerScope) -> Unit {
   override fun invoke(graphicsLayer: GraphicsLayerScope) {
     // Shifts the layer 48dp left, converted to pixels with the layer's density.
-    graphicsLayer.translationX = (-48).dp.toPx()
+    graphicsLayer.translationX = with(graphicsLayer) { (-48).dp.toPx() }
   }
 }
