@@ -12,11 +12,11 @@ class ClampStartDateSuspendLambda(
      * isAfter is strict.
      */
     fun clamp() {
-        // clears the start date when the end date lies after it
+        // clears the start date when it lies after the end date
         val date = startDate.value
         if (date != null) {
             val end = endDate.value
-            if (end != null && end.isAfter(date)) {
+            if (end != null && date.isAfter(end)) {
                 startDate.value = null
             }
         }
