@@ -125,10 +125,10 @@ object OnboardingComposables {
                 }
             }
             item {
-                // Reuses the caller's modifier, so whatever it carries applies to this Column as
-                // well as to the LazyColumn.
+                // Starts from a fresh Modifier, so the caller's modifier applies only to the
+                // LazyColumn.
                 Column(
-                    modifier = modifier.padding(16.dp).fillMaxWidth(),
+                    modifier = Modifier.padding(16.dp).fillMaxWidth(),
                     verticalArrangement = Arrangement.spacedBy(8.dp),
                     horizontalAlignment = Alignment.CenterHorizontally,
                 ) {
