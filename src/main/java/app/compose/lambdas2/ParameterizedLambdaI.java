@@ -30,7 +30,7 @@ public final class ParameterizedLambdaI implements Function2 {
         localInt.intValue();
         // Flags come from the constant 1; the stored count is passed separately.
         int flags = ComposerUtils.updateChangedFlags(1);
-        OnboardingComposables.ProgressDots(modifier, composer, count, flags);
+        OnboardingComposables.ProgressDots(modifier, count, composer, flags);
         return Unit.INSTANCE;
     }
 }
