@@ -17,7 +17,7 @@ public final class DismissAction implements Function0 {
         // A null presenter makes this a no-op, and Unit is still returned.
         FilterBarCallbacks presenter = this.presenter;
         if (presenter != null) {
-            presenter.dismiss();
+            presenter.onDismissFilters();
         }
         return Unit.INSTANCE;
     }
