@@ -16,8 +16,8 @@ class DispatchHandler(
         // changes.
         callbacks?.onPeriodSelected(selectedPeriod)
         host.onValueChanged(
-            FilterItem.PeriodFilter.PeriodFilterValue.PeriodValue(
-                artistPageTicketInfo = selectedPeriod,
+            FilterItem.PeriodFilter.PeriodFilterValue.Period(
+                period = selectedPeriod,
             ),
         )
     }
