@@ -287,7 +287,7 @@ private fun LocationChip(filter: FilterItem.LocationFilter, callbacks: FilterBar
         if (filter.location != null) {
             DropdownMenuItem(
                 text = { Text(stringResource(R.string.listing_filter_period_any)) },
-                onClick = { close(); callbacks?.onResetFilters(); filter.onLocationChanged(Location2()) },
+                onClick = { close(); callbacks?.onLocationSelected(Location2()); filter.onLocationChanged(Location2()) },
             )
         }
     }
