@@ -23,7 +23,7 @@ class ChangeHubSuspendLambda(
             mutableState.value = mutableState.value.copy(loading = true)
             homeRepository.getFirstPageOfFeedBlocks(newHub, location?.city?.id, FilterQuery.GeoQuery()).fold(
                 onFailure = { e ->
-                    mutableState.value = mutableState.value.copy(loading = false, error = e.cause)
+                    mutableState.value = mutableState.value.copy(loading = false, error = e)
                 },
                 onSuccess = { firstPageOfFeedBlocks ->
                     firstPageOfFeedBlocks.nearestCity?.let { shape ->
