@@ -76,25 +76,27 @@ class HomeViewModel(
 
     /**
      * Location and hub index are read before the launch. A stale index falls back to the first
-     * hub, and an empty hub list makes first() throw.
+     * hub, and an empty hub list ends loading with no hubs.
      */
     fun loadHubsAndFirstPage() {
         val location = feedLocationStore.loadFeedLocation()
         val hubIndex = state.value.selectedHub
         viewModelScope.launch(dispatchers.io) {
             mutableState.value = state.value.copy(loading = true)
-            // Both failure branches store e.cause rather than e, so error is null when the
-            // exception has no cause.
             homeRepository.getFeedHubs().fold(
                 onFailure = { e ->
-                    mutableState.value = state.value.copy(loading = false, error = e.cause)
+                    mutableState.value = state.value.copy(loading = false, error = e)
                 },
                 onSuccess = { hubs ->
                     val hub = hubs.getOrNull(hubIndex)
-                        ?: hubs.first()
+                        ?: hubs.firstOrNull()
+                        ?: run {
+                            mutableState.value = FeedState(loading = false)
+                            return@fold
+                        }
                     homeRepository.getFirstPageOfFeedBlocks(hub, location?.city?.id, FilterQuery.GeoQuery()).fold(
                         onFailure = { e ->
-                            mutableState.value = state.value.copy(loading = false, error = e.cause)
+                            mutableState.value = state.value.copy(loading = false, error = e)
                         },
                         onSuccess = { firstPage ->
                             firstPage.nearestCity?.let { shape ->
