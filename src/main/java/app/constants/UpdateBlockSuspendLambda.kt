@@ -8,15 +8,18 @@ class UpdateBlockSuspendLambda(
 ) {
 
     /**
-     * Only feedBlocks changes. The rest comes from the state read before the repository call.
+     * Only feedBlocks changes. The rest comes from the state current after the repository call.
      */
     suspend operator fun invoke() {
         val state = viewModel.mutableState.value
         val hub = state.hubs[state.selectedHub]
         val newBlocks = viewModel.homeRepository.updateCachedBlock(hub, block).blocks
 
-        viewModel.mutableState.value = state.copy(
-            feedBlocks = newBlocks
-        )
+        val current = viewModel.mutableState.value
+        if (current.hubs[current.selectedHub] == hub) {
+            viewModel.mutableState.value = current.copy(
+                feedBlocks = newBlocks
+            )
+        }
     }
 }
