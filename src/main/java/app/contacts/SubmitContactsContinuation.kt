@@ -27,9 +27,9 @@ suspend fun ContactsViewModel.submitContacts(
 
     for (phone in phoneNumbers) {
         val trimmed = phone.trim()
-        // With no default region, only numbers written with a leading '+' parse. Others throw and
-        // are skipped below.
-        val parsed = try { phoneUtil.parse(trimmed, null) } catch (e: Exception) { null }
+        // Numbers without a leading '+' are parsed in the device's default region. Numbers that
+        // still fail throw and are skipped below.
+        val parsed = try { phoneUtil.parse(trimmed, java.util.Locale.getDefault().country) } catch (e: Exception) { null }
         val normalized =
             if (parsed != null && phoneUtil.isValidNumber(parsed)) "+${parsed.countryCode}${phoneUtil.getNationalSignificantNumber(parsed)}"
             else null
@@ -75,12 +75,12 @@ suspend fun ContactsViewModel.submitContacts(
                 if (profile != null) {
                     friendItems.add(
                         app.contacts.FriendItem.WithSocialProfile(
-                            appUserId = entry.userId,
+                            id = entry.userId,
                             firstName = profile.firstName,
                             lastName = profile.lastName,
                             username = profile.username,
-                            avatar = profile.avatarBig,
-                            isFollowedByMe = profile.isFollowedByViewer,
+                            avatarUrl = profile.avatarBig,
+                            isFollowedByViewer = profile.isFollowedByViewer,
                             followRequestSentByViewer = profile.followRequestSentByViewer,
                         )
                     )
@@ -92,11 +92,11 @@ suspend fun ContactsViewModel.submitContacts(
                     if (contact != null) {
                         friendItems.add(
                             app.contacts.FriendItem.AccountOnly(
-                                appUserId = entry.userId,
+                                id = entry.userId,
                                 firstName = contact.firstName,
                                 lastName = contact.lastName,
                                 isInvitedByViewer = entry.isInvitedByViewer,
-                                avatar = contact.avatar,
+                                localAvatar = contact.avatar,
                             )
                         )
                     }
