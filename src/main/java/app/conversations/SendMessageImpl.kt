@@ -51,7 +51,8 @@ class SendMessageImpl(
         // flatMap merges the per-file streams, so emissions from different files may interleave in
         // any order.
         return Observable.fromIterable(uris).flatMap { uploadFile(it, url) }
-            .flatMap {
+            .doOnNext { if (it is FetchResult.Success) uploadedAttachments.add(it.data) }
+            .toList().flatMapObservable {
                 rxObservable<FetchResult> {
                     send(api.sendCaseMessage(
                         conversationId, message,
