@@ -68,8 +68,11 @@ class CacheLoader(val kind: Any) :
                 val available = stream.available()
                 val dataStream = DataInputStream(stream)
                 val bytes = ByteArray(available)
-                dataStream.readFully(bytes)
-                dataStream.close()
+                try {
+                    dataStream.readFully(bytes)
+                } finally {
+                    dataStream.close()
+                }
                 // Fewer than 4 bytes means the length header itself is missing.
                 if (available < 4) {
                     return@parse null
@@ -148,9 +151,12 @@ class CacheLoader(val kind: Any) :
             } else {
                 null
             }
+            if (mapping == null) {
+                return@remap null
+            }
             for ((key, value) in weights) {
                 var finalKey = key
-                if (mapping!!.containsKey(key)) {
+                if (mapping.containsKey(key)) {
                     // A key mapped to a null value aborts the remap, so no model is built.
                     finalKey = mapping[key] ?: return@remap null
                 }
