@@ -2,7 +2,7 @@ package app.cover
 
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import theme.SolarCompositionLocals.LocalSolarBorderRadius
+import theme.SolarCompositionLocals.LocalSolarTypography
 import theme.SolarCompositionLocals.LocalSolarColorScheme
 
 /**
@@ -10,7 +10,7 @@ import theme.SolarCompositionLocals.LocalSolarColorScheme
  */
 @Composable
 fun ContextMenuItemContent(item: CoverContextMenuItem) {
-    val typography = LocalSolarColorScheme.current
-    val colors = LocalSolarBorderRadius.current
+    val typography = LocalSolarTypography.current
+    val colors = LocalSolarColorScheme.current
     Text(item.label, color = colors.textPrimary, style = typography.body)
 }
