@@ -26,7 +26,7 @@ import theme.SolarCompositionLocals.LocalSolarColorScheme
 @Composable
 fun FlowRowScope.MetaItemsRow(items: List<CoverMetaItem>) {
     for (metaItem in items) {
-        val iconId = metaItem.iconId
+        val iconId = metaItem.icon
         val onClick = metaItem.onClick
         // DEFAULT items use textSecondary; every other style uses textAccent for the icon and
         // label.
@@ -63,7 +63,7 @@ fun FlowRowScope.MetaItemsRow(items: List<CoverMetaItem>) {
                 val typography = LocalSolarColorScheme.current
                 // Kept to one line and cut with an ellipsis, so long labels never wrap the row.
                 Text(
-                    metaItem.label,
+                    metaItem.text,
                     color = color,
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 1,
