@@ -15,9 +15,13 @@ interface EventDao {
         SELECT ticket.*, private_ticket_event.* FROM ticket
             LEFT JOIN private_ticket_event
             ON private_ticket_event.ticket_id = ticket.ticket_id
+        WHERE ticket.ticket_id = :id
     """)
     suspend fun fetchEventsById(id: String): List<EventRecord>
 
+    @Transaction
+    @RewriteQueriesToDropUnusedColumns
+    @Query("SELECT * FROM event WHERE event_id = :id")
     fun getEventById(id: String): Flow<EventRecord?>
 
     @Transaction
