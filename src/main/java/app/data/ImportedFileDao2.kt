@@ -8,10 +8,10 @@ import androidx.room.Query
 @Dao
 public interface ImportedFileDao2 {
 
-    @Query(value = "SELECT * FROM imported_ticket WHERE id = ?")
+    @Query(value = "SELECT * FROM imported_ticket WHERE id = :id")
     public suspend fun getTicketsById(id: String): List<ImportedTicketRow>
 
-    @Query(value = "SELECT * FROM imported_ticket WHERE file_id = ?")
+    @Query(value = "SELECT * FROM imported_ticket WHERE file_id = :fileId")
     public suspend fun getTicketsByFileId(fileId: String): List<ImportedTicketRow>
 
     /**
