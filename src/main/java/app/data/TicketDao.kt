@@ -16,6 +16,7 @@ import app.eventtickets.EventStatus
 import app.parse.IsoDateTimes
 import app.parse.MoneyParser
 import com.dallaza.android.core.model.event.ClosedLoopTicketProvider
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.flowOn
@@ -552,7 +553,7 @@ internal class TicketDao(private val database: RoomDatabase) : EventDao {
             }
         }
         // Null results are dropped before the flow is handed out on the database's coroutine context
-        return flow.filterNotNull().flowOn(database.getCoroutineScope().coroutineContext)
+        return flow.filterNotNull().flowOn(database.getCoroutineScope().coroutineContext.minusKey(Job))
     }
 
     override suspend fun insertAll(
