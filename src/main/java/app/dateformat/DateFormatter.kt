@@ -73,6 +73,7 @@ class DateFormatter(
       .withHour(0)
       .withMinute(0)
       .withSecond(0)
+      .withNano(0)
     // OffsetDateTime equality also compares offsets, so a dateTime carrying a different offset
     // never counts as today or tomorrow.
     val isToday = today == dateTimeDate
