@@ -39,9 +39,9 @@ object DatePickerDialogs {
             allowedRange.startDate.year..(allowedRange.endDate?.year ?: allowedRange.startDate.year)
         }
         val initialAllowedDate = remember(preselectedDate) {
-            // The preselected date is shifted one day forward. If it is null, nothing is selected
+            // The preselected calendar day is taken at UTC midnight. If it is null, nothing is selected
             // and confirm stays disabled.
-            preselectedDate?.plusDays(1)?.toEpochSecond()?.times(1000)
+            preselectedDate?.toLocalDate()?.atStartOfDay()?.toEpochSecond(ZoneOffset.UTC)?.times(1000)
         }
         val selectableOffsetDateTimes = remember(safeAllowedRangeMinDate, safeAllowedRangeMaxDate) {
             object : SelectableDates {
