@@ -13,6 +13,7 @@ import date.picker.PickerSpec
 import java.time.Instant
 import java.time.OffsetDateTime
 import java.time.ZoneId
+import java.time.ZoneOffset
 
 class DatePickerLauncher(val orwell: TrackingSinks) {
     fun show(fragmentManager: FragmentManager, pickerSpec: PickerSpec, onDateSelected: OnDateSelectedListener) {
@@ -32,9 +33,9 @@ class DatePickerLauncher(val orwell: TrackingSinks) {
                 lastSelectableDateTimeSeconds?.let { add(DateValidatorPointBackward.before(it * 1000)) }
             }
         ))
-        // Shifted one day forward, in millis; a null preselectedDate leaves the picker with no
-        // selection.
-        val selectedToday = pickerSpec.preselectedDate?.plusDays(1)?.toEpochSecond()?.times(1000)
+        // The preselected calendar day at UTC midnight, in millis; a null preselectedDate leaves the
+        // picker with no selection.
+        val selectedToday = pickerSpec.preselectedDate?.toLocalDate()?.atStartOfDay()?.toEpochSecond(ZoneOffset.UTC)?.times(1000)
         // If building the picker fails, nothing is shown, tracked or reported to onDateSelected.
         val materialDatePicker = try {
             MaterialDatePicker.Builder.datePicker()
@@ -47,10 +48,8 @@ class DatePickerLauncher(val orwell: TrackingSinks) {
         }
 
         materialDatePicker.addOnPositiveButtonClickListener { selection ->
-            val offsetDateTime = OffsetDateTime.ofInstant(
-                Instant.ofEpochMilli(selection),
-                ZoneId.systemDefault()
-            )
+            val offsetDateTime = Instant.ofEpochMilli(selection).atZone(ZoneOffset.UTC).toLocalDate()
+                .atStartOfDay(ZoneId.systemDefault()).toOffsetDateTime()
             onDateSelected.onDateSelected(offsetDateTime)
         }
 
