@@ -668,6 +668,8 @@ public final class AppComponent implements GeneratedComponent, ApplicationInject
     public static final class RetainedComponent implements ActivityRetainedComponent, ActivityComponentManager.ActivityComponentBuilderEntryPoint, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint, GeneratedComponent {
         public final AppComponent app;
         public final RetainedLifecycleImpl lifecycle = new RetainedLifecycleImpl();
+        /** The KYC activity's form state, kept with the retained component across configuration changes. */
+        public app.kyc2.KycModel kycModel;
 
         public RetainedComponent(AppComponent app) {
             this.app = app;
@@ -946,7 +948,7 @@ public final class AppComponent implements GeneratedComponent, ApplicationInject
         }
 
         /**
-         * One KycModel per KYC activity: its steps share the form state through it.
+         * One KycModel per KYC activity, kept across configuration changes: its steps share the form state through it.
          */
         @Override
         public void inject(com.dallaza.android.feature.userdetails.verification.kyc.KycActivity activity) {
@@ -954,7 +956,8 @@ public final class AppComponent implements GeneratedComponent, ApplicationInject
             injectUserDetailsFlow(activity);
             activity.intercomManager = a.intercomManagerProvider.get();
             app.upload3.MultipartUpload uploader = new app.upload3.MultipartUpload(a.application(), a.okHttpClientProvider.get(), new CoroutineDispatchers());
-            activity.model = new app.kyc2.KycModel(new userdetails.UserDetailsRemoteSource(new app.user.UserRepository(a.apiProvider.get())), new userdetails.SendKycDocumentsImpl(uploader, a.createAnalyticsBuilder()), a.trackingSinksProvider.get(), new CoroutineDispatchers());
+            if (this.retained.kycModel == null) this.retained.kycModel = new app.kyc2.KycModel(new userdetails.UserDetailsRemoteSource(new app.user.UserRepository(a.apiProvider.get())), new userdetails.SendKycDocumentsImpl(uploader, a.createAnalyticsBuilder()), a.trackingSinksProvider.get(), new CoroutineDispatchers());
+            activity.model = this.retained.kycModel;
         }
 
         @Override

@@ -111,6 +111,7 @@ internal class KycActivity : KycHiltActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
+        if (isChangingConfigurations) return
         // KycModel is injected and can outlive this activity. Resetting it keeps a later flow from
         // seeing this flow's document, photos or fields.
         model.apply {
