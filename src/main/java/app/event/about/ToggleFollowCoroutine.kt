@@ -11,8 +11,8 @@ internal fun AboutViewModel.toggleFollowOrganizerBrand(
     organizerBrand: OrganizerBrand
 ) {
     viewModelScope.launch {
-        // Both writes below rebuild from this snapshot, so state changes made meanwhile are
-        // overwritten.
+        // Both writes below rebuild the brands from the current state, falling back to this
+        // snapshot when the state is no longer About.
         val about = uiState.description
         val brands = uiState.organizerBrandsVisualStates
 
@@ -24,7 +24,7 @@ internal fun AboutViewModel.toggleFollowOrganizerBrand(
 
         state.value = UiState.About(
             description = about,
-            organizerBrandsVisualStates = brands.map {
+            organizerBrandsVisualStates = ((state.value as? UiState.About)?.organizerBrandsVisualStates ?: brands).map {
                 // Brands match by data-class equality, so only the exact brand passed in is
                 // marked.
                 if (it.organizerBrand == organizerBrand) {
@@ -51,7 +51,7 @@ internal fun AboutViewModel.toggleFollowOrganizerBrand(
 
         state.value = UiState.About(
             description = about,
-            organizerBrandsVisualStates = brands.map {
+            organizerBrandsVisualStates = ((state.value as? UiState.About)?.organizerBrandsVisualStates ?: brands).map {
                 // Matches on the old brand value, then swaps in the returned one.
                 if (it.organizerBrand == organizerBrand) {
                     it.copy(
