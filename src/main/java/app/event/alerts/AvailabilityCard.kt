@@ -64,8 +64,8 @@ fun AvailabilityCard(
                 }
 
                 else -> {
-                    // The plural quantity is fixed; only the format argument carries the value.
-                    pluralStringResource(R.plurals.no_tickets_available_month_ago, 1000, days)
+                    // The days value selects the plural form and is also the format argument.
+                    pluralStringResource(R.plurals.no_tickets_available_month_ago, days, days)
                 }
             },
             actions = if (from == null) {
