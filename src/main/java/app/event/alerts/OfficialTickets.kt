@@ -26,8 +26,8 @@ internal fun LazyListScope.addOfficialTickets(
             OrganizerRow(
                 row = it,
                 onUriClick = onUriClick,
-                onOfferClick = openShopDeepLink,
-                onListingClick = {},
+                onShopClick = openShopDeepLink,
+                onOrganizerProductClick = {},
             )
         }
     }
