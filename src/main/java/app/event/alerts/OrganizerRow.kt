@@ -37,7 +37,7 @@ fun OrganizerRow(
             )
         }
 
-        is OfficialTicketsSectionState.Row.EptsShopRow -> EptsRow(
+        is OfficialTicketsSectionState.Row.EPTSRow -> EptsRow(
             shop = row.shop,
             onUriClick = onUriClick
         )
