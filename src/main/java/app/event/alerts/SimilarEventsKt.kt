@@ -48,7 +48,7 @@ fun SimilarEventsList(
     is UiState.Loading,
     is UiState.Uninitialised ->
       Box(
-        modifier = Modifier
+        modifier = modifier
           .fillMaxWidth()
           .padding(vertical = 16.dp, horizontal = 0.dp),
         contentAlignment = Alignment.Center,
@@ -64,6 +64,7 @@ fun SimilarEventsList(
       }
 
       Column(
+        modifier = modifier,
         verticalArrangement = Arrangement.spacedBy(8.dp),
         horizontalAlignment = Alignment.Start,
       ) {
