@@ -9,6 +9,7 @@ import com.dallaza.android.core.model.event.TallaLorInfo
 import com.dallaza.android.core.model.id.ID
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -23,9 +24,11 @@ class SimilarEventsViewModel @Inject constructor(
 ) : ViewModel() {
   private val uiState: MutableStateFlow<UiState> = MutableStateFlow(UiState.Uninitialised)
   val state: StateFlow<UiState> = uiState.asStateFlow()
+  private var loadJob: Job? = null
 
   fun start(eventId: ID, sourceName: String) {
-    viewModelScope.launch {
+    loadJob?.cancel()
+    loadJob = viewModelScope.launch {
       // Each start call resets to Loading, so a new event shows the spinner again until its
       // results arrive.
       uiState.value = UiState.Loading
