@@ -52,7 +52,7 @@ fun AvailableListings(
     val retryTrigger = remember { mutableIntStateOf(0) }
     // A change to any key restarts the fetch. Currency and ticket count are not passed to the
     // call, but a change to either still triggers a reload.
-    LaunchedEffect(retryTrigger.intValue, dateRange, currency, ticketCount) {
+    LaunchedEffect(retryTrigger.intValue, eventId, eventTypeId, dateRange, currency, ticketCount) {
         viewModel.getAvailableListings(eventId, eventTypeId, dateRange)
     }
 
