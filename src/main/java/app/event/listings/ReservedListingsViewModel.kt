@@ -1,13 +1,16 @@
 package app.event.listings
 
 import androidx.lifecycle.ViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
 import app.event.EventAlertsFactory
 import app.factory.CoroutineDispatchers
 import app.user.currency.PreferredCurrencyManager
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import javax.inject.Inject
 
-class ReservedListingsViewModel(
+@HiltViewModel
+class ReservedListingsViewModel @Inject constructor(
     internal val dispatchers: CoroutineDispatchers,
     internal val listingsModel: EventAlertsFactory,
     internal val preferredCurrencyManager: PreferredCurrencyManager
