@@ -91,15 +91,18 @@ fun SoldListingsScreen(
     currency: Currency,
     viewModel:SoldListingsViewModel = hiltViewModel()
 ) {
-    // Restarts only when currency or ticketCount change, cancelling any load still running.
+    // Restarts when the event, event type, currency or ticketCount change.
     LaunchedEffect(
+        eventId,
+        eventTypeId,
         currency,
         ticketCount
     ) {
         app.event.listings.SoldListingsCoroutine(
             eventId =eventId,
-            eventTypeId =eventTypeId
-        )
+            eventTypeId =eventTypeId,
+            viewModel =viewModel
+        ).invoke()
     }
 
     val state by viewModel.state.collectAsState()
