@@ -17,9 +17,8 @@ internal fun ImportedFile.toImportedFile(): ImportedFile2 =
             ImportFileStatus.COMPLETE -> ImportSource.COMPLETED
             ImportFileStatus.FAILED -> ImportSource.FAILED
             ImportFileStatus.PROCESSING -> ImportSource.PROCESSING
-            // An unrecognised server status throws the exception from NoWhenBranchMatchedException() instead of
-            // producing a file.
-            ImportFileStatus.UNKNOWN__ -> throw NoWhenBranchMatchedException()
+            // An unrecognised server status still produces a file, shown as failed.
+            ImportFileStatus.UNKNOWN__ -> ImportSource.FAILED
         },
         tickets = tickets.map { ImportedTicket(id = it.id, downloadPath = it.downloadPath.uri.path) },
     )
