@@ -11,6 +11,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalConfiguration
@@ -41,14 +42,14 @@ fun CarouselPager(
         // Remembered across recompositions, so returning to a page reports only the items that
         // were not visible before.
         val visiblePageRange = remember { mutableStateOf<Pair<Int, Int>?>(null) }
-        // Keyed on pagerState only, so the running collector keeps the count, size and callback it
-        // started with.
-        LaunchedEffect(pagerState) {
+        val currentOnPageChange = rememberUpdatedState(onPageChange)
+        // Restarted when count or size changes; the callback is always the latest one.
+        LaunchedEffect(pagerState, count, size) {
             CarouselPageSync(
                 pagerState = pagerState,
                 state = size,
                 pageCount = count,
-                onPageChange = onPageChange,
+                onPageChange = { currentOnPageChange.value(it) },
                 visibleRange = visiblePageRange
             )
         }
@@ -62,7 +63,7 @@ fun CarouselPager(
         pageSpacing = LocalSolarSize.current.carouselItemSpacing,
         verticalAlignment = Alignment.Top,
         flingBehavior = flingBehavior,
-        beyondViewportPageCount = kotlin.math.ceil((count / size.pageSize).toDouble()).toInt(),
+        beyondViewportPageCount = kotlin.math.ceil(count.toDouble() / size.pageSize).toInt(),
         pageContent = {
             CarouselPageContent(
                 page = it,
