@@ -39,9 +39,9 @@ fun eventGrid(
             // "Leiden" give "Hall, Leiden". The click lambda is remembered per event and callback.
             CarouselPager(
                 modifier = Modifier.padding(top = 4.dp),
-                size = events.size,
-                viewType = TileGridSize.Grid,
-                onItemAtIndex = { index ->
+                size = TileGridSize.Grid,
+                count = events.size,
+                content = { index ->
                     val event = events[index]
                     val name = event.name
                     val imageUrl = event.imageUrl
@@ -53,7 +53,7 @@ fun eventGrid(
                         else -> EventDates.DateRange2(
                             startDate = event.startDate,
                             endDate = event.endDate,
-                            allDay = event.isStartTimeUnknown,
+                            hideTime = event.isStartTimeUnknown,
                         )
                     }
                     val ticketCount = event.availableEntranceTicketsCount
