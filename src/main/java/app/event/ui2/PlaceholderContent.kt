@@ -20,7 +20,7 @@ fun placeholder(
     @DrawableRes icon: Int,
 ) {
     contentBox(
-        modifier = Modifier,
+        modifier = modifier,
         content = { Image(painter = painterResource(icon), contentDescription = null) },
     )
 }
