@@ -118,12 +118,12 @@ fun InputRow(modifier: Modifier = Modifier, state: InputRowState, onChange: (Boo
                                 onCheckedChange = onChange
                             )
 
-                            // onChange receives the current isChecked value, not its inverse.
+                            // onChange receives the inverse of isChecked, as the row toggle does.
                             InputControlType.Radio -> RadioButton(
                                 Modifier,
                                 selected = state.isChecked,
                                 enabled = state.isEnabled && !state.isLoading,
-                                onClick = { onChange(state.isChecked) }
+                                onClick = { onChange(!state.isChecked) }
                             )
 
                             InputControlType.Switch -> SwitchWithIcon(
