@@ -194,14 +194,14 @@ class ActiveEventsFilterLogic(
             null
         }
 
-        // Only the calendar day of each bound is kept: both start and end become the last instant
-        // of that day (23:59:59.999999999) at UTC, whatever their original time and offset. A null
-        // end date stays null.
+        // Only the calendar day of each bound is kept: start becomes the first instant of its day
+        // (00:00) and end the last instant of its day (23:59:59.999999999), both at UTC, whatever
+        // their original time and offset. A null end date stays null.
         val dateRangeAsOffsetDateTime = dateRange?.let { it ->
             dateRange.copy(
                 startDate = OffsetDateTime.of(
                     it.startDate.toLocalDate(),
-                    LocalTime.MAX,
+                    LocalTime.MIN,
                     ZoneOffset.UTC
                 ),
                 endDate = it.endDate?.let { end ->
