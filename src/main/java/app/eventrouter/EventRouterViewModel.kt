@@ -294,9 +294,9 @@ internal class EventRouterViewModel(
         selectedId = eventId
         // A new event starts with no group selected.
         selectedGroupId = null
-        // Read before the launch, so this is the screen type from before this load, possibly for
-        // another event.
-        val currentScreenType = (stateFlow.value as? ScreenState.Content)?.screenType
+        // Read before the launch, so this is the screen type from before this load, and only when
+        // it belongs to this event.
+        val currentScreenType = (stateFlow.value as? ScreenState.Content)?.takeIf { it.event.id == eventId }?.screenType
         viewModelScope.launch(dispatcherProvider.main) {
             ensureActive()
             val resolution = eventModel.getEvent(eventId, false)
@@ -338,7 +338,8 @@ internal class EventRouterViewModel(
             is EventModel.EventResult.Success -> {
                 // Only the event and alert state change; the screen type and alternatives are
                 // kept.
-                stateFlow.value = currentState.copy(
+                val latestState = stateFlow.value as? ScreenState.Content ?: return
+                stateFlow.value = latestState.copy(
                     event = resolution.event,
                     evleZa = resolution.event.toEltaRioState(),
                 )
