@@ -39,7 +39,7 @@ internal fun EventTicketsSection(
         eventHeader(content, callbacks)
         items(groupNames, key = { "group_$it" }) { groupName ->
             // A group's row sums the tickets of all its types.
-            val groupTypes = eventTypes?.let { it.entranceWithGroup[groupName] ?: it.nonEntranceWithGroup[groupName] }.orEmpty()
+            val groupTypes = eventTypes?.let { it.entranceWithGroup[groupName].orEmpty() + it.nonEntranceWithGroup[groupName].orEmpty() }.orEmpty()
             TextRow(title = groupName, label = availableTicketsLabel(groupTypes)) { callbacks.onOpenEventTypeGroup(groupName) }
         }
         eventTypeRows(content, ungrouped, callbacks)
