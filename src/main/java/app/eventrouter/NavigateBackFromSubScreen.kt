@@ -1,5 +1,8 @@
 package app.eventrouter
 
+import app.eventrouter.EventRouterViewModel.ScreenState
+import app.eventrouter.EventRouterViewModel.ScreenType
+
 /**
  * Reloads the event types of the selected event and shows the event types screen.
  */
@@ -9,6 +12,6 @@ internal suspend fun EventRouterViewModel.navigateBackFromSubScreen(currentState
     val eventTypes = eventTypesModel.loadCategorizedEventTypes(eventId)
 
     stateFlow.value = currentState.copy(
-        screenType = ScreenType.EventTypes(categorizedEventTypes = eventTypes),
+        screenType = ScreenType.EventTypes(eventTypes = eventTypes),
     )
 }
