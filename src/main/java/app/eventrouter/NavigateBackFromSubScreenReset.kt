@@ -1,5 +1,8 @@
 package app.eventrouter
 
+import app.eventrouter.EventRouterViewModel.ScreenState
+import app.eventrouter.EventRouterViewModel.ScreenType
+
 /**
  * Shows the monthly calendar screen.
  */
