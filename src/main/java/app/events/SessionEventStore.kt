@@ -58,7 +58,7 @@ class SessionEventStore {
                 I8.a_2.a(pendingEvents, e)
             }
         }
-        for ((accessTokenAppIdPair, eventsList) in entries!!) {
+        for ((accessTokenAppIdPair, eventsList) in entries ?: return) {
             // A null queue means no attribution identifiers were found, and that key's events are
             // dropped.
             val queue = getOrCreateQueue(accessTokenAppIdPair)
@@ -90,7 +90,7 @@ class SessionEventStore {
     }
 
     constructor(context: Context) {
-        stateMap = context
+        stateMap = HashMap<p8.a_2, C_2>()
     }
 
 }
