@@ -56,7 +56,7 @@ fun getStatusTitle(event: Event) =
         event.status == EventStatus.EXPIRED -> null
         event.status == EventStatus.ON_HOLD -> stringResource(R.string.eventOnHoldTitle)
         event.status == EventStatus.CANCELLED -> {
-            if (event.cancellationReason == CancellationReason.CANCELLED) {
+            if (event.cancellationReason == CancellationReason.CORONA) {
                 stringResource(R.string.eventCoronaCanceledTitle)
             } else {
                 stringResource(R.string.eventCancelledTitle)
