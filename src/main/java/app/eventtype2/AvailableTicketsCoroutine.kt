@@ -25,7 +25,7 @@ suspend fun AvailableTicketsCoroutine(
                 eventId = eventId,
                 eventTypeId = eventTypeId,
                 eventName = eventResult.event.title,
-                eventTypeName = eventResult.event.title,
+                eventTypeName = eventType?.title,
                 eventCategory = eventResult.event.category?.name,
             )
             viewModel.dorsaVelEvents.postEvent(
