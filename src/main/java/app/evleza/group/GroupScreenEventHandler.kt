@@ -18,7 +18,7 @@ internal class GroupScreenEventHandler(
 
     override fun invoke(event: EltaRioGroupViewModel.UiEvent) {
         when (event) {
-            is EltaRioGroupViewModel.UiEvent.NavigateToOptions -> onTicketClick(event.id)
+            is EltaRioGroupViewModel.UiEvent.NavigateToOptions -> onTicketClick(event.eventTypeId)
             is EltaRioGroupViewModel.UiEvent.ShowError ->
                 scope.launch {
                     // A null message falls back to defaultName so the snackbar always has text;
