@@ -290,7 +290,7 @@ fun EvleZaDatePickerBottomsheetContent(
                 label = stringResource(R.string.event_detail_date_filter_start),
                 selectedDate = selectedStart?.toLocalDate(),
                 onDateSelected = { newDate ->
-                    selectedStart = selectedEnd?.withYear(newDate.year)
+                    selectedStart = (selectedStart ?: selectedEnd ?: OffsetDateTime.now()).withYear(newDate.year)
                         ?.withMonth(newDate.monthValue)
                         ?.withDayOfMonth(newDate.dayOfMonth)
                 },
@@ -312,7 +312,7 @@ fun EvleZaDatePickerBottomsheetContent(
                 label = stringResource(R.string.event_detail_date_filter_end),
                 selectedDate = selectedEnd?.toLocalDate(),
                 onDateSelected = { newDate ->
-                    selectedEnd = selectedEnd?.withYear(newDate.year)
+                    selectedEnd = (selectedEnd ?: selectedStart ?: OffsetDateTime.now()).withYear(newDate.year)
                         ?.withMonth(newDate.monthValue)
                         ?.withDayOfMonth(newDate.dayOfMonth)
                 },
