@@ -146,9 +146,9 @@ internal class EducationalFlowContentLambda(
                                         // recomposes this card.
                                         expandableCard(
                                             title = title,
-                                            description = description,
+                                            subtitle = description,
                                             expanded = selected,
-                                            onClick = onClick,
+                                            onPress = onClick,
                                         )
                                     }
                                 }
