@@ -4,6 +4,7 @@ import apollo.AddTagsToFavoritesMutation
 import app.graphql.AddTagsToFavoritesInput
 import com.dallaza.android.core.model.id.ID
 import com.dallaza.android.data.api.DallaZaApi
+import kotlin.coroutines.cancellation.CancellationException
 
 class FavoriteTagsSource() {
     // Holds the API used for mutations, or the list returned by b().
@@ -23,6 +24,8 @@ class FavoriteTagsSource() {
             )
             dallaZa.mutationOrThrow(mutation)
             Result.success(Unit)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Result.failure(e)
         }
