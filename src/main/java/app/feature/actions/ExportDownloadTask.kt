@@ -15,7 +15,7 @@ class ExportDownloadTask(
         val httpRequest = Request.Builder().url(uri.toString()).get().build()
         val call = downloader.okHttpClient.newCall(httpRequest)
         // execute() blocks the calling thread until the response arrives.
-        val response = call.execute()
+        return call.execute().use { response ->
         if (!response.isSuccessful) {
             throw Exception("No successful call")
         } else {
@@ -35,6 +35,7 @@ class ExportDownloadTask(
 
             // Absent only when saveToDownloads returns null. Every other failure here is thrown.
             return Optional.presentIfNotNull(downloadedJsonDataUri)
+        }
         }
     }
 }
