@@ -55,7 +55,8 @@ internal class UnknownNotificationHandler(
      */
     override fun show(data: NotificationData, context: Context) {
         // A relative URL (one without a scheme) is turned into a full URL by the url provider.
-        val path = Uri.parse(data.path).let {
+        val rawPath = data.path ?: return
+        val path = Uri.parse(rawPath).let {
             if (it.isRelative) {
                 Uri.parse(urlProvider.localizedUrl(UriFormatter.toFullString(it)))
             } else {
