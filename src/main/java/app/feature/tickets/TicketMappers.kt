@@ -63,7 +63,8 @@ private fun app.graphql.EventStatus.toEventStatus(): EventStatus {
         app.graphql.EventStatus.CANCELLED -> EventStatus.CANCELLED
         app.graphql.EventStatus.EXPIRED -> EventStatus.EXPIRED
         app.graphql.EventStatus.ON_HOLD -> EventStatus.ON_HOLD
-        app.graphql.EventStatus.UNKNOWN__ -> throw NotImplementedError()
+        // Unknown schema values fall back to ACTIVE.
+        app.graphql.EventStatus.UNKNOWN__ -> EventStatus.ACTIVE
     }
 }
 
