@@ -57,7 +57,7 @@ class PickerLambda: Function1<Any, Unit> {
             }
             // A null name leaves the holder unset, so the caller publishes no selection.
             if (name != null) {
-               ref.element = FileSelection(uri, name)
+               ref.element = FileSelection(name, uri)
             }
          }
          1 -> {
