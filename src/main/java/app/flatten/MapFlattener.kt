@@ -1,14 +1,12 @@
 package app.flatten
 
-import app.deeplink.DeepLinkResolver
-
 // Flattens nested maps into one map whose keys use bracket notation, e.g. "a[b][c]".
 fun flatten(source: Map<*, *>, prefix: String, result: LinkedHashMap<Any?, Any?>) {
     for ((key, value) in source) {
         // Only null and String values are stored; other types are dropped, and a non-String key
         // throws.
         when (value) {
-            null, is String -> result[DeepLinkResolver.fromPath(buildKey(prefix, key as String))] = value
+            null, is String -> result[buildKey(prefix, key as String)] = value
             is Map<*, *> -> flatten(value, buildKey(prefix, key as String), result)
         }
     }
