@@ -10,6 +10,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.material.Icon
 import androidx.compose.material.CircularProgressIndicator
 import androidx.compose.ui.Alignment
@@ -38,11 +39,12 @@ fun AddEventToInterestedButton(
 ) {
     // Two effects are needed because collect suspends until its flow ends, so one coroutine cannot
     // collect both flows.
-    LaunchedEffect(Unit) {
-        viewModel.interestedAdded.collect { onInterestedChanged(true) }
+    val currentOnInterestedChanged = rememberUpdatedState(onInterestedChanged)
+    LaunchedEffect(viewModel) {
+        viewModel.interestedAdded.collect { currentOnInterestedChanged.value(true) }
     }
-    LaunchedEffect(Unit) {
-        viewModel.interestedRemoved.collect { onInterestedChanged(false) }
+    LaunchedEffect(viewModel) {
+        viewModel.interestedRemoved.collect { currentOnInterestedChanged.value(false) }
     }
 
     val lifecycleOwner = LocalLifecycleOwner.current
