@@ -80,10 +80,10 @@ class AddEventToInterestedButtonViewModel(
     fun toggleInterestedState() {
         viewModelScope.launch(dispatchers.main) {
             // The branches below expect to be reached only after start() has set a real state;
-            // Uninitialised and Loading throw inside this coroutine.
+            // a tap while Uninitialised or Loading is ignored.
             when (val state = mutableState.value) {
-                is ButtonState.Uninitialised -> throw IllegalStateException("Uninitialised")
-                is ButtonState.Loading -> throw IllegalStateException("Loading")
+                is ButtonState.Uninitialised -> Unit
+                is ButtonState.Loading -> Unit
                 is ButtonState.LoggedOut -> try {
                     // Setting Loading first makes a second tap during the request land in the
                     // Loading branch instead of sending another request.
