@@ -15,8 +15,8 @@ internal class AddTagToFavoritesContinuation(
         this.result = result
         label = label or Integer.MIN_VALUE
         val res = model.addTagToFavorites(null, this)
-        // A direct result is wrapped in Result.success. The suspension marker passes through
+        // A direct result is returned as is. The suspension marker passes through
         // unwrapped so that the caller still suspends.
-        return if (res === COROUTINE_SUSPENDED) res else Result.success(res)
+        return res
     }
 }
