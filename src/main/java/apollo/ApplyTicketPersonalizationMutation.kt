@@ -54,7 +54,7 @@ data class ApplyTicketPersonalizationMutation(
    * callers.
    */
   data class ApplyTicketPersonalizationPayload(
-    val errors: List<ApplyTicketPersonalizationError>?
+    val errors: List<ApplyTicketPersonalizationError?>?
   ) {
     // Printed under the name of the GraphQL selection
     override fun toString(): String = "PersonalizeTicket(errors=$errors)"

@@ -29,7 +29,7 @@ object `ApplyTicketPersonalizationMutation_ResponseAdapter$PersonalizeTicket` : 
     }
     // There is no MissingFieldReporter check, so a missing "errors" key gives a null list.
     return ApplyTicketPersonalizationMutation.ApplyTicketPersonalizationPayload(
-            _a?.filterNotNull()
+            _a
         )
   }
 
