@@ -27,7 +27,7 @@ data class GetUserCommunicationPreferencesQuery(
   ) : Query.Data
 
   data class UserCommunicationPreferences(
-    val consents: List<Consent>,
+    val consents: List<Consent?>,
   )
 
   data class Consent(

@@ -63,7 +63,7 @@ object GetUserCommunicationPreferencesQuery_ResponseAdapter  {
         }
       }
       return GetUserCommunicationPreferencesQuery.UserCommunicationPreferences(
-        consents = (consents ?: missingField(reader, "consents")).filterNotNull()
+        consents = consents ?: missingField(reader, "consents")
       )
     }
 
