@@ -64,7 +64,7 @@ class GetUserPayoutMethodQuery() : Query<GetUserPayoutMethodQuery.Data> {
     )
 
     data class SelectedPayoutMethod(
-        val fields: List<Field>?,
+        val fields: List<Field?>?,
     )
 
     /**

@@ -21,7 +21,7 @@ object `GetUserPayoutMethodQuery_ResponseAdapter$SelectedPayoutMethod` : Adapter
 			// list itself may be null.
 			fields = `GetUserPayoutMethodQuery_ResponseAdapter$Field`.obj(false).nullable().list().nullable().fromJson(reader, customScalarAdapters)
 		}
-		return GetUserPayoutMethodQuery.SelectedPayoutMethod(fields?.filterNotNull())
+		return GetUserPayoutMethodQuery.SelectedPayoutMethod(fields)
 	}
 
 	override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetUserPayoutMethodQuery.SelectedPayoutMethod) {
