@@ -40,7 +40,7 @@ class GetPreferredCitiesQuery : Query<GetPreferredCitiesQuery.Data> {
     override fun rootField(): CompiledField =
             CompiledField(
                     name = "data",
-                    type = QueryFields.dateArg,
+                    type = QueryFields.type,
                     alias = null,
                     condition = emptyList(),
                     arguments = emptyList(),
