@@ -56,14 +56,14 @@ object SearchEventsQuery_ResponseAdapter {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         SearchEventsQuery.SearchEventsConnection {
       var _pageInfo: SearchEventsQuery.PageInfoSelection? = null
-      var _edges: List<SearchEventsQuery.Edge>? = null
+      var _edges: List<SearchEventsQuery.Edge?>? = null
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // obj(true) buffers the pageInfo object so PageInfo.fromJson can rewind it. Objects read
           // only once here use obj(false).
           0 -> _pageInfo = PageInfo.obj(true).fromJson(reader, customScalarAdapters)
           // edges must be present. An empty array is accepted and gives an empty list.
-          1 -> _edges = Edge.obj(false).list().fromJson(reader, customScalarAdapters)
+          1 -> _edges = Edge.obj(false).nullable().list().fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
