@@ -24,7 +24,7 @@ public object `GetMyEventTicketsQuery_ResponseAdapter$Tickets` : Adapter<Tickets
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Tickets {
     var pageInfo: TicketsPageInfo? = null
-    var edges: List<Edge>? = null
+    var edges: List<Edge?>? = null
 
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
@@ -33,7 +33,7 @@ public object `GetMyEventTicketsQuery_ResponseAdapter$Tickets` : Adapter<Tickets
         0 -> pageInfo = `GetMyEventTicketsQuery_ResponseAdapter$PageInfo`.obj(true).fromJson(reader, customScalarAdapters)
         // Edges are read one by one without buffering. An empty array is a valid result and passes
         // the check below.
-        1 -> edges = `GetMyEventTicketsQuery_ResponseAdapter$Edge`.obj(false).list().fromJson(reader, customScalarAdapters)
+        1 -> edges = `GetMyEventTicketsQuery_ResponseAdapter$Edge`.obj(false).nullable().list().fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
