@@ -15,7 +15,7 @@ internal class EltaRioMapper(
         val eventTypeGroupToNavigate =
             (state?.screenType as? EventRouterViewModel.ScreenType.EventTypes)
                 ?.eventTypes
-                ?.let { it.entranceWithGroup[groupName] ?: it.nonEntranceWithGroup[groupName] }
+                ?.let { (it.entranceWithGroup[groupName].orEmpty() + it.nonEntranceWithGroup[groupName].orEmpty()).ifEmpty { null } }
 
         // An unknown group name or any other screen type does nothing.
         if (state != null && eventTypeGroupToNavigate != null) {
