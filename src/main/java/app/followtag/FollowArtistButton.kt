@@ -5,6 +5,7 @@ import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.compose.ui.res.stringResource
@@ -33,17 +34,18 @@ fun FollowArtistButton(
     // The flag is read through a Lazy, so it is fetched once per ViewModel and then cached.
     val isFollowButtonEnabled = viewModel.isFollowButtonEnabled.value
     val isFollowPromptVisible by viewModel.promptVisible.collectAsState()
-    // Keyed by Unit, so this runs once per composition. followChanged has no replay, so events
-    // sent while nothing collects are lost.
-    LaunchedEffect(Unit) {
+    // Keyed by the view model, so a new artist's view model is collected. followChanged has no
+    // replay, so events sent while nothing collects are lost.
+    val currentOnArtistFollowChanged = rememberUpdatedState(onArtistFollowChanged)
+    LaunchedEffect(viewModel) {
         viewModel.followChanged.collect {
-            onArtistFollowChanged(true)
+            currentOnArtistFollowChanged.value(true)
         }
     }
-    LaunchedEffect(Unit) {
+    LaunchedEffect(viewModel) {
         // A dismiss event reports false to the caller, while a follow change reports true.
         viewModel.dismissFlow.collect {
-            onArtistFollowChanged(false)
+            currentOnArtistFollowChanged.value(false)
         }
     }
     val lifecycleOwner = LocalLifecycleOwner.current
