@@ -22,7 +22,7 @@ fun InviteToSocialButton(
     LaunchedEffect(userId) {
         viewModel.start(userId, alreadyInvited = !enabled)
     }
-    LaunchedEffect(Unit) {
+    LaunchedEffect(viewModel) {
         ObserveInviteStateCoroutine(viewModel, onResult).invoke(this)
     }
     val state by viewModel.uiState.collectAsState()
