@@ -30,8 +30,8 @@ internal fun FollowSocialProfileButton(
         viewModel.start(type, cHumans, cLabels)
     }
 
-    // Keyed on Unit, so collection starts once and lasts while this button stays composed.
-    LaunchedEffect(Unit) {
+    // Keyed on the view model, so a new profile's view model is collected.
+    LaunchedEffect(viewModel) {
         viewModel.errorEvents.collect(FollowEventSink)
     }
 
