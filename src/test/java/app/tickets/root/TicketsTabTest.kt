@@ -16,7 +16,9 @@ import com.facebook.internal.FacebookInitProvider
 import com.google.firebase.provider.FirebaseInitProvider
 import dagger.hilt.internal.GeneratedComponentManager
 import java.time.Duration
+import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.Test
@@ -25,6 +27,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import server.StandInServer
@@ -36,10 +39,19 @@ class TicketsTabTest {
         Robolectric.setupContentProvider(FacebookInitProvider::class.java)
     }
 
+    private val opened = mutableListOf<ActivityController<AppRootActivity>>()
+
     private fun openTab(): AppRootActivity {
         val intent = Intent(RuntimeEnvironment.getApplication(), AppRootActivity::class.java)
             .putExtra("route", AppRootScreen.Tickets.route)
-        return Robolectric.buildActivity(AppRootActivity::class.java, intent).setup().get().also { ShadowLooper.idleMainLooper() }
+        return Robolectric.buildActivity(AppRootActivity::class.java, intent).setup().also { opened += it }.get().also { ShadowLooper.idleMainLooper() }
+    }
+
+    /** The tab is closed, and a frame still due runs now, or Compose's frame clock waits for it in the next test. */
+    @After
+    fun closeTheTab() {
+        opened.forEach { it.pause().stop().destroy() }
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
     }
 
     @Test
@@ -53,6 +65,18 @@ class TicketsTabTest {
     @Config(qualifiers = "h1200dp")
     fun theSignedInUsersEventsAreOnTheTab() {
         StandInServer.start()
+        signedInTabShowsTheSeedEvent()
+    }
+
+    // A status that the app doesn't know yet falls back to active: the event is still listed.
+    @Test
+    @Config(qualifiers = "h1200dp")
+    fun anEventOfAStatusNotKnownYetIsOnTheTab() {
+        StandInServer.start().store.get("Event", "ev-1")!!["status"] = "POSTPONED"
+        signedInTabShowsTheSeedEvent()
+    }
+
+    private fun signedInTabShowsTheSeedEvent() {
         startProviders()
         val graph = (RuntimeEnvironment.getApplication() as GeneratedComponentManager<*>).generatedComponent() as AppComponent
         val login = LoginWithCode(graph.apiProvider.get(), graph.integrityTokenApiProvider.get(), graph.authenticateClient(), graph.userManagerProvider.get())

@@ -72,7 +72,17 @@ class FirebaseMessageReceiverTest {
         val unknown = receive("type" to "somethingNew", "title" to "News", "message" to "Read it", shown = 2)
         assertEquals("News", unknown[1].extras.getString(NotificationCompat.EXTRA_TITLE))
         assertNull(unknown[1].contentIntent)
-        // An inbox message without the message to open is dropped.
+        // An inbox message without the message to open is dropped, and so is a deep link without its url (its handler
+        // runs on a worker thread, where a crash would not fail the test by itself).
         assertTrue(receive("type" to "notificationInboxMessage", "title" to "Lost", shown = 3).size == 2)
+        val crashes = mutableListOf<Throwable>()
+        val handler = Thread.getDefaultUncaughtExceptionHandler()
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> crashes += e }
+        try {
+            assertTrue(receive("type" to "deepLink", "title" to "A message", "message" to "From the seller", shown = 3).size == 2)
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(handler)
+        }
+        assertEquals(emptyList<Throwable>(), crashes)
     }
 }
