@@ -12,7 +12,7 @@ import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import errors.MissingFieldErrors
 import com.apollographql.apollo.api.json.JsonWriter
-import apollo.type.EltaRioErrorCode
+import types.TicketAlertErrorCode
 
 /**
  * Reads and writes the result of RemoveEltaRioByHashMutation. Each nested object here handles
@@ -115,7 +115,7 @@ object RemoveEltaRioByHashMutation_ResponseAdapter {
         val RESPONSE_NAMES = listOf("code", "field", "message")
 
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RemoveEltaRioByHashMutation.Error {
-            var _code: EltaRioErrorCode? = null
+            var _code: TicketAlertErrorCode? = null
             var _field: String? = null
             var _message: String? = null
             while (true) {
