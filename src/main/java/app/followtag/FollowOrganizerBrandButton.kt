@@ -24,12 +24,12 @@ fun FollowOrganizerBrandButton(
     onOrganizerBrandFollowChanged: (Boolean) -> Unit,
     viewModel: FollowOrganizerButtonViewModel = hiltViewModel(key = organizerBrandId.raw)
 ) {
-    // Keyed on Unit, so these collectors start once and are not restarted if organizerBrandId
-    // changes. Follow events report true, unfollow events false.
-    LaunchedEffect(Unit) {
+    // Keyed on the view model, so these collectors restart when organizerBrandId brings a new
+    // instance. Follow events report true, unfollow events false.
+    LaunchedEffect(viewModel) {
         viewModel.followEventsFlow.collect { onOrganizerBrandFollowChanged(true) }
     }
-    LaunchedEffect(Unit) {
+    LaunchedEffect(viewModel) {
         viewModel.unfollowEventsFlow.collect { onOrganizerBrandFollowChanged(false) }
     }
     val lifecycleOwner = LocalLifecycleOwner.current
