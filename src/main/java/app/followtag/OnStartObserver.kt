@@ -14,10 +14,12 @@ class OnStartObserver(
     /* On Lifecycle.Event.ON_START a new follow-state job is launched in the
      * view model's scope and kept in pendingJob */
     override fun onStateChanged(lifecycleOwner: LifecycleOwner, event: Lifecycle.Event) {
-        // Every ON_START replaces pendingJob with a new job; this method cancels nothing itself.
-        if (event == Lifecycle.Event.ON_START)
+        // Every ON_START cancels the previous pendingJob and replaces it with a new job.
+        if (event == Lifecycle.Event.ON_START) {
+            viewModel.pendingJob?.cancel()
             viewModel.pendingJob = viewModel.viewModelScope.launch {
                 viewModel.startFollowObserver(artistId)
             }
+        }
     }
 }
