@@ -3,6 +3,7 @@ package app.followtag
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.SuspendLambda
 
 @Suppress("UNCHECKED_CAST")
@@ -32,7 +33,7 @@ internal class ViewerTagsObserverCollector(
                 label = 1
                 // The return value of collect is ignored, and COROUTINE_SUSPENDED is returned
                 // either way.
-                viewerStates.collect(ViewerTagsEmitter(model), this)
+                suspend { viewerStates.collect(ViewerTagsEmitter(model)) }.startCoroutineUninterceptedOrReturn(this)
                 return COROUTINE_SUSPENDED
             }
             1 -> throw (result as Throwable)
