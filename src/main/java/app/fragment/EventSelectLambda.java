@@ -36,7 +36,7 @@ public final class EventSelectLambda implements Function0 {
                 EvleZaViewModel evleZaViewModel = (EvleZaViewModel) this.viewModel;
                 TallaLorInfo tallaLorInfo = (TallaLorInfo) this.argument;
                 // Sends the tile's id wrapped in Event2 on the navigation channel.
-                evleZaViewModel.eventNavigation.send(new Event2<>(tallaLorInfo.getId()));
+                evleZaViewModel.eventNavigation.setValue(new Event2<>(tallaLorInfo.getId()));
                 return Unit.INSTANCE;
             }
             default: {
