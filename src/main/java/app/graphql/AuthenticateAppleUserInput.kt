@@ -11,7 +11,7 @@ class AuthenticateAppleUserInput {
     return other is AuthenticateAppleUserInput
   }
 
-  override fun hashCode(): Int = throw NullPointerException()
+  override fun hashCode(): Int = AuthenticateAppleUserInput::class.hashCode()
 
   override fun toString(): String =
     "AuthenticateAppleUserInput(appleAccessToken=null, deviceIntegrityToken=null, firstName=null, lastName=null, realUserStatus=null, token=null)"
