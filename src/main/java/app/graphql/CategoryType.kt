@@ -14,7 +14,7 @@ enum class CategoryType(val rawValue: String) {
     UNKNOWN__("UNKNOWN__");
 
     companion object {
-        val type: EnumType = EnumType("CategoryType", listOf())
+        val type: EnumType = EnumType("CategoryType", listOf("ARTICLE", "SPONSORED", "EVENTS", "UNCATEGORIZED"))
         fun safeValueOf(rawValue: String): CategoryType = entries.find { it.rawValue == rawValue } ?: UNKNOWN__
     }
 }
