@@ -13,9 +13,10 @@ public class ListingFilterInput(
   public val eventStatus: Optional<EventStatusInput> = Optional.Absent,
   public val listingStatus: Optional<ListingStatus> = Optional.Absent,
   public val ticketTypes: Optional<List<ID>> = Optional.Absent,
+  currency: Optional<Currency> = Optional.Absent,
 ) {
-  // Not settable through the constructor, so always absent.
-  public val currency: Optional<Currency> = Optional.Absent
+  // Settable through the constructor, absent by default.
+  public val currency: Optional<Currency> = currency
 
   /**
    * Compares field by field. The class is final, so the is check means the exact same type.
@@ -32,7 +33,7 @@ public class ListingFilterInput(
   }
 
   /**
-   * Includes currency even though constructor callers cannot set it. Int overflow in 31 * result
+   * Includes currency along with the other filters. Int overflow in 31 * result
    * wraps silently.
    */
   override fun hashCode(): Int {
