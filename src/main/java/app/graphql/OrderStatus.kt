@@ -14,7 +14,7 @@ enum class OrderStatus(val rawValue: String) {
     UNKNOWN__("UNKNOWN__");
 
     companion object {
-        val type: EnumType = EnumType("OrderStatus", listOf())
+        val type: EnumType = EnumType("OrderStatus", listOf("CANCELED", "COMPLETED", "PENDING"))
         fun safeValueOf(rawValue: String): OrderStatus = entries.find { it.rawValue == rawValue } ?: UNKNOWN__
     }
 }
