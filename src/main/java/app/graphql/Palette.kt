@@ -13,6 +13,6 @@ enum class Palette(val rawValue: String) {
     UNKNOWN__("UNKNOWN__");
 
     companion object {
-        val type: EnumType = EnumType("Palette", listOf())
+        val type: EnumType = EnumType("Palette", listOf("ADE", "KINGS_DAY", "NYE"))
     }
 }
