@@ -47,7 +47,7 @@ object EventTicketingSelections2 {
    */
   val ticketTypesSelections: List<CompiledSelection> = listOf(
     CompiledField.Builder("ticketTypes",
-        EventTicketTypeType.type.notNull().list())
+        EventTicketTypeType.type.notNull().list().notNull())
         .alias("entranceTicketTypes")
         .arguments(listOf(CompiledArgument.Builder(MonthlyStructureFields.secondFilterVariable).value(mapOf("ticketCategory" to "ENTRANCE")).build()))
         .selections(idTitleFragment)
