@@ -5,6 +5,7 @@ import apollo.ResellMutation
 import com.dallaza.android.core.model.id.ID
 import com.dallaza.android.data.api.DallaZaApi
 import ticket.result.OptionalName
+import kotlin.coroutines.cancellation.CancellationException
 
 class CreateResellDraftImpl(private val dallazaApi: DallaZaApi) {
 
@@ -27,8 +28,10 @@ class CreateResellDraftImpl(private val dallazaApi: DallaZaApi) {
                 else -> OptionalName.Present(errors.firstOrNull()?.message ?: "")
             }
 
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
-            // Any thrown exception becomes an error message and is never rethrown.
+            // Any other thrown exception becomes an error message and is never rethrown.
             return OptionalName.Present(e.message ?: "")
         }
     }
