@@ -60,8 +60,7 @@ class ImportTicketFileCoroutine(
                         mapOf("error" to "duplicate file"),
                     )
 
-                    result.response?.let {
-                        val error = it.getJSONObject("error")
+                    result.response?.optJSONObject("error")?.let { error ->
 
                         val title = Maintenance.optStringOrNull("title", error)
                         val message = Maintenance.optStringOrNull("message", error)
