@@ -27,12 +27,13 @@ public final class RedirectLocationCall implements Callable {
       Request.Builder requestBuilder = new Request.Builder();
       requestBuilder.url(this.url);
       requestBuilder.get();
-      Response response = noRedirectClient.newCall(requestBuilder.build()).execute();
-      int code = response.code();
-      // Only 301 and 302 count; a 2xx, 303, 307 or 308 response throws.
-      if (code != 301 && code != 302) {
-         throw new Exception("No successful call");
+      try (Response response = noRedirectClient.newCall(requestBuilder.build()).execute()) {
+         int code = response.code();
+         // Only 301 and 302 count; a 2xx, 303, 307 or 308 response throws.
+         if (code != 301 && code != 302) {
+            throw new Exception("No successful call");
+         }
+         return response.headers().get("Location");
       }
-      return response.headers().get("Location");
    }
 }
