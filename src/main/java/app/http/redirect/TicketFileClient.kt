@@ -22,13 +22,17 @@ class TicketFileClient(
                 instanceFollowRedirects = false
                 connect()
                 // Reading inputStream sends the request. An error status makes it throw.
-                inputStream
+                inputStream.close()
             }
 
-            if (connection.responseCode == HttpURLConnection.HTTP_MOVED_PERM ||
-                connection.responseCode == HttpURLConnection.HTTP_MOVED_TEMP
+            val responseCode = connection.responseCode
+            val location = connection.getHeaderField("Location")
+            connection.disconnect()
+
+            if (responseCode == HttpURLConnection.HTTP_MOVED_PERM ||
+                responseCode == HttpURLConnection.HTTP_MOVED_TEMP
             ) {
-                return resolveRedirects(connection.getHeaderField("Location"))
+                return resolveRedirects(location)
             }
             return url
         }
