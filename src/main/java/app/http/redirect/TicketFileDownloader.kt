@@ -26,10 +26,14 @@ class TicketFileDownloader(
         val response = resolver.okHttpClient.newCall(request).execute()
         // A non-2xx status throws before any file is written.
         if (!response.isSuccessful) {
+            response.close()
             throw Exception("No successful call")
         }
         val disposition = response.header("content-disposition")
-            ?: throw IllegalArgumentException("No attachment in the response")
+            ?: run {
+                response.close()
+                throw IllegalArgumentException("No attachment in the response")
+            }
 
         // The disposition prefix is dropped, e.g. "attachment; filename=a/t.pdf" gives "a/t.pdf"
         // before fileNameOnly.
@@ -37,6 +41,7 @@ class TicketFileDownloader(
             disposition
                 .replace("attachment; filename=", "")
                 .replace("inline; filename=", "")
+                .trim('"')
         )
 
         // A missing body throws instead of saving an empty file.
