@@ -26,8 +26,8 @@ public final class ErrorContentLambda implements Function2 {
 		Composer composer = (Composer) object;
 		((Integer) object2).intValue();
 
-		// CloseDialog takes the mask first and the callback last.
-		StripeVerifyScreenKt.CloseDialog(ComposerUtils.updateChangedFlags(this.errorCode | 1), composer, this.onRetry);
+		// CloseDialog takes the callback first and the mask last.
+		StripeVerifyScreenKt.CloseDialog(this.onRetry, composer, ComposerUtils.updateChangedFlags(this.errorCode | 1));
 
 		Object result = Unit.INSTANCE;
 		return result;
