@@ -30,6 +30,8 @@ import com.bumptech.glide.request.RequestOptions
 import com.google.gson.internal.ObjectConstructor
 import java.util.concurrent.CancellationException
 import java.util.concurrent.ConcurrentHashMap
+import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.ensureActive
 
 object GlideImageComposables : ObjectConstructor<Any> {
 
@@ -177,7 +179,8 @@ object GlideImageComposables : ObjectConstructor<Any> {
                 action()
                 return
             } catch (e: CancellationException) {
-                // a cancelled attempt is tried again
+                coroutineContext.ensureActive()
+                // a cancelled attempt is tried again while the caller is still active
             }
         }
     }
