@@ -29,8 +29,8 @@ fun EventCreatedEffect(
 ) {
     val imageState by produceState<ImageState>(ImageState.Empty.instance, model, requestBuilder) {
         callbackFlow {
-            requestBuilder.listener(DrawableRequestListener(this)).into(DrawableTargetProducer(this))
-            awaitClose()
+            val target = requestBuilder.listener(DrawableRequestListener(this)).into(DrawableTargetProducer(this))
+            awaitClose { target.request?.takeIf { it.isRunning }?.clear() }
         }.collect { value = it }
     }
     Box(modifier) { content(imageState) }
