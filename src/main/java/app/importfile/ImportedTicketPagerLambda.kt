@@ -14,7 +14,7 @@ import app.scroll.ScrollHolder
 import com.dallaza.android.core.model.id.ID
 
 /**
- * Every composed page reads the ticket at the pager's current page, not the page being composed.
+ * Every composed page reads the ticket at the index of the page being composed.
  */
 private class ImportedTicketPagerLambda(
     private val ticketsState: ImportedFileViewModel.UiState,
@@ -27,9 +27,9 @@ private class ImportedTicketPagerLambda(
 ) {
     @Composable
     operator fun invoke(pagerScope: PagerScope, index: Int) {
-        // Clamped to the last ticket. With 3 tickets and currentPage 5 the index is 2. An empty
+        // Clamped to the last ticket. With 3 tickets and page index 5 the index is 2. An empty
         // list gives -1 and throws.
-        val ticket = ticketsState.tickets[minOf(ticketsState.tickets.size - 1, pagerState.currentPage)]
+        val ticket = ticketsState.tickets[minOf(ticketsState.tickets.size - 1, index)]
         // onImport and onTicketDelete are rebuilt when their keys change. onLoading and
         // onShowMessage have no keys and keep the state first captured.
         ImportedTicketPage(
