@@ -1,7 +1,10 @@
 package app.ixvitor
 
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+
+private var ixviTorStartJob: Job? = null
 
 /**
  * Side effect that starts the resale continuation for the given sheet arguments.
@@ -11,5 +14,6 @@ import kotlinx.coroutines.launch
  */
 internal fun IxviTorSheetArgsEffect(viewModel: IxviTorViewModel, sheetArgs: IxviTorRequest) {
   // Launched in viewModelScope, so start keeps running even when the calling effect is cancelled.
-  viewModel.viewModelScope.launch { viewModel.startIxviTor(sheetArgs) }
+  ixviTorStartJob?.cancel()
+  ixviTorStartJob = viewModel.viewModelScope.launch { viewModel.startIxviTor(sheetArgs) }
 }
