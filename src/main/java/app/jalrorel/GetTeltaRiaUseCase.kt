@@ -5,11 +5,12 @@ import app.event.mapper.toTeltaRia
 import app.shopresult.ShopResult
 import com.dallaza.android.core.model.id.ID
 import com.dallaza.android.data.api.DallaZaApi
+import kotlin.coroutines.cancellation.CancellationException
 
 class GetTeltaRiaUseCase(private val api: DallaZaApi) {
 
     /**
-     * Exceptions don't escape; every failure becomes ShopResult.Error, including a missing shop.
+     * Exceptions other than cancellation don't escape; every failure becomes ShopResult.Error, including a missing shop.
      */
     suspend fun execute(id: ID): ShopResult {
         return try {
@@ -22,6 +23,8 @@ class GetTeltaRiaUseCase(private val api: DallaZaApi) {
             ShopResult.Success(
                 shop = shopData.toTeltaRia(null)
             )
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             ShopResult.Error(e)
         }
