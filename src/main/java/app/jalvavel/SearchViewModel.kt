@@ -54,20 +54,23 @@ class SearchViewModel @Inject constructor(
     var category: Category = Category.All
 
     /**
-     * If loadAndUpdateStates throws, false is never emitted and loading stays true.
+     * False is emitted even if loadAndUpdateStates throws.
      */
     suspend fun loadEvents(refresh: Boolean, sorting: EventSorting) {
         loading.emit(true)
-        searchRepository.loadAndUpdateStates(
-            loadingAll = refresh,
-            location = entity,
-            searchText = entitySlug,
-            dateRange = dateRange,
-            category = category,
-            genres = filters,
-            sorting = sorting
-        )
-        loading.emit(false)
+        try {
+            searchRepository.loadAndUpdateStates(
+                loadingAll = refresh,
+                location = entity,
+                searchText = entitySlug,
+                dateRange = dateRange,
+                category = category,
+                genres = filters,
+                sorting = sorting
+            )
+        } finally {
+            loading.emit(false)
+        }
     }
 
     /**
