@@ -89,7 +89,7 @@ class KycModel(
             }
             KycFields.IdentityDocument -> {
                 // If inputFields and fieldValues have a different size, the input is invalid
-                if (!doesInputMatch) return n_2.just(SubmitResult.Success)
+                if (!doesInputMatch) return n_2.just(SubmitResult.Failure(emptyList()))
 
                 val mappedStream = fieldValues.map { FormFieldValue(it.name, it.value) }.toMutableList()
 
