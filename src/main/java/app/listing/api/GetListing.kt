@@ -21,6 +21,7 @@ import com.dallaza.android.core.model.event.DateRange
 import com.dallaza.android.core.model.event.OrganizerResale
 import com.dallaza.android.core.model.id.ID
 import com.dallaza.android.data.api.DallaZaApi
+import kotlin.coroutines.cancellation.CancellationException
 import paging.PageInfo as PageInfo2
 
 class GetListing(
@@ -40,6 +41,8 @@ class GetListing(
         query = GetListingQuery(id, hash.orEmpty(), fillCheckoutInformation, preferredCurrency),
       )
       Result.success(mapListing(response.data as GetListingQuery.Data))
+    } catch (e: CancellationException) {
+      throw e
     } catch (e: Exception) {
       Result.failure(e)
     }
@@ -111,8 +114,6 @@ class GetListing(
       app.graphql.ListingStatus2.DELETED -> ListingStatus.DELETED
       app.graphql.ListingStatus2.UNKNOWN__, app.graphql.ListingStatus2.LIVE, app.graphql.ListingStatus2.CANCELLED -> ListingStatus.UNKNOWN
     }
-    // Throws when the event has no tags.
-    event.tags.edges.first()
     val saleListing = SaleListing(
       id = listing.id,
       eventId = event.id,
