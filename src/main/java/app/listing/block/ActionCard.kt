@@ -38,7 +38,7 @@ fun ActionCard(
     buttonText: String?,
     onClick: () -> Unit = {},
 ) = Box(
-    modifier = Modifier
+    modifier = modifier
         .aspectRatio(1.61f)
         .clip(RoundedCornerShape(20))
         .clickable { onClick() }
