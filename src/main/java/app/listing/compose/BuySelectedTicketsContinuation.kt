@@ -23,8 +23,9 @@ internal class BuySelectedTicketsContinuation(
         pendingResult.exceptionOrNull()?.let { error ->
             viewModel.refreshEvents.emit(ListingViewModel.AddToCartResult.AddToCartError(Exception(error.message)))
         }
-        // Runs after both success and failure, and restores the captured snapshot, replacing any
-        // other state change made meanwhile.
-        viewModel.mutableUiState.value = resultState.withBuyButtonEnabled(true)
+        // Runs after both success and failure, and enables the button on the current state,
+        // keeping any other state change made meanwhile.
+        val currentState = viewModel.mutableUiState.value
+        if (currentState is ListingViewModel.ListingUiState.Data) viewModel.mutableUiState.value = currentState.withBuyButtonEnabled(currentState.selectedTicketIDs.isNotEmpty())
     }
 }
