@@ -28,7 +28,7 @@ class ListingSaleContent(
             // The second action is only offered once listing data is available
             if (data != null) {
                 // The click uses the listing from the Data state captured in this composition.
-                IconButton(onClick = { onSelect(data.listing) }) {
+                IconButton(onClick = { onSelect(data.response.listing) }) {
                     Icon(imageVector = Icons.Default.Check, contentDescription = null)
                 }
             }
