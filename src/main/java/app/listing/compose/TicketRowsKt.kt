@@ -235,7 +235,7 @@ fun showActionRow(
     count: Int,
     onClick: () -> Unit
 ) {
-    Card {
+    Card(modifier = modifier) {
         ListingCardContent(count, labelText, onClick)
     }
 }
@@ -407,7 +407,7 @@ fun showActionCard(
     actionTitle: String = stringResource(R.string.retry),
     onActionClick: () -> Unit
 ) {
-    Card(modifier = Modifier.padding(16.dp)) {
+    Card(modifier = modifier.padding(16.dp)) {
         renderStatusWithDefaults(
             style = StatusStyle.Default,
             visual = Visual.Icon(iconId),
