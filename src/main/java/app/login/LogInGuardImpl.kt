@@ -46,7 +46,7 @@ class LogInGuardImpl @Inject constructor(
                 .firstOrError()
                 .doOnSuccess(LoginDialogResultHandler(continuation))
                 .doOnError(LoginDialogErrorHandler(continuation))
-                .subscribe()
+                .subscribe({ }, { })
         }
         // A declined login, or a failure in the dialog stream, goes straight to onLoggedOut
         // without the terms and privacy check.
