@@ -84,7 +84,7 @@ internal class LogCustomEventTask(
     val normalizedEventName = validator.normalizeEventName(eventName)
     val triggerContext = j_2.a(
       normalizedEventName,
-      currencyCode,
+      normalizedCurrency,
       price,
       quantity,
       properties
