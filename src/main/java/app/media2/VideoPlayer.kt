@@ -60,6 +60,10 @@ fun VideoPlayer(
         }
         lifecycleOwner.lifecycle.addObserver(observer)
         // On dispose the player is released, so it must not be used afterwards.
-        PlayerReleaser(player)
+        val releaser = PlayerReleaser(player)
+        onDispose {
+            lifecycleOwner.lifecycle.removeObserver(observer)
+            releaser.dispose()
+        }
     }
 }
