@@ -24,6 +24,9 @@ internal fun RemoteMessage.toSoldNotification(): SoldNotification {
     if (missingField != null) {
         throw IllegalArgumentException("Remote message data contains a null field: data[${missingField.key}]")
     }
+    arrayOf("listingId", "listingHash").firstOrNull { data[it] == null }?.let {
+        throw IllegalArgumentException("Remote message data contains a null field: data[$it]")
+    }
     // buyerAvatar and howFastDidItSell may be absent. For example, "90" under howFastDidItSell
     // gives a 90-second threshold.
     return SoldNotification(
