@@ -14,8 +14,7 @@ class LocaleUrlProvider : Provider<String> {
 
         fun buildUrl(subdomain: String, endpoint: String?): String {
             val baseUrl = buildString {
-                append(hosts.baseUrlOf(subdomain))
-                    .dropLastWhile { it == '/' }
+                append(hosts.baseUrlOf(subdomain).dropLastWhile { it == '/' })
 
                 if (endpoint != null) {
                     if (!endpoint.startsWith('/')) {
