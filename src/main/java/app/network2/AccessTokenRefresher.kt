@@ -1,6 +1,7 @@
 package app.network2
 
 import app.auth.AccessToken
+import kotlin.coroutines.cancellation.CancellationException
 import apollo.RefreshAccessTokenMutation
 import app.event.mapper.toToken
 import app.graphql.RefreshAccessTokenInput
@@ -11,7 +12,7 @@ class AccessTokenRefresher(
     private val dallaZaApi: Lazy<DallaZaApi>
 ) {
     /**
-     * Exceptions never escape. A failed mutation, a null refreshAccessToken payload and a missing
+     * Exceptions other than cancellation never escape. A failed mutation, a null refreshAccessToken payload and a missing
      * access token all become Result.failure.
      */
     suspend fun refresh(refreshToken: String) = try {
@@ -33,6 +34,8 @@ class AccessTokenRefresher(
                     )
                 )
             } ?: Result.failure(Exception())
+    } catch (exception: CancellationException) {
+        throw exception
     } catch (exception: Exception) {
         Result.failure(exception)
     }
