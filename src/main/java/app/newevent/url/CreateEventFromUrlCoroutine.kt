@@ -111,6 +111,8 @@ internal suspend fun NewEventByUrlViewModel.createEventFromUrl(url: String) {
             } else if (result.showCreated) {
                 effectsChannel.emit(NewEventByUrlViewModel.UiEffect.ShowEventCreated(event))
                 formState.value = NewEventByUrlViewModel.UiState.Form()
+            } else {
+                formState.value = currentState.copy(loading = false)
             }
 
             val venue = event.venue
