@@ -24,7 +24,7 @@ class NewEventByUrlViewModel(
     private val orwell: TrackingSinks,
     savedStateHandle: SavedStateHandle,
     private val eventCreator: LocaleInfoHolder,
-    private val dispatchers: CoroutineDispatchers,
+    internal val dispatchers: CoroutineDispatchers,
     userManager: UserManager,
     private val logInGuard: Fetcher,
 ) : ViewModel() {
