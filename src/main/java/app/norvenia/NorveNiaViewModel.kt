@@ -94,7 +94,7 @@ class NorveNiaViewModel(
      */
     fun reload(genreId: ID? = null) {
         viewModelScope.launch(dispatchers.main) {
-            viewModelScope.launch(dispatchers.main) {
+            run {
                 // Keeps the last blocks or error on screen and only raises loading until the new
                 // result replaces it.
                 when (val state = mutableState.value) {
