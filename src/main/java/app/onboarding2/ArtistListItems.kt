@@ -3,7 +3,7 @@ package app.onboarding2
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
@@ -44,7 +44,7 @@ fun LazyItemScope.ArtistListItems(
                 )
             )
 
-            Spacer(Modifier.height(16.dp))
+            Spacer(Modifier.width(16.dp))
 
             // While a bulk action is loading, single follow toggles are disabled; a null state
             // leaves them enabled.
@@ -58,7 +58,7 @@ fun LazyItemScope.ArtistListItems(
                 onClick = { viewModel.artistFollowChanged(artist) },
             )
 
-            Spacer(Modifier.height(16.dp))
+            Spacer(Modifier.width(16.dp))
         }
     }
 }
