@@ -18,7 +18,7 @@ internal suspend fun GenrePickerStepLambda(
     )
 
     // Launched before collecting, because collect on a SharedFlow never returns.
-    viewModel.viewModelScope.launch(viewModel.dispatchers.main) { app.onboarding2.GenrePickerStartCoroutine() }
+    viewModel.viewModelScope.launch(viewModel.dispatchers.main) { viewModel.GenrePickerStartCoroutine() }
 
     // This suspends until the caller is cancelled, while the fetch keeps running in
     // viewModelScope.
