@@ -17,9 +17,10 @@ public final class ItemOrderComparator implements Function2 {
     public final Object invoke(Object o, Object o1) {
         WindowValue p0 = (WindowValue) o;
         WindowValue p1 = (WindowValue) o1;
-        // Returns 0 when neither value is a placeholder or onboarding model, -1 when only p1 is,
-        // and 1 whenever p0 is.
+        // Returns 0 when both or neither value is a placeholder or onboarding model, -1 when only
+        // p1 is, and 1 when only p0 is.
         return !(p0 instanceof WindowPlaceholder) && !(p0 instanceof OnboardingViewModel)
-                ? !(p1 instanceof WindowPlaceholder) && !(p1 instanceof OnboardingViewModel) ? 0 : -1 : 1;
+                ? !(p1 instanceof WindowPlaceholder) && !(p1 instanceof OnboardingViewModel) ? 0 : -1
+                : !(p1 instanceof WindowPlaceholder) && !(p1 instanceof OnboardingViewModel) ? 1 : 0;
     }
 }
