@@ -61,7 +61,7 @@ fun DropdownSelector(
     // A single item with controller.isSingle set leaves nothing to choose, so the trigger is
     // disabled even when expanded is true.
     val hasSingleFixed = itemsList.size == 1 && controller.isSingle
-    val computedEnabled = expanded && !hasSingleFixed
+    val computedEnabled = enabled && expanded && !hasSingleFixed
 
     val isOpen = remember { mutableStateOf(false) }
     // An index outside items maps to an empty label instead of throwing.
