@@ -21,7 +21,7 @@ public final class HasErrorValidator implements Function1 {
         String text = (String) t;
         // Sets the flag once a timeslot is selected; the text is not looked at, and the flag is
         // never cleared here.
-        if (((SelectTicketDetailsViewModel.UiState) this.uiState.getValue()).selectedTimeslot != null) {
+        if (((SelectTicketDetailsViewModel.UiState) this.uiState.getValue()).getSelectedTimeslot() != null) {
             this.flag.setValue(Boolean.TRUE);
         }
         return D_2.a;
