@@ -56,6 +56,7 @@ class SelectTicketDetailsViewModel(
         val draft = model.getOrLoadDraft()
         val eventTimeSlot = draft.relatedEventTimeslot
         eventId = requireNotNull(draft.eventId)
+        zoneOffset = eventTimeSlot?.startsAt?.offset
         // The bounds are UTC calendar dates, so a start of 01:00 at +02:00 falls on the previous
         // UTC day.
         val from = requireNotNull(eventTimeSlot?.startsAt).atZoneSameInstant(ZoneOffset.UTC).toLocalDate()
