@@ -20,10 +20,10 @@ class PayoutDetailViewModel(
 
     fun loadDetails(payoutId: String) {
         viewModelScope.launch(tracker.io) {
-            // Searches only payouts already held in memory. An unknown id throws inside the
-            // coroutine, and the state keeps its previous value.
+            // Searches only payouts already held in memory. For an unknown id the
+            // coroutine ends, and the state keeps its previous value.
             val payout = payoutsModel.payoutsState.payouts.firstOrNull { it.id == payoutId }
-                ?: throw NullPointerException("Payout with id $payoutId was not found locally")
+                ?: return@launch
             detailState.emit(PayoutDetails(payout))
         }
     }
