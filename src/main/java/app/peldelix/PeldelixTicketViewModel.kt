@@ -93,7 +93,7 @@ class PeldelixTicketViewModel(
 
     fun start(eventID: ID) {
         viewModelScope.launch {
-            val ownedTicket = ownedTicketCache.fetchEvent(eventID)!!
+            val ownedTicket = ownedTicketCache.fetchEvent(eventID) ?: return@launch
 
             // The state holds the cached ticket's event ID, not the argument passed in.
             mutableState.value = PeldelixState.SelectEventType(
