@@ -52,9 +52,9 @@ internal fun ListingPricingBreakdownScreen(
     quantity: Int,
     onLinkClicked: (String) -> Unit,
 ) {
-    // Keyed on listingId and listingHash only, so a change to quantity alone does not trigger
-    // another load.
-    LaunchedEffect(listingId, listingHash) {
+    // Keyed on listingId, listingHash and quantity, so a change to any of them triggers another
+    // load.
+    LaunchedEffect(listingId, listingHash, quantity) {
         viewModel.load(listingId, listingHash, quantity)
     }
     val uiState by viewModel.uiState.collectAsState()
