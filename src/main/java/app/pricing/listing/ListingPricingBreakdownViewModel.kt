@@ -7,6 +7,7 @@ import app.user.currency.PreferredCurrencyManager
 import com.dallaza.android.core.model.id.ID
 import com.dallaza.android.core.model.pricing.ListingPriceBreakdown
 import Gn.GetListingPriceBreakdownImpl as GetListingPriceBreakdown
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -31,8 +32,11 @@ internal class ListingPricingBreakdownViewModel(
 
     val uiState = mutableState
 
+    private var loadJob: Job? = null
+
     fun load(id: ID, listingHash: String, quantity: Int) {
-        viewModelScope.launch(dispatchers.main) {
+        loadJob?.cancel()
+        loadJob = viewModelScope.launch(dispatchers.main) {
             // Every call resets to loading first, so a repeat load never shows the previous
             // breakdown or error.
             mutableState.value = UiState.LoadingState
