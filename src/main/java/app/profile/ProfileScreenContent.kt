@@ -45,9 +45,8 @@ fun ProfileScreenContent(
     val email = state.userDetailsState.userDetails?.email
     // Only one dialog shows at a time; if both flags are set, the loading branch wins.
     when {
-        loading.value -> {
-            // Without an email no dialog is drawn, yet loading stays true, so the error dialog
-            // stays hidden as well.
+        loading.value && email != null -> {
+            // Without an email this branch is skipped, so the error dialog can still be drawn.
             if (email != null) {
                 ConfirmDialog(
                     title = stringResource(2132017985),
