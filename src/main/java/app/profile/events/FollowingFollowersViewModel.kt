@@ -185,7 +185,9 @@ class FollowingFollowersViewModel(
       // Followers load first, so following loads into a Success state and a following failure
       // becomes an event instead of Error.
       loadFollowers(true, profile)
-      loadFollowing(true, profile)
+      if (mutableUiState.value !is UiState.Error) {
+        loadFollowing(true, profile)
+      }
       mutableIsLoading.value = false
     }
   }
