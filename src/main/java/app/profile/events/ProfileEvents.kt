@@ -80,10 +80,10 @@ fun ProfileEvents(
         if (attendingTotalCount != null) {
           add {
             val selected = tabState.intValue == 0
-            // With enabled = false, tapping the tab never runs this onClick.
+            // With enabled = true, tapping the tab runs this onClick.
             Tab(selected = selected,
               onClick = { tabState.intValue = 0 },
-              enabled = false,
+              enabled = true,
               text = {
                 val textToDisplay = stringResource(R.string.attending_events, attendingTotalCount)
                 val textColor = when (tabState.intValue == 0) {
@@ -104,7 +104,7 @@ fun ProfileEvents(
             val selected = tabState.intValue == 1
             Tab(selected = selected,
               onClick = { tabState.intValue = 1 },
-              enabled = false,
+              enabled = true,
               text = {
                 val textToDisplay = stringResource(R.string.interested_in_events, interestedTotalCount)
                 val textColor = when (tabState.intValue == 1) {
@@ -125,7 +125,7 @@ fun ProfileEvents(
             val selected = tabState.intValue == 2
             Tab(selected = selected,
               onClick = { tabState.intValue = 2 },
-              enabled = false,
+              enabled = true,
               text = {
                 val textToDisplay = stringResource(R.string.past_events, profileEventsTotalCount)
                 val textColor = when (tabState.intValue == 2) {
