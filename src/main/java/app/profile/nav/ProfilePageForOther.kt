@@ -133,6 +133,7 @@ fun ProfilePageForOther(
                 if (currentState is DeepLinkResolver.UiState.Loaded) {
                     // Any state other than Loaded leaves the body empty while the top bar is still
                     // drawn.
+                    Column(modifier = Modifier.padding(it)) {
                     ProfileContent(
                         trackingSinks = trackingSinks,
                         userState = currentState,
@@ -154,6 +155,7 @@ fun ProfilePageForOther(
                         },
                         onOpenCalendar = onOpenCalendar,
                         onCreateProfile = onCreateProfile)
+                    }
                 }
             },
         )
