@@ -2,6 +2,7 @@ package app.profile.viewer
 
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.ArrowBack
@@ -145,7 +146,8 @@ internal fun ProfilePageForViewer(
         snackbarHost = {
             SnackbarHost(snackbarHostState)
         },
-    ) { _ ->
+    ) { innerPadding ->
+        Column(modifier = Modifier.padding(innerPadding)) {
         when (val current = state) {
             is ProfileState.Content -> ProfilePageForViewerContent(
                 trackingSinks = trackingSinks,
@@ -183,6 +185,7 @@ internal fun ProfilePageForViewer(
             )
 
             else -> Unit
+        }
         }
     }
 }
