@@ -33,7 +33,7 @@ fun BlockedUserSection(
             onProfileTapped(block.socialProfile.username)
         },
         onReactionsChanged = {
-            onBlockUpdated(block)
+            onBlockUpdated(block.copy(reactions = it))
         },
         onPromptCreateSocialProfile = onPromptCreateSocialProfile,
         feedHeaderContent = {
