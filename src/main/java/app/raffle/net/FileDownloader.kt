@@ -13,8 +13,11 @@ class FileDownloader(val httpClient: OkHttpClient) {
       .url(url)
       .get()
       .build()
-    // Returns null when the response has no body or any later step yields null.
-    return httpClient.newCall(request).execute().body?.source()?.inputStream()?.readBytes()
+    // Returns null when the response is unsuccessful, has no body or any later step yields null.
+    return httpClient.newCall(request).execute().use { response ->
+      if (!response.isSuccessful) null
+      else response.body?.source()?.inputStream()?.readBytes()
+    }
   }
 
 }
