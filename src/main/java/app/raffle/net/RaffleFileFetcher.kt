@@ -14,7 +14,7 @@ class RaffleFileFetcher(
 
   fun fetchRaffleFile(url: String): RaffleFile {
     val request = Request.Builder().url(url).get().build()
-    val response = httpClient.newCall(request).execute()
+    return httpClient.newCall(request).execute().use { response ->
 
     // A failed response throws with its e value before the body is read.
     if (!response.isSuccessful) {
@@ -31,6 +31,7 @@ class RaffleFileFetcher(
 
     // A missing body throws the same error as a body that parses to null.
     throw Exception("Error parsing file")
+    }
   }
 
   /** The raffle with its state file read again from its state URL (RaffleJoinService's polling). */
