@@ -6,6 +6,7 @@ import raffle.Raffle
 import java.io.File
 import java.io.FileOutputStream
 import kotlin.math.min
+import kotlin.coroutines.cancellation.CancellationException
 
 /** Reloads the raffle state file and writes participant avatars into the
  * cache directory. */
@@ -48,11 +49,15 @@ class AvatarCacheWriter(
                             it.write(imageBytes)
                         }
                     }
+                } catch (e: CancellationException) {
+                    throw e
                 } catch (e: Throwable) {
                     // A failed avatar only skips that participant
                 }
             }
             return raffleListing.copy(raffleFile = raffleFile)
+        } catch (error: CancellationException) {
+            throw error
         } catch (error: Exception) {
             raffleService.logger.log(
                 "Raffle error while polling state file ${error::class.simpleName} : ${error.message}"
