@@ -4,7 +4,6 @@ package app.raffle2
 
 import com.dallaza.android.raffle.service.RaffleOperations
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 /** Continuation class for [RaffleOperations.performLeave] */
@@ -21,8 +20,7 @@ class PerformLeaveContinuation(
         // Setting the sign bit marks this call as a resume, so performLeave continues from
         // stateStep.
         this.stateStep = this.stateStep or Integer.MIN_VALUE
-        val outcome = raffleService.performLeave(null, this)
-        // A suspended marker is passed through. Any other outcome is wrapped in Result.success.
-        return if (outcome == COROUTINE_SUSPENDED) outcome else Result.success(outcome)
+        // The outcome (a value or the suspended marker) is returned as is; resumeWith wraps it.
+        return raffleService.performLeave(null, this)
     }
 }
