@@ -46,8 +46,8 @@ class RaffleNotificationCollector<T> (
         val notificationHelper = raffleService.notification
         val notificationId = raffleListing.idPerUser
         val listingName = raffleListing.listingName
-        // Read from raffleListing. A missing state file gives 0.
-        val participantCount = raffleListing.raffleFile?.numberOfParticipants ?: 0
+        // Read from raffleFromRoom. A missing state file gives 0.
+        val participantCount = raffleFromRoom.raffleFile?.numberOfParticipants ?: 0
         val context = notificationHelper.context
         val collapsedView = RemoteViews(context.packageName, 2131558677)
         collapsedView.setTextViewText(2131363073, listingName)
