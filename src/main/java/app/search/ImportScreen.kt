@@ -24,10 +24,10 @@ internal fun ImportScreen(
 
     hostSearchFlow(
         eventID = eventID,
-        eventCount = eventCount,
-        state = state,
+        selectedTicketCount = eventCount,
+        searchFlowFactory = state,
         onEventSelected = onEventSelected,
         onBack = onDismissSheet,
-        analytics = analytics
+        logger = analytics
     )
 }
