@@ -7,6 +7,7 @@ import com.dallaza.android.core.model.event.DateRange
 import com.dallaza.android.tracking.source.Search
 import java.time.OffsetDateTime
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 /** Runs a search for the current query and filter, then reloads the browse content if needed. */
@@ -23,7 +24,7 @@ internal class SearchSubmitAction(
     // The reload runs in browseViewModel's scope on the io dispatcher, so this call returns at
     // once and the reload is cancelled when that view model is cleared.
     if (browseViewModel.reloadAfterSearch) {
-      browseViewModel.viewModelScope.launch(browseViewModel.dispatchers.io) {
+      browseViewModel.viewModelScope.launch(Dispatchers.IO) {
         browseViewModel.reload()
       }
     }
