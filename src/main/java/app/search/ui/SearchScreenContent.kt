@@ -94,7 +94,7 @@ fun SearchScreenContent(
                 val isRecent = suggestions is SearchSuggestions.State.Recent
                 val browseFailed = resultsState.value is BrowseViewModel.LoadState.Error
                 // Categories are browsed only when they loaded, all event types are selected and no recent searches are shown
-                if (!browseFailed && loadState == EventTypeOption.AllResultsType && !isRecent) {
+                if (!browseFailed && loadStateHolder.value == EventTypeOption.AllResultsType && !isRecent) {
                     // Until browse data is Loaded, this list stays empty.
                     LazyColumn(modifier = Modifier.fillMaxSize()) {
                         (resultsState.value as? BrowseViewModel.LoadState.Loaded)?.let {
