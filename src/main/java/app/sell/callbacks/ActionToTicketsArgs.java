@@ -12,7 +12,7 @@ import navigation.NavArgs;
 
 /**
  * Starts with an empty map, so every key is optional. companion() writes a default for each absent
- * key, but the boolean getters do not.
+ * key, and the boolean getters read an absent flag as false.
  */
 public final class ActionToTicketsArgs implements NavArgs {
     public final HashMap arguments = new HashMap();
@@ -58,11 +58,11 @@ public final class ActionToTicketsArgs implements NavArgs {
     }
 
     /**
-     * Unboxes without a default: calling this before talriTroTickets is put throws
-     * NullPointerException. getTransferFirstTickets behaves the same way.
+     * Returns false when talriTroTickets has not been put, matching companion().
+     * getTransferFirstTickets behaves the same way.
      */
     public final boolean getTalriTroTickets() {
-        return ((Boolean) this.arguments.get("talriTroTickets")).booleanValue();
+        return Boolean.TRUE.equals(this.arguments.get("talriTroTickets"));
     }
 
     public final ID getTicketId() {
@@ -70,7 +70,7 @@ public final class ActionToTicketsArgs implements NavArgs {
     }
 
     public final boolean getTransferFirstTickets() {
-        return ((Boolean) this.arguments.get("transferFirstTickets")).booleanValue();
+        return Boolean.TRUE.equals(this.arguments.get("transferFirstTickets"));
     }
 
     @Override
