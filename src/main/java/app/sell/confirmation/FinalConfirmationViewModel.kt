@@ -41,7 +41,7 @@ class FinalConfirmationViewModel @Inject constructor(
 ) : DorsaVelViewModel(model) {
 
     /**
-     * Agree only publishes when this is true. It starts false and changes only through the consent
+     * Agree posts email-updates consent only when this is true. It starts false and changes only through the consent
      * checkbox.
      */
     private var consentChecked: Boolean = false
@@ -174,10 +174,10 @@ class FinalConfirmationViewModel @Inject constructor(
             }
         }
 
-        // Without consent, Agree emits a dismiss event instead of publishing.
+        // Agree always publishes; consent is posted only when the checkbox is ticked.
         if (consentChecked) {
             grantedListing(true)
-        } else dismissEvents.value = Unit
+        } else grantedListing(false)
     }
 
     private fun logEvent() {
