@@ -187,6 +187,7 @@ fun rememberSectionState(
     val initialState = remember { SnapshotStateList<Int>() }
     LaunchedEffect(old) {
         if (old.isNotEmpty()) {
+            initialState.clear()
             initialState.addAll(old.keys.indices)
         }
     }
