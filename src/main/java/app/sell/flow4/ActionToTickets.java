@@ -25,11 +25,11 @@ public final class ActionToTickets implements T_2 {
     }
 
     public final boolean getTransferFirstTickets() {
-        return ((Boolean) this.arguments.get("transferFirstTickets")).booleanValue();
+        return Boolean.TRUE.equals(this.arguments.get("transferFirstTickets"));
     }
 
     public final boolean getTalriTroTickets() {
-        return ((Boolean) this.arguments.get("talriTroTickets")).booleanValue();
+        return Boolean.TRUE.equals(this.arguments.get("talriTroTickets"));
     }
 
     @Override
