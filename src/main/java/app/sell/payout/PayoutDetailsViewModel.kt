@@ -12,6 +12,7 @@ import app.sell.result.OptionalDraftResult
 import com.dallaza.android.core.model.id.ID
 import com.jakewharton.rxrelay3.BehaviorRelay
 import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.disposables.Disposable
 import kotlinx.coroutines.launch
 import app.tracking2.TrackingSinks
 import app.ui.component.Component as BaseComponent
@@ -78,6 +79,7 @@ class PayoutDetailsViewModel(
      * plain re-render reuses them.
      */
     val fieldValues = mutableListOf<Pair<String, BehaviorRelay<String>?>>()
+    private var fieldValuesDisposable: Disposable? = null
     /**
      * Entries are consumed as fields render. Whatever is left afterwards has no matching field and
      * shows in the general error block.
@@ -167,6 +169,8 @@ class PayoutDetailsViewModel(
                 // Must run before the fields are mapped, or create would stack a second value per
                 // field.
                 clear()
+                fieldValuesDisposable?.dispose()
+                fieldValuesDisposable = null
             }
 
             // Unsupported field types map to null and are dropped by the type filter below.
@@ -248,7 +252,7 @@ class PayoutDetailsViewModel(
                     // One empty value is enough to keep the save button disabled.
                     isContinueEnabled = allTyped
                     errorItemsState.postEvent(listOf(saveButton(if (allTyped) BigButtonView.ButtonState.FULL else BigButtonView.ButtonState.DISABLED)))
-                })
+                }.also { fieldValuesDisposable = it })
             }
 
             // A loaded form's country code takes precedence over the selected country.
