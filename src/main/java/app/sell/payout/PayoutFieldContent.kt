@@ -20,8 +20,8 @@ class PayoutFieldContent(
 ) {
     @Composable
     operator fun invoke() {
-        // Local text starts empty and is not seeded from the repository.
-        val text = remember { mutableStateOf("") }
+        // Local text is seeded from the repository's current value.
+        val text = remember(state) { mutableStateOf(state.value ?: "") }
         // A non-null label is shown as the validation error; null leaves the field idle.
         val validationState = if (label != null) {
             ValidationState.Error(label)
