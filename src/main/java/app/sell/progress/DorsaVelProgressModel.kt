@@ -43,6 +43,6 @@ class DorsaVelProgressModel(
                 }
             ),
             SellDraftMapper
-        ).subscribe(DorsaVelCallback(this))
+        ).subscribe(DorsaVelCallback(this), { _ -> })
     }
 }
