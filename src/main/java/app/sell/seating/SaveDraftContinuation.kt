@@ -1,6 +1,7 @@
 package app.sell.seating
 
 import com.dallaza.android.core.model.id.ID
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Runs one seating save for one ticket. It validates the required fields, saves the terms, then
@@ -85,8 +86,10 @@ class SaveDraftContinuation(
                 null -> viewModel.saved.emit(true)
                 else -> viewModel.selectTicket(nextTicketId)
             }
+        } catch (cause: CancellationException) {
+            throw cause
         } catch (cause: Throwable) {
-            // Any failure, including an unexpected state, shows the error and selects the same
+            // Any other failure, including an unexpected state, shows the error and selects the same
             // ticket again.
             viewModel.showError(cause)
             viewModel.selectTicket(ticketId)
