@@ -25,7 +25,7 @@ import kotlin.jvm.functions.Function0;
         public final Object invoke() {
             // The id is read at invoke time, so the current ticketState is used. A null
             // ticketState throws here.
-            final ID ticketId = this.args.ticketState.id;
+            final ID ticketId = this.args.getTicketState().getId();
             final DraftTicketSeatingViewModel viewModel = this.viewModel;
             // Launches the job in the view model's scope on its dispatcher.
             g_2.c(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatchers.launchContext, null, new SnoozeLaunchJob(viewModel, ticketId, null), 2);
