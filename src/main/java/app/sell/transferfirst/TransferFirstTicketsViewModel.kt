@@ -58,6 +58,7 @@ internal class TransferFirstTicketsViewModel : ViewModel {
         // sent.
         val file = draft.files.firstOrNull()
         if ((file == null)) {
+            this.uiState.value = this.uiState.value.copy(loading = false)
             return
         }
         // Exit is sent only if validateTicket returns; any failure thrown in this block is sent as
@@ -70,6 +71,7 @@ internal class TransferFirstTicketsViewModel : ViewModel {
             events.send(Event.Error(cause = it))
             Unit
         }
+        this.uiState.value = this.uiState.value.copy(loading = false)
     }
 
     suspend fun load() {
