@@ -20,7 +20,7 @@ fun buildStatusMessage(
             } else {
                 Label.Footnote(
                     context.getString(
-                        R.string.sold_tickets_of_tickets_formatted_string, ticketCount - soldTicketsCount,
+                        R.string.sold_tickets_of_tickets_formatted_string, soldTicketsCount,
                         ticketCount
                     ),
                     0
