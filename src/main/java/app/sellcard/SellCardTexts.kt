@@ -21,7 +21,7 @@ internal object SellCardTexts {
             )
             Text(
                 text = stringResource(2132019218),
-                style = LocalSolarTypography.current.smallBody.copy(color = LocalSolarColorScheme.current.background),
+                style = LocalSolarTypography.current.smallBody.copy(color = LocalSolarColorScheme.current.textPrimary),
             )
         }
     }
