@@ -19,8 +19,8 @@ suspend fun SignUpViewModel.requestNewEmailCode(flowKind: FlowKind, state: SignU
         is RequestLoginResult.Success -> previousState.value = state.copy(error = null)
         is RequestLoginResult.Error -> result.exception.let {
             ErrorReporter.reportError(analyticsService, flowKind, ErrorCode.CODE, it.message)
-            // The form error wraps the exception's cause, not the exception itself.
-            previousState.value = state.copy(error = SignUpViewModel.SignUpError.Generic(Exception(it.cause)))
+            // The form error wraps the exception's cause, or the exception itself when it has no cause.
+            previousState.value = state.copy(error = SignUpViewModel.SignUpError.Generic(Exception(it.cause ?: it)))
         }
     }
 }
