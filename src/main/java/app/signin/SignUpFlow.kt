@@ -17,9 +17,8 @@ suspend fun SignUpViewModel.signUpFlow(email: String, password: String, marketin
             signUpRepository.execute(email, password, emailCode, marketingCode)
         }) {
             is UserDetailsSuccess -> {
-                // The account already exists by this point, yet a failing consent update is still
-                // reported as a sign-up failure. The verify state is emitted only after both steps
-                // succeed.
+                // The account already exists by this point, so the verify state is emitted even
+                // when tracking or the consent update fails.
                 try {
                     // A null flowKind is tracked as "unknown".
                     analytics.authenticationAnalytics.trackAuthenticationCompleted("code", flowKind?.value ?: "unknown")
@@ -55,7 +54,7 @@ suspend fun SignUpViewModel.signUpFlow(email: String, password: String, marketin
                     _signUpFlow.emit(RegisterSuccessPleaseVerifyAccount)
                 } catch (e: Exception) {
                     handleAuthenticationError(e, flowKind) {
-                        _signUpFlow.emit(SignUpForm(email, password, marketingCode, marketingOptIn, SignUpError.Failure(it)))
+                        _signUpFlow.emit(RegisterSuccessPleaseVerifyAccount)
                     }
                 }
             }
