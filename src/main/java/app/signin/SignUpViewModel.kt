@@ -141,7 +141,11 @@ class SignUpViewModel(
                     signedUpEmail = email
                     _uiState.value = SignUpState.PleaseVerifyYourAccount
                 } catch (e: Exception) {
-                    handleAuthenticationError(e, flow) { _uiState.value = form.copy(error = SignUpError.Generic(it)) }
+                    // The account exists already: a failed consent update is only reported.
+                    handleAuthenticationError(e, flow) {
+                        signedUpEmail = email
+                        _uiState.value = SignUpState.PleaseVerifyYourAccount
+                    }
                 }
                 UserDetailsState.UserDetailsIdle ->
                     handleAuthenticationError(Exception("Code expired"), flow) { _uiState.value = form.copy(error = SignUpError.CodeExpired) }
