@@ -15,7 +15,7 @@ class ChangeViewerPrivacyBlock(
     private val eventsVisibility: PrivacyLevel,
     private val ticketsVisibility: PrivacyLevel,
 ) {
-    suspend operator fun invoke(): Result<apollo.fragment.SocialViewer> {
+    suspend operator fun invoke(): Result<social.SocialViewer> {
         return try {
             // A level that toFollowPrivacy maps to null becomes an absent Optional, so that field
             // is left out of the input.
