@@ -117,15 +117,17 @@ class SpotifyViewModel : ViewModel() {
             }
 
             val (followed, error) = result
+            val latest = (uiState.value as? Available)?.entries
+                ?: (uiState.value as? FollowUnfollowError)?.entries ?: entries
             when {
                 // On error the list keeps its original follow flags, and only the loading markers
                 // are cleared.
                 error != null -> {
-                    val clearedList = clearLoadingStates(entries)
+                    val clearedList = clearLoadingStates(latest)
                     uiState.value = FollowUnfollowError(clearedList, error)
                 }
                 followed != null -> {
-                    val clearedList = clearLoadingStates(entries)
+                    val clearedList = clearLoadingStates(latest)
                     // The response value only signals success. The stored flag of the matching
                     // entry is inverted, and all other entries stay as they are.
                     val toggledList = clearedList.map { e ->
