@@ -52,8 +52,7 @@ object FileSaver {
             // Writes on older versions are serialized on the context object.
             synchronized(context) {
                 val sink = file.sink().buffer().apply {
-                    writeAll(source)
-                    close()
+                    use { writeAll(source) }
                 }
             }
 
