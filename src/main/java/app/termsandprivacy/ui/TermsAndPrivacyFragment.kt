@@ -15,6 +15,7 @@ import app.termsandprivacy.GetTermsAndPrivacyDataImpl
 import com.dallaza.dallaza.R
 import dagger.hilt.internal.GeneratedComponentManager
 import javax.inject.Inject
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.launch
 import result.Outcome
 import terms.TermsAndPrivacyInjector
@@ -53,10 +54,16 @@ class TermsAndPrivacyFragment : DialogFragment() {
         // Set here so a tap does not close the dialog before the agreement is sent.
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).setOnClickListener { agree() }
         dialog.getButton(AlertDialog.BUTTON_NEGATIVE).setOnClickListener { dismiss() }
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).isEnabled = false
         lifecycleScope.launch {
-            val page = runCatching { getTermsAndPrivacyData() }.getOrNull() ?: return@launch
+            val page = runCatching { getTermsAndPrivacyData() }.getOrElse {
+                if (it is CancellationException) throw it
+                Toast.makeText(requireContext(), it.message, Toast.LENGTH_SHORT).show()
+                return@launch
+            } ?: return@launch
             dialog.setTitle(page.title)
             dialog.setMessage(page.content)
+            dialog.getButton(AlertDialog.BUTTON_POSITIVE).isEnabled = true
         }
     }
 
