@@ -99,7 +99,7 @@ internal class TicketsForActiveEventViewModel(
             pending = true
             val allTickets = mutableUiState.value.let {
                 // get ticketGroup so can check for other imported and sellable tickets
-                it.copy(loading = true).ticketGroup
+                it.copy(loading = true).also { state -> mutableUiState.value = state }.ticketGroup
             }
 
             // Only tickets with canBeSold == true count, so null counts as false. For example,
@@ -143,7 +143,7 @@ internal class TicketsForActiveEventViewModel(
 
         override fun onShowBlockedSellTicketWarning(verificationWarning: String?) {
             pending = true
-            eventChannel.tryEmit(ViewEvent.ShowPhoneVerificationDialog(verificationWarning))
+            eventChannel.tryEmit(ViewEvent.ShowPhoneVerificationDialog(verificationWarning.orEmpty()))
         }
 
         // On success while pending, every entry in tickets is flagged shouldShareTicket. On
