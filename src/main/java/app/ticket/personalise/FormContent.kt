@@ -125,7 +125,7 @@ private fun FieldInput(field: FormField<*>, onFieldChanged: (FormField<*>) -> Un
         is FormField.DateTime -> TextInput(field.label, field.helperText ?: "YYYY-MM-DDTHH:MM", field.error, field.current.getOrNull()?.toString(), KeyboardType.Text) {
             onFieldChanged(field.copy(current = parsed(it, LocalDateTime::parse)))
         }
-        is FormField.Time -> TextInput(field.label, field.helperText ?: "HH:MM", field.error, field.current.getOrNull()?.toString(), KeyboardType.Number) {
+        is FormField.Time -> TextInput(field.label, field.helperText ?: "HH:MM", field.error, field.current.getOrNull()?.toString(), KeyboardType.Text) {
             onFieldChanged(field.copy(current = parsed(it, LocalTime::parse)))
         }
         is FormField.SingleChoice -> ChoiceList(field.label, field.helperText, field.error, field.choices, listOfNotNull(field.current.getOrNull()), multiple = false) {
