@@ -16,8 +16,9 @@ internal suspend fun readFileSize(
     val cursor = activity.getContentResolver()?.query(uri, null, null, null, null)
     if (cursor != null) {
         cursor.use { fileCursor ->
-            fileCursor.moveToFirst()
+            if (!fileCursor.moveToFirst()) return@use
             val columnIndex = fileCursor.getColumnIndex("_size")
+            if (columnIndex < 0) return@use
             val size = fileCursor.getLong(columnIndex)
             viewModel.handleAction(TicketsEvent.ImportFile(uri, size))
         }
