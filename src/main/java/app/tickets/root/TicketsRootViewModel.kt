@@ -64,7 +64,7 @@ class TicketsRootViewModel(
             when (action) {
                 is TicketsEvent.Started -> if (latestState is UserState.LoggedIn) UserState.LoggedIn() else latestState
 
-                is TicketsEvent.ErrorOccurred -> UserState.LoggedIn()
+                is TicketsEvent.ErrorOccurred -> if (userManager.loggedInState().value) UserState.LoggedIn() else UserState.Idle
 
                 is TicketsEvent.ErrorDialogOccurred -> UserState.LoggedIn(action.errorDialog)
 
