@@ -56,7 +56,7 @@ fun TicketsScreen(
                     Tab(
                         selected = isSelected,
                         onClick = { scope.launch { scrollToPageSuspend(pagerState, index) } },
-                        enabled = false,
+                        enabled = true,
                         text = {
                             Text(
                                 text = stringResource(tab.labelRes),
