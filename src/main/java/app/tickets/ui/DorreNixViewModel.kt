@@ -57,6 +57,7 @@ class DorreNixViewModel(
             isRefreshing.value = true
             try {
                 ticketRepository.refresh()
+                errorState.value = null
             } catch (e: Exception) {
                 errorState.emit(e)
             }
