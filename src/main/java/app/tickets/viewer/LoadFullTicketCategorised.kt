@@ -7,6 +7,7 @@ import app.ticket.TicketState
 import app.ticket.toTicketState
 import app.tickets.viewer.TicketViewerViewModel.ViewerPageItem
 import com.dallaza.android.core.model.id.ID
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.first
 import ticket.result.EventPages.ActionResult
 
@@ -113,6 +114,8 @@ class LoadFullTicketCategorised(
             // result is -1 when nothing matches.
             val selectedIndex = items.indexOfFirst { it.ticket.id == ticketId }
             callback.showTickets(selectedIndex, items)
+        } catch (exception: CancellationException) {
+            throw exception
         } catch (exception: Exception) {
             callback.showError(exception)
         } finally {
