@@ -137,13 +137,13 @@ sealed class TrackingEvent : AnalyticsEvent {
                 "eventTypeName" to eventTypeName,
                 "exploreSuggestions" to exploreSuggestions?.map {
                     // A null list stays null. Otherwise there is one map per suggestion, built
-                    // from constants, so two suggestions give two identical maps.
+                    // from that suggestion's fields.
                     mapOf(
-                        "exploreSuggestionCity" to null,
-                        "exploreSuggestionCountry" to null,
-                        "exploreSuggestionTimeframe" to null,
-                        "exploreSuggestionType" to "alternative_event",
-                        "genre" to null,
+                        "exploreSuggestionCity" to it.exploreSuggestionCity,
+                        "exploreSuggestionCountry" to it.exploreSuggestionCountry,
+                        "exploreSuggestionTimeframe" to it.exploreSuggestionTimeframe,
+                        "exploreSuggestionType" to it.exploreSuggestionType,
+                        "genre" to it.genre,
                     )
                 },
                 "isOwnListing" to isOwnListing,
@@ -152,7 +152,7 @@ sealed class TrackingEvent : AnalyticsEvent {
             )
 
         /**
-         * The defaults match the constant values written into the properties map.
+         * Each field is written into the properties map under the key of the same name.
          */
         data class ExploreSuggestion(
             val exploreSuggestionCity: String? = null,
