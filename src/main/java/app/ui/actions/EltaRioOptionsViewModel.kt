@@ -41,7 +41,7 @@ class EltaRioOptionsViewModel(
         ?.let { ID(it) }
         ?: throw IllegalArgumentException("eventTypeId is required")
 
-    private val uiState = MutableStateFlow(UiState())
+    private val uiState = MutableStateFlow(UiState(isLoading = true))
     val state: StateFlow<UiState> = uiState.asStateFlow()
 
     /**
@@ -126,7 +126,7 @@ class EltaRioOptionsViewModel(
                         current.copy(
                             startDate = startDate,
                             endDate = endDate,
-                            dateFilterEnabled = startDate != null,
+                            dateFilterEnabled = startDate != null || endDate != null,
                         )
                     }
 
