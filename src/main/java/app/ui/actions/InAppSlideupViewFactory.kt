@@ -98,8 +98,8 @@ class InAppSlideupViewFactory : InAppViewFactory {
             values.forEachIndexed { index, value ->
                 if (index != 0) {
                     when {
-                        index < values.lastIndex -> append(", ")
-                        index == values.lastIndex -> append(" or ")
+                        index < values.size - 1 -> append(", ")
+                        index == values.size - 1 -> append(" or ")
                     }
                 }
 
