@@ -136,15 +136,15 @@ fun TicketItem(
                 label = statusLabel,
             )
             // MarkForSale is checked first and wins when both actions are present. In that branch
-            // the checkbox is drawn checked but disabled, so toggling goes through the row click.
+            // the checkbox is drawn unchecked and enabled, so tapping it marks the ticket for sale.
             // If neither action is present, no checkbox is drawn.
             if (actions.contains(SellAction.MarkForSale)) {
                 // Both branches build the same tag, e.g. a raw id of "42" gives
                 // "Ticket_42_checkbox".
                 val tag = "Ticket_" + ticketId.raw + "_checkbox"
                 val modifier = Modifier.testTag(tag)
-                val checkedValue = true
-                val enabledValue = false
+                val checkedValue = false
+                val enabledValue = true
                 // Either value marks the ticket for sale.
                 val onCheckedChangeValue: (Boolean) -> Unit = { handler.onMarkForSale(ticketId) }
                 Checkbox(
