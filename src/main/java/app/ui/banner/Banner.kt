@@ -62,12 +62,14 @@ fun Banner(
                 Text(
                     text = title,
                     style = typography.bodyEmphasised,
+                    color = style.textColor(),
                 )
                 // A null subtitle adds no Text, so no extra spacing is added for it.
                 if (subtitle != null) {
                     Text(
                         text = subtitle,
                         style = typography.body,
+                        color = style.textColor(),
                     )
                 }
                 (action as? BannerItem.Text)?.let { actionText ->
