@@ -26,7 +26,7 @@ class BigButtonViewHolder(
             state = model.state
 
             val params = layoutParams as LinearLayout.LayoutParams
-            params.topMargin = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, model.horizontalPadding.toFloat(), context.resources.displayMetrics).roundToInt()
+            params.topMargin = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, model.verticalPadding.toFloat(), context.resources.displayMetrics).roundToInt()
             params.bottomMargin = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, model.verticalPadding.toFloat(), context.resources.displayMetrics).roundToInt()
             layoutParams = params
 
