@@ -48,9 +48,9 @@ class DateRangeViewHolder private constructor(componentBinding: ComponentDateran
     endDateInput.isFocusable = false
     endDateInput.isClickable = true
 
-    // A null date leaves the field's current text untouched.
-    section.startDate?.let { startDateInput.setText(formatter.formatDateTime(true, dateTime = it, includeTime = false, showWeekday = false)) }
-    section.endDate?.let { endDateInput.setText(formatter.formatDateTime(true, dateTime = it, includeTime = false, showWeekday = false)) }
+    // A null date clears the field's text.
+    startDateInput.setText(section.startDate?.let { formatter.formatDateTime(true, dateTime = it, includeTime = false, showWeekday = false) } ?: "")
+    endDateInput.setText(section.endDate?.let { formatter.formatDateTime(true, dateTime = it, includeTime = false, showWeekday = false) } ?: "")
 
     // The start and end fields get different listener types, each holding the same section.
     startDateInput.setOnClickListener(InvokeWithArgClickListener(section))
