@@ -7,7 +7,7 @@ import app.ui.text.TextStyler
 import com.google.auto.factory.AutoFactory
 import com.dallaza.android.ui.databinding.ComponentDropDownItemBinding
 
-@AutoFactory(implementing = ComponentViewHolderFactory::class)
+@AutoFactory(implementing = [ComponentViewHolderFactory::class])
 class DropDownItemViewHolder(view: View) : ComponentViewHolder(view) {
 
   override fun bind(model: Any) {
