@@ -6,7 +6,7 @@ import app.ui.component.SearchComponent
 import com.google.auto.factory.AutoFactory
 import com.dallaza.android.ui.databinding.ComponentDropDownSearchBinding
 
-@AutoFactory(implementing = ComponentViewHolderFactory::class)
+@AutoFactory(implementing = [ComponentViewHolderFactory::class])
 class DropDownSearchViewHolder(view: View) : ComponentViewHolder(view) {
 
   override fun bind(model: Any) {
