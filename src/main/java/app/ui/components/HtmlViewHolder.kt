@@ -29,6 +29,8 @@ import io.reactivex.schedulers.Schedulers.io
 @AutoFactory(implementing = [ComponentViewHolderFactory::class])
 class HtmlViewHolder(view: View) : ComponentViewHolder(view) {
 
+  private var imageGetter: HtmlImageGetter? = null
+
   override fun bind(model: Any) {
     val section = model as HtmlComponent
     val htmlBinding = binding as ComponentHtmlBinding
@@ -45,7 +47,10 @@ class HtmlViewHolder(view: View) : ComponentViewHolder(view) {
   private fun TextView.setHtml(html: String, onLinkTapped: ((String) -> Unit)?) {
     // Each img tag calls HtmlImageGetter, which returns a placeholder at once and loads the image
     // in the background.
-    val sequence = Html.fromHtml(html, Html.FROM_HTML_MODE_LEGACY, HtmlImageGetter(this, context), null)
+    imageGetter?.disposables?.clear()
+    val getter = HtmlImageGetter(this, context)
+    imageGetter = getter
+    val sequence = Html.fromHtml(html, Html.FROM_HTML_MODE_LEGACY, getter, null)
     val builder = SpannableStringBuilder(sequence)
     // Replace every URL span with one that reports the tapped link
     for (span in builder.getSpans(0, sequence.length, URLSpan::class.java)) {
@@ -116,6 +121,8 @@ class HtmlViewHolder(view: View) : ComponentViewHolder(view) {
         .subscribe { optionalDrawable: Optional<Drawable> ->
           optionalDrawable.getOrNull()?.let {
             drawable.drawable = it
+            drawable.bounds = it.bounds
+            container.text = container.text
             // Runs on the main thread. The TextView must redraw to show the image. An absent
             // result leaves the placeholder blank.
             container.invalidate()
