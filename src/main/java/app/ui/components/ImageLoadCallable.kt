@@ -15,7 +15,7 @@ class ImageLoadCallable(val imageGetter: HtmlViewHolder.HtmlImageGetter, val sou
     // Any failure, including a null drawable from the stream, yields Absent rather than throwing.
     try {
       val stream = URL(source).content as InputStream
-      val drawable = Drawable.createFromStream(stream, "src")!!
+      val drawable = stream.use { Drawable.createFromStream(it, "src") }!!
       // Scales to maxWidth and keeps the aspect ratio. max(1f, …) avoids division by zero. For
       // example, 498x300 at maxWidth 996 gives ratio 2 and bounds 996x600.
       val heightRatio = imageGetter.maxWidth / max(1f, drawable.intrinsicWidth.toFloat())
