@@ -81,7 +81,7 @@ class TextInputViewHolder private constructor(
                     DescriptionFieldItem.DescriptionFieldType.Text -> InputType.TYPE_CLASS_TEXT
                     DescriptionFieldItem.DescriptionFieldType.EmailAddress -> InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
                     DescriptionFieldItem.DescriptionFieldType.PhoneNumber -> InputType.TYPE_CLASS_PHONE
-                    DescriptionFieldItem.DescriptionFieldType.NumberUnsigned -> InputType.TYPE_CLASS_PHONE
+                    DescriptionFieldItem.DescriptionFieldType.NumberUnsigned -> InputType.TYPE_CLASS_NUMBER
                     DescriptionFieldItem.DescriptionFieldType.NumberDecimal -> InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL
                     DescriptionFieldItem.DescriptionFieldType.Password -> InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
                     DescriptionFieldItem.DescriptionFieldType.MultiLine -> InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_MULTI_LINE
