@@ -23,8 +23,9 @@ class PayoutsListContent(
      * method, then the loaded payout section. None has a key.
      */
     override fun invoke(lazyListScope: LazyListScope) {
-        // This row is added only for KycState.Verified. Any other KYC state adds nothing here.
-        if (headerState is KycState.Verified) {
+        // This row is added only for KycState.Unverified; its button starts identity verification.
+        // Any other KYC state adds nothing here.
+        if (headerState is KycState.Unverified) {
             lazyListScope.item {
                 ErrorItemContent(
                     onRetry = onFooterClick,
