@@ -14,6 +14,8 @@ import com.dallaza.android.core.model.Currency
 import com.dallaza.android.core.model.event.Event
 import com.dallaza.android.core.model.id.ID
 import event.usecase.GetEventListingsForDate
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -47,6 +49,7 @@ class EventDateListingsViewModel(
 
     private var selectedEventId: ID? = null
     private var selectedDate: OffsetDateTime? = null
+    private var loadJob: Job? = null
 
     fun start(
         eventId: ID,
@@ -72,7 +75,8 @@ class EventDateListingsViewModel(
         selectedEventId = eventId
         selectedDate = date
 
-        viewModelScope.launch(dispatchers.io) {
+        loadJob?.cancel()
+        loadJob = viewModelScope.launch(dispatchers.io) {
             loadListings(eventId, date, event, ticketTypes, selectedTicketTypeIds)
         }
     }
@@ -124,6 +128,8 @@ class EventDateListingsViewModel(
                 )
             },
             onFailure = {
+                // A load cancelled by a newer one leaves the state to that one.
+                if (it is CancellationException) throw it
                 mutableState.value =
                     UiState.Error(it as? Exception ?: Exception(it))
             }
