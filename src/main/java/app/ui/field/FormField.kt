@@ -74,7 +74,7 @@ fun FormField(
 
         val interactionSource = remember { MutableInteractionSource() }
         // Presses on the read-only fields open their pickers
-        LaunchedEffect(interactionSource) {
+        LaunchedEffect(interactionSource, inputField) {
             interactionSource.interactions.collect(FormFieldFlowCollector(inputField))
         }
 
