@@ -134,7 +134,7 @@ class KycOverviewViewModel(
         completed: Boolean,
     ): KycSectionComponent {
         return KycSectionComponent(
-            id = "BASIC_FIELDS",
+            id = "IDENTITY",
             title = StringResource(R.string.WarningAddThisNow),
             explanation = StringResource(R.string.kyc_identity_subtitle),
             isVerified = completed,
