@@ -24,6 +24,7 @@ import viewmodel.BaseViewModel
 import com.dallaza.android.feature.userdetails.R
 import com.jakewharton.rxrelay3.BehaviorRelay as b_2
 import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.disposables.Disposable
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.kyc2.KycModel
@@ -189,7 +190,7 @@ class BasicKycFieldsViewModel(
         model.fieldValues = model.formFields.filterNot { it.type == FormFieldType.File }
             .map { FieldValue(it.name, getFieldValue(it).value?.takeIf(String::isNotEmpty)) }
         loadingState.value = true
-        model.submit().subscribe({ result ->
+        val submitting = model.submit().subscribe({ result ->
             loadingState.postValue(false)
             when (result) {
                 is KycModel.SubmitResult.Failure -> errorState.postEvent(IllegalStateException(result.errorMessages.joinToString("\n")))
@@ -202,6 +203,7 @@ class BasicKycFieldsViewModel(
             loadingState.postValue(false)
             errorState.postEvent(it)
         })
+        disposables.add(Disposable.fromAction(submitting::dispose))
     }
 
     companion object {
