@@ -121,6 +121,9 @@ class UserManagerImpl(
             }
             // The new session counts once its user is loaded, as at the start (init).
             loadUser()
+            if (!mutableLoggedIn.value) {
+                throw IllegalStateException("User details could not be loaded")
+            }
         }
     }
 
@@ -152,8 +155,8 @@ class UserManagerImpl(
 
     override suspend fun logOut() {
         facebookManager.clearSession()
-        invalidateToken()
         removeDevice()
+        invalidateToken()
         setLoggedIn(false)
         notificationManager.cancelAll()
     }
