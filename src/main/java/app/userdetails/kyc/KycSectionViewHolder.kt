@@ -14,8 +14,8 @@ internal class KycSectionViewHolder(view: View) : ComponentViewHolder(view) {
         // item must be a KycSectionComponent, or the cast throws.
         item as KycSectionComponent
         val binding = binding as ComponentKycSectionBinding
-        binding.tvDescription.text = item.title.resolve(itemView.context)
-        binding.sectionTitle.text = item.explanation.resolve(itemView.context)
+        binding.tvDescription.text = item.explanation.resolve(itemView.context)
+        binding.sectionTitle.text = item.title.resolve(itemView.context)
 
         // Verified items hide the action and dim both texts to half opacity.
         if (item.isVerified) {
