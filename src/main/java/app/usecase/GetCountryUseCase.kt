@@ -9,6 +9,7 @@ import app.landing.LandingState
 import apollo.GetCountryQuery
 import com.apollographql.apollo.api.Optional
 import com.dallaza.android.data.api.DallaZaApi
+import kotlinx.coroutines.CancellationException
 
 class GetCountryUseCase(
     private val dallaZa: DallaZaApi,
@@ -45,6 +46,8 @@ class GetCountryUseCase(
                 popularEvents = popularEvents,
                 popularCities = popularCities,
             )
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             LandingState.Error(e)
         }

@@ -10,6 +10,7 @@ import com.dallaza.android.core.model.city.City
 import com.dallaza.android.core.model.event.Event
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -45,7 +46,8 @@ class CountryViewModel @Inject constructor(
 
     /**
      * The previous state stays visible until the call returns, since no loading state is set
-     * first. Any thrown Exception becomes an Error state rather than reaching the caller.
+     * first. Any thrown Exception other than cancellation becomes an Error state rather than
+     * reaching the caller.
      */
     suspend fun load(countryCode: String) {
         _uiState.value = try {
@@ -53,6 +55,8 @@ class CountryViewModel @Inject constructor(
                 is LandingState.Success -> UiState.CountryEntity(result.country.code, result.country.code, result.country.name, result.popularCities.filterIsInstance<City>(), result.popularVenues.orEmpty(), result.popularEvents.orEmpty())
                 is LandingState.Error -> UiState.Error(result.error)
             }
+        } catch (error: CancellationException) {
+            throw error
         } catch (error: Exception) {
             UiState.Error(error)
         }
