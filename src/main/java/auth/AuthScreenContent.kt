@@ -58,6 +58,7 @@ public class AuthScreenContent(
 
             Column(
                 modifier = Modifier
+                    .padding(paddings)
                     .padding(16.dp)
                     .fillMaxSize(),
                 verticalArrangement = Arrangement.Center,
