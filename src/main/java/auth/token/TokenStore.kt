@@ -64,6 +64,8 @@ class TokenStore: AccessTokenStorage {
             prefs.edit()
                 .remove("ts_token")
                 .remove("ts_expires")
+                .remove("ts_refresh_token")
+                .remove("ts_refresh_token_expires")
                 .apply()
         }
     }
