@@ -46,7 +46,7 @@ internal class AvatarPickCallback(private val host:ImagePickerFragment) : Activi
                     // Only the last path segment of the provider's name is used, so the copy stays in the cache folder
                     val destinationFile = File(cacheDir, File(fileName).name)
                     val responseOutputStream = SentryFileOutputStream.Factory.create(FileOutputStream(destinationFile), destinationFile)
-                    os.copyTo(out = responseOutputStream)
+                    pfd.use { os.use { input -> responseOutputStream.use { output -> input.copyTo(out = output) } } }
                     Uri.fromFile(destinationFile)?.let { uri ->
                         val att = host.requireActivity();
                         // The timestamp gives each crop output its own file in the cache.
