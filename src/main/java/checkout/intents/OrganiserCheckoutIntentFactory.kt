@@ -19,8 +19,9 @@ class OrganiserCheckoutIntentFactory(
     eventTypeId: ID?,
     productId: ID?
   ): Intent {
-    // With the flag on, only productId is used and it may be null; eventTypeId is ignored.
-    if (featureFlagConfig.isEnabled(FeatureFlag2.NativeTeltaRiaCheckout, true)) {
+    // With the flag on, a productId is used (eventTypeId is then ignored); without one, an
+    // eventTypeId falls back to the web shop, and with neither (the order links) the native page opens.
+    if ((productId != null || eventTypeId == null) && featureFlagConfig.isEnabled(FeatureFlag2.NativeTeltaRiaCheckout, true)) {
       return Intent(context, OrganiserCheckoutActivity::class.java).putExtra("arg_product_id", productId)
     }
 
