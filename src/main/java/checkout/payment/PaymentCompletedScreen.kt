@@ -42,7 +42,7 @@ fun PaymentCompletedContent(
         ) {
             StatusView(
                 layout = StatusSize.LARGE,
-                visual = if (loading) {
+                visual = if (!loading) {
                     Visual.Image(
                         maxWidth = 160.dp,
                         maxHeight = 110.dp,
