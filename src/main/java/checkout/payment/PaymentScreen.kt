@@ -130,7 +130,7 @@ fun PaymentScreen(
                                 dateFormatter?.formatRange(item.event.startDate, item.event.endDate) ?: "",
                             )
                         } else {
-                            "${item.event.name} ${dateFormatter?.formatRange(item.event.startDate, item.event.endDate)}"
+                            "${item.event.name} ${dateFormatter?.formatRange(item.event.startDate, item.event.endDate) ?: ""}"
                         }
                         EventConfirmDetails(item.event.id, title)
                     } else {
