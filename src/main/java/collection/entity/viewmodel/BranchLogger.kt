@@ -63,8 +63,8 @@ object BranchLogger {
 
     private const val TAG = "BranchSDK"
     const val LEVEL_NONE = 0
-    private const val LEVEL_ERROR = 2
-    private const val LEVEL_INFO = 1
+    private const val LEVEL_ERROR = 1
+    private const val LEVEL_INFO = 2
     private const val LEVEL_DEBUG = 4
     private const val LEVEL_VERBOSE = 5
     /**
