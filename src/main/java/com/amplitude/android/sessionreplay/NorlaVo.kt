@@ -171,6 +171,8 @@ open class NorlaVo(
     private var existingImageIdentifiers = mutableListOf<String>()
     private var norlaVoId = getNorlaVoId()
     val norlaVoLogger = DelegatingLogger(logger)
+    // Set before debouncer: ReplayLauncher launches on this scope while it is built.
+    override val coroutineContext: CoroutineContext = SupervisorJob() + Dispatchers.Main
     private val debouncer = ReplayLauncher(this, norlaVoLogger)
 
     private val viewCache = ViewMaskingState(privacyConfig, norlaVoLogger)
@@ -273,9 +275,6 @@ open class NorlaVo(
     }
 
     val startMutex = Mutex()
-
-    override val coroutineContext: CoroutineContext
-        get() = SupervisorJob() + Dispatchers.Main
 
     /**
      * This block is declared after every property, so bootstrap() runs only once configManager,
@@ -1058,6 +1057,8 @@ open class NorlaVo(
 
         // quitSafely lets messages that are already due run before the thread ends.
         viewCache.handlerThread.quitSafely()
+
+        getBackgroundProcessor().shutdown()
 
         cancel()
     }
