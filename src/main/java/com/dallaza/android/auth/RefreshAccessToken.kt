@@ -6,6 +6,7 @@ import input.RefreshAccessTokenInput
 import mapper.toTokenPair
 import storage.AccessTokenStorage
 import token.AccessToken
+import kotlin.coroutines.cancellation.CancellationException
 
 class RefreshAccessToken(
     private val dallaZa: DallaZaApi,
@@ -20,7 +21,7 @@ class RefreshAccessToken(
     }
 
     /**
-     * Never throws an Exception; every failure, including a reply without an access token, comes
+     * Throws only CancellationException; every other failure, including a reply without an access token, comes
      * back as Result.Error.
      */
     suspend fun refresh(refreshToken: String): Result {
@@ -42,6 +43,8 @@ class RefreshAccessToken(
                 // Routed through the catch below like any other failure.
                 throw RefreshAccessTokenError()
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Result.Error(e)
         }
