@@ -31,7 +31,7 @@ class SaleListing(
     val isTransferable: Boolean,
     val qrCode: String?,
     val status: ListingStatus,
-    sharingUrl: String,
+    val sharingUrl: String,
     val seller: Seller?,
     val eventDateRange: DateRange?,
     val isDirect: Boolean,
