@@ -58,7 +58,7 @@ data class Money(
         currencyFormat.maximumFractionDigits = 2
         currencyFormat.currency = instance
 
-        val amount = amountCents.toFloat() / 100
+        val amount = amountCents.toDouble() / 100
         return currencyFormat.format(amount)
     }
 
@@ -73,7 +73,7 @@ data class Money(
         // which parseAmount can read back.
         numberFormat.isGroupingUsed = false
 
-        val amount = amountCents.toFloat() / 100
+        val amount = amountCents.toDouble() / 100
         return numberFormat.format(amount)
     }
 
