@@ -41,9 +41,9 @@ data class OrganizerTickets(
 
   class OrganizerTicketsCreator : Parcelable.Creator<OrganizerTickets> {
     override fun createFromParcel(source: Parcel): OrganizerTickets = OrganizerTickets(
-      id = source.readString(),
+      id = source.readString()!!,
       price = Money.CREATOR.createFromParcel(source),
-      organiser = source.readString(),
+      organiser = source.readString()!!,
       image = source.readString()
     )
 
