@@ -20,6 +20,7 @@ import app.api.impl.MutationExecutor
 import javax.inject.Provider
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
+import kotlin.coroutines.cancellation.CancellationException
 import app.event.mapper.toToken
 import app.auth.AccessToken
 import com.facebook.AccessToken as FacebookAccessToken
@@ -44,7 +45,7 @@ class FacebookLoginManager(
     }
 
     /**
-     * Every Exception, including FacebookLoginError, is caught below and returned as
+     * Every Exception except CancellationException, including FacebookLoginError, is caught below and returned as
      * SignInResult.Error after logging out of Facebook.
      */
     suspend fun authenticate(): SignInResult {
@@ -86,6 +87,8 @@ class FacebookLoginManager(
                     )
                 }
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // Logging out here means the next attempt starts from a new Facebook login, not a
             // half-finished session.
