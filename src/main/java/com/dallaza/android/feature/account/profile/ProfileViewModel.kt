@@ -40,11 +40,14 @@ class ProfileViewModel(
 
     private val refreshTrigger: MutableStateFlow<Any?> = MutableStateFlow(null)
 
+    private var userDetailsDirtyVersion = 0
+
     val navigationEvent: MutableStateFlow<Any?> = MutableStateFlow(null)
 
     fun load() {
         viewModelScope.launch(coroutineDispatchers.main) {
             uiState.emit(uiState.value.copy(loadingState = true))
+            val userDetailsVersion = userDetailsDirtyVersion
 
             // Only refetched when dirty. On failure the previous value is kept and dirty stays
             // true, so the next load() retries it.
@@ -90,7 +93,9 @@ class ProfileViewModel(
             // always ends false.
             uiState.emit(
                 UiState(
-                    userDetailsState = userDetailsState,
+                    userDetailsState = if (userDetailsVersion != userDetailsDirtyVersion) {
+                        userDetailsState.copy(dirty = true)
+                    } else userDetailsState,
                     kycState = kycState,
                     addressState = addressState,
                     errorState = when {
@@ -113,6 +118,7 @@ class ProfileViewModel(
      */
     fun markUserDetailsStateAsDirty() {
         viewModelScope.launch(coroutineDispatchers.main) {
+            userDetailsDirtyVersion++
             uiState.emit(uiState.value.copy(userDetailsState = uiState.value.userDetailsState.copy(dirty = true)))
         }
     }
