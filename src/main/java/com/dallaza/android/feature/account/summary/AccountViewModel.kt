@@ -56,7 +56,7 @@ class AccountViewModel(
     }
 
     /**
-     * Starts as LoggedOut and not loading until an action stores a result.
+     * Starts as LoggedOut and not loading until the first refresh or an action stores a result.
      */
     private val uiState = MutableStateFlow(UIState(userDataState = UserDataState.LoggedOut, loading = false))
 
@@ -67,7 +67,7 @@ class AccountViewModel(
 
     init {
         viewModelScope.launch(coroutineDispatchers.main) {
-            refresh()
+            uiState.value = UIState(userDataState = refresh(), loading = false)
         }
     }
 
