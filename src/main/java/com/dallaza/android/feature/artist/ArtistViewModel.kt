@@ -163,7 +163,7 @@ class ArtistViewModel(
                             )
                             add(
                                 SpaceItem(
-                                    id = "TOP_SPACE",
+                                    id = "SPACE_UNDER_NO_EVENTS",
                                     size = 24,
                                 ),
                             )
@@ -404,10 +404,13 @@ class ArtistViewModel(
                 execute {
                     // The emitted value becomes isFollowedByUser, and refresh then recreates this
                     // button with a closure over the updated artist.
-                    request.subscribe { followed ->
-                        this.artist = artist.copy(isFollowedByUser = followed)
+                    request.subscribe({ followed ->
+                        this@ArtistViewModel.artist =
+                            (this@ArtistViewModel.artist ?: artist).copy(isFollowedByUser = followed)
                         refresh()
-                    }
+                    }, { error ->
+                        errorMessage.n(error.message.orEmpty())
+                    })
                 }
             },
             state = when {
