@@ -50,6 +50,8 @@ class FollowVenueViewModel @Inject constructor(
     // Re-evaluates the follow state every time the login state changes.
     fun start(venueId: ID) {
         // Each login-state emission recomputes the state, so logging in or out updates the button.
+        // The previous start's collector is cancelled first, so collectors don't pile up.
+        followJob?.cancel()
         followJob = viewModelScope.launch {
             userManager.loggedInState().collect { isLoggedIn ->
                 updateState(venueId, isLoggedIn)
