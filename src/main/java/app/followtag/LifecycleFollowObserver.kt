@@ -13,11 +13,12 @@ class LifecycleFollowObserver(
 ) : LifecycleEventObserver {
 
     /**
-     * Starts observing on every ON_START, storing the job in pendingBrand so the owner can cancel
-     * it. It runs in viewModelScope, so it outlives the screen unless cancelled.
+     * Starts observing on every ON_START, cancelling the previous job and storing the new one in
+     * pendingBrand so the owner can cancel it. It runs in viewModelScope, so it outlives the screen unless cancelled.
      */
     override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
         if (event == Lifecycle.Event.ON_START) {
+            viewModel.pendingBrand?.cancel()
             viewModel.pendingBrand = viewModel.viewModelScope.launch {
                 viewModel.startFollowObserver(brandId)
             }
