@@ -37,7 +37,7 @@ internal class SocialProfileGuardImpl(
                             .firstOrError()
                             .doOnSuccess(DialogResultHandler(continuation))
                             .doOnError(DialogErrorHandler(continuation))
-                            .subscribe()
+                            .subscribe({ }, { })
                     }
                     if (hasCreatedSocialProfile) {
                         ensureSocialProfile()
