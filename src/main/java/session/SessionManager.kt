@@ -25,7 +25,7 @@ class SessionManager(val storage: Storage) {
                     editor.putInt("ts_refresh_token_expires", it.expiresAt)
                 }
             } else {
-                editor.remove("ts_token").remove("ts_expires")
+                editor.remove("ts_token").remove("ts_expires").remove("ts_refresh_token").remove("ts_refresh_token_expires")
             }
             editor.apply()
         }
