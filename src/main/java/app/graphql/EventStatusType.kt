@@ -12,7 +12,7 @@ enum class EventStatusType(val rawValue: String) {
     UNKNOWN__("UNKNOWN__");
 
     companion object {
-        val type: EnumType = EnumType("EventStatusType", listOf())
+        val type: EnumType = EnumType("EventStatusType", listOf("ACTIVE", "PREVIEW"))
         fun safeValueOf(rawValue: String): EventStatusType = entries.find { it.rawValue == rawValue } ?: UNKNOWN__
     }
 }
