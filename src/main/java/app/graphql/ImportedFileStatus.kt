@@ -13,7 +13,7 @@ enum class ImportedFileStatus(val rawValue: String) {
     UNKNOWN__("UNKNOWN__");
 
     companion object {
-        val type: EnumType = EnumType("ImportedFileStatus", listOf())
+        val type: EnumType = EnumType("ImportedFileStatus", listOf("COMPLETE", "FAILED", "PROCESSING"))
         val knownEntries: List<ImportedFileStatus> get() = listOf(COMPLETE, FAILED, PROCESSING)
     }
 }
