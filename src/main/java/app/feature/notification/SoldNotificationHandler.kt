@@ -50,10 +50,10 @@ internal class SoldNotificationHandler(
 
   override fun parse(message: RemoteMessage): NotificationData? {
     try {
-      // A malformed message surfaces here as IllegalStateException. It is reported and the message
+      // A malformed message surfaces here as IllegalArgumentException. It is reported and the message
       // is dropped.
       soldNotification = message.toSoldNotification()
-    } catch (exception: IllegalStateException) {
+    } catch (exception: IllegalArgumentException) {
       logger2.reportException(exception)
       return null
     }
