@@ -12,6 +12,7 @@ import app.ui.component.ImageComponent
 import app.ui.component.Component as ListItemBase
 import app.ui.component.ProgressComponent
 import app.ui.resources.StringResource
+import io.reactivex.rxjava3.disposables.Disposable
 import viewmodel.BaseViewModel
 
 class InfoViewModel(
@@ -46,7 +47,7 @@ class InfoViewModel(
      */
     fun confirmPicture() {
         loadingState.postValue(true)
-        model.submit().subscribe({ result ->
+        val submitting = model.submit().subscribe({ result ->
             loadingState.postValue(false)
             when (result) {
                 KycModel.SubmitResult.Success -> secondEvents.postEvent(Unit)
@@ -57,6 +58,7 @@ class InfoViewModel(
             loadingState.postValue(false)
             errorState.postEvent(it)
         })
+        disposables.add(Disposable.fromAction(submitting::dispose))
     }
 
     companion object {
