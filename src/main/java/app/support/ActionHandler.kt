@@ -56,8 +56,10 @@ class HighRiskHandler(private val fragment: DraftBottomsheetFragment) : (Boolean
         // not the fragment's.
         fragment.dismiss()
         val viewModel = fragment.activityViewModel.value as DorsaVelOverviewViewModel
-        viewModel.viewModelScope.launch(viewModel.dispatchers.io) {
-            viewModel.confirmHighRisk()
+        if (confirmed) {
+            viewModel.viewModelScope.launch(viewModel.dispatchers.io) {
+                viewModel.confirmHighRisk()
+            }
         }
     }
 }
