@@ -17,12 +17,12 @@ internal class ObserveAlertsCache(
         if (result != null) {
           viewModel.uiState.update {
             // This is a fresh UiState, not a copy, so unlisted fields revert to defaults; the date
-            // filter follows startDate.
+            // filter is on when either date is set.
             UiState(
               isLoading = false,
               subtitle = "${result.eventName} - ${result.eventTypeName}",
               alert = result,
-              dateFilterEnabled = result.options.startDate != null,
+              dateFilterEnabled = result.options.startDate != null || result.options.endDate != null,
               startDate = result.options.startDate,
               endDate = result.options.endDate,
             )
