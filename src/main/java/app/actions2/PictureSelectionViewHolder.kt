@@ -8,7 +8,7 @@ import com.google.auto.factory.AutoFactory
 import com.dallaza.android.feature.userdetails.databinding.ComponentPictureSelectionBinding
 import views.setOnClick
 
-@AutoFactory(implementing = ViewHolderFactory::class)
+@AutoFactory(implementing = [ViewHolderFactory::class])
 class PictureSelectionViewHolder(view: View) :
     ComponentViewHolder<ComponentPictureSelectionBinding>(view) {
     /**
