@@ -1,6 +1,7 @@
 package app.sell.seating
 
 import com.dallaza.android.core.model.id.ID
+import kotlin.coroutines.cancellation.CancellationException
 
 internal class GoToPreviousTicketCoroutine(
     private val viewModel: DraftTicketSeatingViewModel,
@@ -18,6 +19,8 @@ internal class GoToPreviousTicketCoroutine(
                 tickets[currentIndex - 1].id
             }
             newTicketId?.run(viewModel::selectTicket)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             viewModel.handleError(e)
         }
