@@ -36,6 +36,7 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.jsonPrimitive
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -80,11 +81,7 @@ class GraphPagesTest {
         signIn()
         open(AppRootActivity::class.java, null)
         tap(app.getString(R.string.tickets))
-        text(app.getString(R.string.past_events_screen_title))
-        // The list's tabs are drawn disabled (Tab(enabled = false)): a user swipes the pager to the past events.
-        // The pager is the tallest horizontal list (the upcoming page holds a row of imported files too).
-        val pager = until("the tickets pager") { nodes().filter { SemanticsProperties.HorizontalScrollAxisRange in it.config && SemanticsActions.ScrollToIndex in it.config }.maxByOrNull { it.size.height } }
-        pager.config[SemanticsActions.ScrollToIndex].action!!(1)
+        tap(app.getString(R.string.past_events_screen_title))
         text("Winter Harbour Lights")
     }
 
@@ -194,7 +191,8 @@ class GraphPagesTest {
     private fun tap(text: String) {
         var node: SemanticsNode? = text(text)
         while (node != null && SemanticsActions.OnClick !in node.config) node = node.parent
-        node!!.config[SemanticsActions.OnClick].action!!()
+        assertFalse("'$text' is drawn disabled", SemanticsProperties.Disabled in node!!.config)
+        node.config[SemanticsActions.OnClick].action!!()
     }
 
     /** Every semantics node of every window's compose content (pages, dialogs and sheets), laid out first. */

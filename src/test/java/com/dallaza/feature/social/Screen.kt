@@ -12,6 +12,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import java.util.concurrent.TimeUnit
+import org.junit.Assert.assertFalse
 import org.robolectric.shadows.ShadowLooper
 
 /**
@@ -37,8 +38,9 @@ object Screen {
 
     /** Taps what shows [text] (or the first node [found]): the nearest node with a click action, from the text up. */
     fun tap(text: String, found: (SemanticsNode) -> Boolean = { it.text() == text }) {
-        generateSequence(node(text, found)) { it.parent }.first { it.config.getOrNull(SemanticsActions.OnClick) != null }
-            .config[SemanticsActions.OnClick].action!!()
+        val node = generateSequence(node(text, found)) { it.parent }.first { it.config.getOrNull(SemanticsActions.OnClick) != null }
+        assertFalse("'$text' is drawn disabled", SemanticsProperties.Disabled in node.config)
+        node.config[SemanticsActions.OnClick].action!!()
         ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
     }
 

@@ -141,6 +141,21 @@ class SocialPagesTest {
     }
 
     @Test
+    fun aProfilesEventsPageOpensOnTheirEventsAndItsTabShowsTheOnesTheyAreInterestedIn() {
+        ShadowChoreographer.setPaused(true)
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
+        val server = StandInServer.start()
+        server.store.get("SocialProfile", "so-sp-2")!!["username"] = "lee.porter"
+        server.store.get("SocialProfile", "so-sp-2")!!["events"] =
+            listOf(mapOf("event" to "@Event:ev-1", "rsvpStatus" to "ATTENDING"), mapOf("event" to "@Event:ev-2", "rsvpStatus" to "INTERESTED"))
+        val activity = openViewersProfile(server) { linkIntent("https://www.market.example/@lee.porter") }
+        Screen.tap(activity.getString(R.string.events))
+        Screen.text("Harbour Lights Festival")
+        Screen.tap(activity.getString(R.string.interested_in_events, 1))
+        Screen.text("Nova Lines Live")
+    }
+
+    @Test
     fun aSuggestionsFollowButtonFollowsAndUnfollowsThatProfile() {
         val activity = openViewersProfile(StandInServer.start())
         val profile = ViewModelProvider(activity)[ProfilePageForViewerViewModel::class.java]

@@ -198,7 +198,11 @@ class AccountLinkedPagesTest {
         val added = server.store.add("Payout", server.store.get("Payout", "acct-po-1")!! - "id" + mapOf("event" to "@Event:ev-4", "amountOfTickets" to 1))
         lee["payouts"] = (lee["payouts"] as List<*>) + server.store.refTo(added)
         val payouts = open(PayoutsActivity::class.java, Intent(app, PayoutsActivity::class.java))
-        until("the payouts") { texts().takeIf { shown -> listOf("Harbour Lights Festival", "Riverside Comedy Gala").all { name -> shown.any { it.startsWith(name) } } } }
+        // Lee's identity isn't verified, so the page's banner comes first: the user scrolls down to the payouts.
+        until("the payouts") {
+            windows().flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }.firstOrNull { SemanticsActions.ScrollBy in it.config }?.config?.get(SemanticsActions.ScrollBy)?.action?.invoke(0f, 2000f)
+            texts().takeIf { shown -> listOf("Harbour Lights Festival", "Riverside Comedy Gala").all { name -> shown.any { it.startsWith(name) } } }
+        }
     }
 
     @Test

@@ -33,6 +33,14 @@ class ListingPageTest {
     }
 
     @Test
+    fun aListingOfAnEventWithoutTagsOpens() {
+        addLinkedListing(server, "4406", tickets = 2)
+        server.store.get("Event", "ev-1")!!["artists"] = emptyList<Any>()
+        val activity = openListingLink(server, "https://www.market.example/listing/weekend/4406/h4406")
+        waitFor(activity, "One more") { texts -> "1 selected" in texts }
+    }
+
+    @Test
     fun askingForMoreTicketsThanAreLeftShowsTheCartsError() {
         addLinkedListing(server, "4402", tickets = 2)
         val activity = openListingLink(server, "https://www.market.example/listing/weekend/4402/h4402")

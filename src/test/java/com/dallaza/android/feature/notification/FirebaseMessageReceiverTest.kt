@@ -72,14 +72,16 @@ class FirebaseMessageReceiverTest {
         val unknown = receive("type" to "somethingNew", "title" to "News", "message" to "Read it", shown = 2)
         assertEquals("News", unknown[1].extras.getString(NotificationCompat.EXTRA_TITLE))
         assertNull(unknown[1].contentIntent)
-        // An inbox message without the message to open is dropped, and so is a deep link without its url (its handler
-        // runs on a worker thread, where a crash would not fail the test by itself).
+        // An inbox message without the message to open is dropped, and so are a deep link without its url and a sale
+        // without its listing (their handlers run on a worker thread, where a crash would not fail the test by itself).
         assertTrue(receive("type" to "notificationInboxMessage", "title" to "Lost", shown = 3).size == 2)
         val crashes = mutableListOf<Throwable>()
         val handler = Thread.getDefaultUncaughtExceptionHandler()
         Thread.setDefaultUncaughtExceptionHandler { _, e -> crashes += e }
         try {
             assertTrue(receive("type" to "deepLink", "title" to "A message", "message" to "From the seller", shown = 3).size == 2)
+            assertTrue(receive("type" to "sold", "listingHash" to "li-1", "buyerName" to "Sam", "eventName" to "Harbour Lights Festival",
+                "eventTypeName" to "Weekend ticket", "soldCount" to "2", "paymentAmount" to "29000", "paymentCurrency" to "EUR", shown = 3).size == 2)
         } finally {
             Thread.setDefaultUncaughtExceptionHandler(handler)
         }

@@ -65,7 +65,7 @@ class KycOverviewTest {
         assertTrue(overview is KycOverviewFragment)
         val list = overview!!.requireView().findViewById<RecyclerView>(R.id.rv_items)!!
         fun rows() = (0 until list.childCount).map { list.getChildAt(it) }.mapNotNull { row ->
-            row.findViewById<TextView>(R.id.tv_description)?.let { it.text.toString() to row.findViewById<View>(R.id.upload_document_button)!! }
+            row.findViewById<TextView>(R.id.section_title)?.let { it.text.toString() to row.findViewById<View>(R.id.upload_document_button)!! }
         }.toMap()
         val end = System.currentTimeMillis() + 60_000
         while (rows().size < 2 && System.currentTimeMillis() < end) { Thread.sleep(30); ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS) }

@@ -45,7 +45,7 @@ class KycDocumentUploadTest {
         val overview = host.childFragmentManager.primaryNavigationFragment as KycOverviewFragment
         val list = overview.requireView().findViewById<RecyclerView>(R.id.rv_items)!!
         fun button() = (0 until list.childCount).map { list.getChildAt(it) }
-            .firstOrNull { it.findViewById<TextView>(R.id.tv_description)?.text?.toString() == activity.getString(R.string.WarningAddThisNow) }?.findViewById<android.view.View>(R.id.upload_document_button)
+            .firstOrNull { it.findViewById<TextView>(R.id.section_title)?.text?.toString() == activity.getString(R.string.WarningAddThisNow) }?.findViewById<android.view.View>(R.id.upload_document_button)
         val end = System.currentTimeMillis() + 60_000
         while (button() == null && System.currentTimeMillis() < end) { Thread.sleep(30); ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS) }
         button()!!.performClick()
@@ -68,7 +68,7 @@ class KycDocumentUploadTest {
         val again = Robolectric.buildActivity(KycActivity::class.java).setup().get()
         val rows = ((again.supportFragmentManager.findFragmentById(R.id.kyc_nav_host_fragment) as NavHostFragment)
             .childFragmentManager.primaryNavigationFragment as KycOverviewFragment).requireView().findViewById<RecyclerView>(R.id.rv_items)!!
-        fun texts() = (0 until rows.childCount).flatMap { i -> listOfNotNull(rows.getChildAt(i).findViewById<TextView>(R.id.tv_description)?.text?.toString()) }
+        fun texts() = (0 until rows.childCount).flatMap { i -> listOfNotNull(rows.getChildAt(i).findViewById<TextView>(R.id.section_title)?.text?.toString()) }
         repeat(100) { if (texts().isEmpty()) { Thread.sleep(30); ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS) } }
         assertEquals(listOf(again.getString(R.string.kyc_document_title)), texts())
     }

@@ -47,7 +47,7 @@ class DocumentTypeSelectionTest {
         // The identity document row's button, once the overview has loaded.
         val rows = overview.requireView().findViewById<RecyclerView>(R.id.rv_items)!!
         fun button() = (0 until rows.childCount).map { rows.getChildAt(it) }
-            .firstOrNull { it.findViewById<TextView>(R.id.tv_description)?.text?.toString() == activity.getString(R.string.kyc_document_title) }?.findViewById<View>(R.id.upload_document_button)
+            .firstOrNull { it.findViewById<TextView>(R.id.section_title)?.text?.toString() == activity.getString(R.string.kyc_document_title) }?.findViewById<View>(R.id.upload_document_button)
         val end = System.currentTimeMillis() + 60_000
         while (button() == null && System.currentTimeMillis() < end) { Thread.sleep(30); ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS) }
         button()!!.performClick()
