@@ -4,7 +4,6 @@ package app.raffle2
 
 import com.dallaza.android.raffle.service.RaffleOperations
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 import java.io.Serializable
 
@@ -27,10 +26,7 @@ class PerformJoinAndHandleContinuation(
         // Setting the sign bit marks this call as a resume, so performJoinAndHandle continues from
         // its saved state.
         this.stateStep = this.stateStep or Integer.MIN_VALUE
-        val outcome =
-            raffleService.performJoinAndHandle(null, null, null, this)
-        // A suspended marker is passed through unchanged. Any other outcome is wrapped in
-        // Result.success.
-        return if (outcome == COROUTINE_SUSPENDED) outcome else Result.success(outcome)
+        // The outcome (a value or the suspended marker) is returned as is; resumeWith wraps it.
+        return raffleService.performJoinAndHandle(null, null, null, this)
     }
 }
