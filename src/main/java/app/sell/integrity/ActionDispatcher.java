@@ -50,7 +50,7 @@ public final class ActionDispatcher implements Function0 {
       default:
         SelectTicketDetailsViewModel viewModel2 = (SelectTicketDetailsViewModel) arg;
         v0_2 mutableStateFlow = viewModel2.uiState;
-        EventTimeslotTicketType value = ((SelectTicketDetailsViewModel.UiState) mutableStateFlow.getValue()).selectedTicketType;
+        EventTimeslotTicketType value = ((SelectTicketDetailsViewModel.UiState) mutableStateFlow.getValue()).getSelectedTicketType();
         // With no ticket type chosen, only the UI state is updated. The next-step coroutine is
         // launched only once a type is set.
         if (value == null) {
