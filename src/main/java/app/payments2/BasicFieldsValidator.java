@@ -22,7 +22,7 @@ public final class BasicFieldsValidator implements Function1 {
         SelectTicketDetailsViewModel.UiState uiState = (SelectTicketDetailsViewModel.UiState) this.uiState.getValue();
         // The text argument is not checked; only canProceed on the current UiState decides. The
         // flag is set to true and never reset here.
-        if (uiState.canProceed()) {
+        if (uiState.getCanProceed()) {
             this.flag.setValue(Boolean.TRUE);
         }
         return D_2.a;
