@@ -55,9 +55,12 @@ class FollowingViewModel(
     fun refreshOrLogIn() {
         if (userManager.isLoggedIn()) {
             viewModelScope.launch(coroutineDispatchers.main) {
-                val followedArtists = getFollowedArtists()
-                artists = followedArtists
-                showArtists(followedArtists)
+                runCatching { getFollowedArtists() }
+                    .onSuccess { followedArtists ->
+                        artists = followedArtists
+                        showArtists(followedArtists)
+                    }
+                    .onFailure { error.value = Event(it) }
             }
         } else {
             // Retry once the user has logged in.
