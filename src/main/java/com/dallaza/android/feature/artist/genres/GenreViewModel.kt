@@ -48,6 +48,7 @@ class GenreViewModel(
      * with isNew false.
      */
     fun setArtists(artists: List<Artist>) = with(artists) {
+        this@GenreViewModel.artists = this
         artistItems.post(map {
             toUiModel(
                 SimilarArtist(it.id, it.name, it.avatarUrl, it.isFollowedByUser, it.numberOfUpcomingEvents),
