@@ -23,6 +23,7 @@ import importedfile.ImportedFile
 import importedfile.ImportedTicket
 import importedfile.TicketGroup
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import listitem.DividerItem
 import listitem.ListItem
 import listitem.TextItem
@@ -169,11 +170,8 @@ public class CategorizationOverviewViewModel(
                     canContinue.value = true
                     return
                 }
-                // When not categorizing and the counts differ, the previous canContinue value is
-                // left unchanged.
-                if (isCategorizing) {
-                    canContinue.value = false
-                }
+                // Otherwise the counts differ, so continuing is not allowed.
+                canContinue.value = false
                 return
             }
         }
@@ -273,10 +271,10 @@ public class CategorizationOverviewViewModel(
 
     /** Get the event details and determine which event type to select. */
     fun selectEvent(eventId: String, shareAnalytics: Boolean) {
-        // Runs on the io dispatcher. The name and venue cleanup below runs right after the launch
-        // and does not wait for getEvent to return.
-        viewModelScope.launch(coroutineDispatchers.io) {
-            when (val result = getEvent(eventId)) {
+        // Loads the event on the io dispatcher and handles the result on the main thread. The name
+        // and venue cleanup below runs right after the launch and does not wait for getEvent to return.
+        viewModelScope.launch {
+            when (val result = withContext(coroutineDispatchers.io) { getEvent(eventId) }) {
                 is EventSource.Result.Success -> {
                     event = result.event
                     // Replace id, title, status and dates in the selected ticket's group
