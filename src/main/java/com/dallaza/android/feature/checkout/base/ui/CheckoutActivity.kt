@@ -53,7 +53,7 @@ class CheckoutActivity : BaseCheckoutActivity(), Analytics.ScreenProvider {
                     "negativeButton" to null,
                     "actionIsCritical" to false
                 )
-                it.show(supportFragmentManager, null)
+                it.show(supportFragmentManager, TAG_CART_EXPIRED_DIALOG)
             }
         }
 
