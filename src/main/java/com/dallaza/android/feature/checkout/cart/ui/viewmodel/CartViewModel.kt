@@ -8,6 +8,7 @@ import checkout.CartManager
 import checkout.CheckoutFlowStateMachine
 import checkout.requiresPaymentUpdate
 import dispatchers.CoroutineDispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import livedata.SingleLiveEvent
@@ -31,6 +32,8 @@ class CartViewModel(
      * on every call.
      */
     private var firstLoad = true
+
+    private var cartUpdatesJob: Job? = null
 
     fun getCartRemote() {
         viewModelScope.launch(coroutineDispatchers.io) {
@@ -60,10 +63,12 @@ class CartViewModel(
         }
     }
 
+    @Synchronized
     private fun updateCheckoutFlow() {
-        viewModelScope.launch(coroutineDispatchers.io) {
-            // Keeps collecting for the life of viewModelScope; each emission replaces the cart
-            // state.
+        // Only one collector at a time: a new call replaces the previous one.
+        cartUpdatesJob?.cancel()
+        cartUpdatesJob = viewModelScope.launch(coroutineDispatchers.io) {
+            // Each emission replaces the cart state.
             cartManager.cartUpdates().collect { result ->
                 _cartState.value = CartState.fromCart(result.cart)
             }
