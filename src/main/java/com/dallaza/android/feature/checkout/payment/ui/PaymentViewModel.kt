@@ -178,6 +178,11 @@ class PaymentViewModel(
         // Tickets are synced whatever the result.
         syncTicketsInBackground.sync()
 
+        // A finished payment is no longer pending, so the next execution starts a new one.
+        if (result is PaymentStatus.Success || result is PaymentStatus.Failed) {
+            this.pendingPayment = null
+        }
+
         if (result is PaymentStatus.Success) {
             orwell.checkout.trackPaymentSucceeded(
                 cartId = cart.id,
