@@ -17,14 +17,14 @@ internal class ConnectToPrinotroFragment : BaseItemListFragment() {
     override fun observeViewModel() {
         viewModel.ticketItems.observeEvent(viewLifecycleOwner) { ticketsList -> adapter.submitList(ticketsList) }
         viewModel.connectClicks.observeEvent(viewLifecycleOwner) {
-            // Every {returnUrl} placeholder in the auth URL is replaced with originalUrl. If the
+            // Every {returnUrl} placeholder in the auth URL is replaced with the encoded originalUrl. If the
             // placeholder is absent, the URL opens unchanged.
             startActivity(
                 Intent(
                     Intent.ACTION_VIEW,
                     Uri.parse(
                         args.authUrl
-                            .replace("{returnUrl}", args.originalUrl)
+                            .replace("{returnUrl}", Uri.encode(args.originalUrl))
                     )
                 )
             )
