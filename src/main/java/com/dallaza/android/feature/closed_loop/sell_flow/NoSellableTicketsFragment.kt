@@ -8,6 +8,7 @@ import app.core.shared.common.support.ContactSupportHandler
 import app.core.shared.ui.kit.R
 import app.core.shared.ui.kit.screen.BaseScreenFragment
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
 
@@ -23,6 +24,8 @@ class NoSellableTicketsFragment : BaseScreenFragment() {
     @Inject
     lateinit var contactSupportHandler: ContactSupportHandler
 
+    private val disposables = CompositeDisposable()
+
     override fun observeState() {
         (activity as? BeldaVoFlowPreparationActivity)?.setToolbarTitle(getString(R.string.closed_loop_ticket_selection_no_tickets_found))
         viewModel.tickets.observe(viewLifecycleOwner, {
@@ -31,15 +34,20 @@ class NoSellableTicketsFragment : BaseScreenFragment() {
         // Each tap starts a new contact-support stream. Subscription runs on the io scheduler and
         // results arrive on the main thread.
         viewModel.contactSupportClicks.observe(viewLifecycleOwner, {
-            contactSupportHandler.contactSupport(this, fragmentUtil)
+            disposables.add(contactSupportHandler.contactSupport(this, fragmentUtil)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .subscribe()
+                .subscribe())
         })
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         centerContent = true
         super.onViewCreated(view, savedInstanceState)
+    }
+
+    override fun onDestroyView() {
+        disposables.clear()
+        super.onDestroyView()
     }
 }
