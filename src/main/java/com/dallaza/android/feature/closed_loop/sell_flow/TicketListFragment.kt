@@ -28,6 +28,7 @@ import app.core.base.ui.support.ContactSupportHandler
 import com.dallaza.android.core.model.tickets.closed_loop.ClosedLoopTicketsForEvent
 import com.dallaza.android.ui.components.view.ProgressButton
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
 
@@ -41,6 +42,12 @@ class TicketListFragment : BaseFragment() {
     @Inject lateinit var sellIntentFactory: SellIntentFactory
     @Inject lateinit var contactSupportHandler: ContactSupportHandler
     @Inject lateinit var fragmentUtil: FragmentUtil
+    private val disposables = CompositeDisposable()
+
+    override fun onDestroyView() {
+        disposables.clear()
+        super.onDestroyView()
+    }
 
     override fun setupViews() {
         // The continue button only becomes visible for a sellable event. In unsellable mode
@@ -68,11 +75,13 @@ class TicketListFragment : BaseFragment() {
             }
             contactSupportRequests.observe(viewLifecycleOwner) {
                 // The support request runs on the io scheduler and its result is delivered on the
-                // main thread. The Disposable is not kept.
-                contactSupportHandler.contactSupportOnLogicError(this@TicketListFragment, fragmentUtil)
-                    .observeOn(AndroidSchedulers.mainThread())
-                    .subscribeOn(Schedulers.io())
-                    .subscribe()
+                // main thread. The Disposable is cleared when the view is destroyed.
+                disposables.add(
+                    contactSupportHandler.contactSupportOnLogicError(this@TicketListFragment, fragmentUtil)
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribeOn(Schedulers.io())
+                        .subscribe()
+                )
             }
             buttonState.observe(viewLifecycleOwner) {
                 requireView().findViewById<ProgressButton>(R.id.continueButton).setState(it)
