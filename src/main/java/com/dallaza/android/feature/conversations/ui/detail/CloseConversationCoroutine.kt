@@ -6,8 +6,8 @@ import kotlinx.coroutines.withContext
 class CloseConversationCoroutine(private val viewModel: ConversationViewModel) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         viewModel.runWithLoading(CloseConversationRequest(viewModel)).onFailure { error ->
-            // Only the underlying cause is reported to the user
-            error.cause?.let { cause ->
+            // The underlying cause is reported to the user when there is one, else the error itself
+            (error.cause ?: error).let { cause ->
                 viewModel.eventChannel.trySend(ConversationViewModel.ConversationUiEvent.ShowError(cause))
             }
         }
