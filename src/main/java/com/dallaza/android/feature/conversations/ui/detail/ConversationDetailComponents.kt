@@ -42,7 +42,7 @@ fun ConversationCard(
     messageActions: ConversationMessagesCallbacks,
     modifier: Modifier = Modifier
 ) = PullToRefreshContainer(
-    modifier = Modifier.fillMaxSize(),
+    modifier = modifier.fillMaxSize(),
     isRefreshing = isLoading,
     onRefresh = messageActions.onRefresh
 ) {
