@@ -125,11 +125,12 @@ class ConversationViewModel(
                 )
             }
 
-            // This branch sends no event. It asks for assistance directly, and runCatching
-            // swallows any failure, so the user gets no error for it.
+            // This branch sends no dialog event. It asks for assistance directly, and any failure
+            // is sent to the user as an error event.
             conversation.isTalriTro && status == ConversationStatus.Started -> {
                 viewModelScope.launch(dispatcherProvider.main) {
-                    runCatching { requestAssistanceUseCase.execute(conversationId) }
+                    runCatching { requestAssistanceUseCase.execute(conversationId).getOrThrow() }
+                        .onFailure { eventChannel.trySend(ConversationUiEvent.ShowError(it)) }
                 }
             }
 
