@@ -78,14 +78,13 @@ class ShareEmailBottomsheetViewModel(
                             uiStateFlow.update { it.copy(isLoading = false, error = null, messageSent = true) }
                         }
                         is FetchResult.Failure -> {
-                            uiStateFlow.update { it.copy(isLoading = false, error = result.exception.message) }
+                            uiStateFlow.update { it.copy(isLoading = false, error = result.exception.message.orEmpty()) }
                         }
                         else -> {}
                     }
                 }
             } catch (e: Exception) {
-                // The message may be null, leaving error unset.
-                uiStateFlow.update { it.copy(isLoading = false, error = e.message) }
+                uiStateFlow.update { it.copy(isLoading = false, error = e.message.orEmpty()) }
             }
         }
     }
