@@ -121,13 +121,15 @@ class SendMessageFragment : BaseSendMessageFragment() {
         val conversationHash = args.conversationHash
         val selfService = args.isSelfService
         // Runs in viewModelScope, so setup is not cancelled when the view is destroyed. It runs
-        // again on every view creation.
-        viewModel.viewModelScope.launch(viewModel.dispatchers.io) {
-            viewModel.start(
-                conversationId = conversationId,
-                conversationHash = conversationHash,
-                isSelfService = selfService
-            )
+        // only while the view model is still loading, so a recreated view keeps the edited message.
+        if (viewModel.uiState.value == Loading) {
+            viewModel.viewModelScope.launch(viewModel.dispatchers.io) {
+                viewModel.start(
+                    conversationId = conversationId,
+                    conversationHash = conversationHash,
+                    isSelfService = selfService
+                )
+            }
         }
     }
 
