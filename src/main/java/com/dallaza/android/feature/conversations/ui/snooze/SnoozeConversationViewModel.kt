@@ -65,6 +65,7 @@ class SnoozeConversationViewModel @Inject constructor(
     val events: SharedFlow<SnoozeEvent> = mutableEvents.asSharedFlow()
 
     fun snooze(conversationId: ID, period: SnoozePeriod) {
+        mutableUiState.value = uiState.value.withLoading(true)
         viewModelScope.launch {
             withContext(dispatchers.io) {
                 repository(conversationId, period)
