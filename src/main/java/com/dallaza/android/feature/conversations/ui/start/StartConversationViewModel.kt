@@ -54,7 +54,7 @@ internal class StartConversationViewModel @Inject constructor(
             }.onFailure {
                 mutableUiState.value = UiState(isLoading = false, showError = true)
             }.onSuccess { result ->
-                mutableUiState.value = UiState()
+                mutableUiState.value = UiState(isLoading = false)
                 mutableEvents.emit(StartConversationEvent.OpenConversation(result))
             }
         }
