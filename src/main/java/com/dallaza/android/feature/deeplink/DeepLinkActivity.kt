@@ -114,6 +114,7 @@ public class DeepLinkActivity : BaseActivity() {
                 }
                 launchPdfUpload(intentUri)
             }
+            finish()
             return
         }
         val dataUri = uri ?: intent.data
