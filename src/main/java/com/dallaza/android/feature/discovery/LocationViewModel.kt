@@ -49,12 +49,15 @@ class LocationViewModel(
     private val retry = MutableLiveData<Event<Unit>>()
     val retryLiveData: LiveData<Event<Unit>> = retry
 
+    private var searchGeneration = 0
+
     private val navigation = MutableLiveData<Event<Unit>>()
     val navigationLiveData: LiveData<Event<Unit>> = navigation
 
     fun search(query: String) {
         // If the search emits nothing within 500 ms, it fails with a timeout, which is shown
         // through the generic-error branch.
+        val generation = ++searchGeneration
         disposables.add(
             searchCity.execute(query)
                 .toObservable()
@@ -62,15 +65,17 @@ class LocationViewModel(
                 .composeLoadingHandlers()
                 .subscribe(
                     { searchResults ->
-                        buildItems(searchResults)
+                        if (generation == searchGeneration) buildItems(searchResults)
                     },
                     { error ->
-                        when (error) {
-                            is ApolloNetworkException -> buildItems(searchQuery = query, networkError = true)
-                            else -> buildItems(searchQuery = query, genericError = true)
+                        if (generation == searchGeneration) {
+                            when (error) {
+                                is ApolloNetworkException -> buildItems(searchQuery = query, networkError = true)
+                                else -> buildItems(searchQuery = query, genericError = true)
+                            }
+                            // isLoading is reset explicitly only on the error path.
+                            isLoading.value = false
                         }
-                        // isLoading is reset explicitly only on the error path.
-                        isLoading.value = false
                     }
                 )
         )
