@@ -91,15 +91,15 @@ internal class BrowseEventsViewModel(
     )
 
     /**
-     * Pages replace items rather than append: onPageKey clears them and onPageLoaded sets them to
-     * the new page. onEndReached sets endReached only when items are already shown, so an empty
+     * Pages are appended: onPageLoaded adds each new page after the items already shown.
+     * onEndReached sets endReached only when items are already shown, so an empty
      * result is not flagged as the end.
      */
     private val endlessPager = EndlessPager(
         firstPage = screenState.value.after,
         onPageKey = {
             viewModelScope.launch {
-                screenState.update { it.copy(isLoading = true, error = null, items = emptyList()) }
+                screenState.update { it.copy(isLoading = true, error = null) }
             }
             screenState.value.after
         },
@@ -126,7 +126,7 @@ internal class BrowseEventsViewModel(
                 it.copy(
                     isLoading = false,
                     error = null,
-                    items = page.items,
+                    items = it.items + page.items,
                     endReached = after == null,
                     after = after,
                     selectedGenre = if (after == null) null else it.selectedGenre,
