@@ -35,7 +35,7 @@ internal class DeleteListingConfirmationFragment : ConfirmationDialogFragment(R.
             footerText.text = getString(R.string.dialog_deletion_warning)
             positiveButton.text = getString(R.string.btn_delete_listing)
             messageText.htmlText = getString(R.string.item_delete_listing_option)
-            messageText.onClick { viewModel.deleteListing() }
+            positiveButton.onClick { viewModel.deleteListing() }
             titleText.htmlText = getString(R.string.dialog_delete_listing_title)
             titleText.onClick { dismiss() }
         }
