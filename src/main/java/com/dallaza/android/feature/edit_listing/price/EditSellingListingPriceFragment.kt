@@ -41,7 +41,7 @@ class EditSellingListingPriceFragment : BaseEditSellingListingPriceFragment() {
                 }
                 ThemeWrapper {
                     // Each new state value recomposes the content.
-                    val state = viewModel.state.collectAsState()
+                    val state = viewModel.stateFlow.collectAsState()
                     EditSellingListingPriceContent(
                         state = state.value,
                         viewModel = viewModel,
