@@ -77,7 +77,15 @@ class EditSellingPriceViewModel(
                 2,
                 null,
                 null,
-                { sellingPrice = it },
+                { price ->
+                    sellingPrice = price
+                    val updatedRows = mutableMapOf<String, FormComponent>(
+                        "YOU_WILL_RECEIVE" to buildYouWillReceiveRow(false),
+                        "DALLAZA_PRICE" to buildDallaZaPriceRow(false)
+                    )
+                    buildFairShareRow(false)?.let { updatedRows["FAIR_SHARE"] = it }
+                    rowsById.post(updatedRows)
+                },
                 null,
                 null,
                 false,
