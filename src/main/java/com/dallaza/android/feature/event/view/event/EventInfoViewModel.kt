@@ -57,6 +57,7 @@ class EventInfoViewModel(
     private fun onEventFailed(throwable: Throwable) {
         // A failed event load leaves the artists section with an empty list.
         artists.emit(emptyList())
+        loadError.emit(throwable)
     }
 
     private fun onEventLoaded(event: Event) {
