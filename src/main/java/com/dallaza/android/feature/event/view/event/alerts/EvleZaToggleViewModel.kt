@@ -102,9 +102,9 @@ class EvleZaToggleViewModel(
                     ),
                     TextItem(
                             id = "TOGGLE_ALERTS_TITLE",
-                            titleText = descriptionText,
+                            titleText = titleText,
                             isCentered = true,
-                            subtitleText = titleText,
+                            subtitleText = descriptionText,
                             titleStyle = R.style.TextAppearance_Headline,
                             subtitleStyle = R.style.TextAppearance_Body,
                             alignment = 2
@@ -178,6 +178,7 @@ class EvleZaToggleViewModel(
                 )
             }
 
+            loading.value = false
             this.items.emit(items)
         } else {
             // The compact layout builds its title from the real ticket count.
