@@ -14,7 +14,7 @@ import app.event.listings.AvailableListings
  * Composable lambda that shows the available listings for one event type, filtered by the dates
  * held in the view model.
  */
-class EventTypeScreenContent(
+class EventTypeScreenContent internal constructor(
     private val viewModel: EventTypeViewModel,
     private val isEditable: Boolean,
     private val eventId: ID,
@@ -26,10 +26,10 @@ class EventTypeScreenContent(
         // Seeded with the current value so the first composition already uses any dates that are
         // set, not null.
         val viewState: EventDateState? by viewModel.viewState.observeAsState(viewModel.viewState.value)
-        // Only ActualDates gives a date range; every other state, null included, passes no date
+        // Only Actual gives a date range; every other state, null included, passes no date
         // filter.
         val dateRange = when (val dateState = viewState) {
-            is EventDateState.ActualDates -> {
+            is EventDateState.Actual -> {
                 DateRange(dateState.startDate, dateState.endDate)
             }
             else -> null
