@@ -98,7 +98,7 @@ internal class EltaRioToggleViewModel(
                 // Without tickets, the list is a centred block: spacer, icon, text, spacer,
                 // toggle, spacer.
                 val toggleItem = buildList<ListItem> {
-                    toggleState.value = true
+                    toggleState.postValue(true)
                     // The count is fixed at 0 because this branch runs only when availableTickets
                     // is not positive.
                     val headingText = AlertItemFactory.ticketsText(0, organizerTickets)
