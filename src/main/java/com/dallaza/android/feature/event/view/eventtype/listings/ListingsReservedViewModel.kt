@@ -65,11 +65,11 @@ internal class ListingsReservedViewModel(
         // Cancelling the previous job means only the most recent call can publish, so an older,
         // slower load never overwrites newer results.
         reservationJob?.cancel()
-        reservationJob = viewModelScope.launch(dispatchers.io) {
+        reservationJob = viewModelScope.launch {
             // The 300 ms wait lets rapid repeated calls cancel each other before any query is
             // sent.
             delay(300)
-            // The query runs on the default dispatcher while the surrounding job runs on io.
+            // The query runs on the default dispatcher while the surrounding job runs on main.
             val listingsResult = withContext(dispatchers.default) {
                 listingsModel.load(
                     eventTypeId = eventTypeId,
