@@ -59,7 +59,7 @@ internal class ListingsSoldViewModel(
         // list instead.
         if (ticketCount > 0) {
             reservationJob?.cancel()
-            reservationJob = viewModelScope.launch(dispatchers.io) {
+            reservationJob = viewModelScope.launch {
                 delay(300)
                 val listingsResult = withContext(dispatchers.default) {
                     // Sold listings ignore the date range, so both dates are passed as null.
@@ -104,6 +104,7 @@ internal class ListingsSoldViewModel(
                 }
             }
         } else {
+            reservationJob?.cancel()
             components.value = listOf()
         }
     }
