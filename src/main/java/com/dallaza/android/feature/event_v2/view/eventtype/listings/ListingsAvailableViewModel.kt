@@ -31,6 +31,7 @@ import com.dallaza.android.ui.util.date.formatSelectedDateRange
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import java.net.URI
@@ -79,6 +80,7 @@ internal class ListingsAvailableViewModel constructor(
     private var nextPageUrl: String? = null
     private var dateRange: DateRange? = null
     private var loadJob: Job? = null
+    private var pageJob: Job? = null
     private var subscription: Disposable? = null
 
     init {
@@ -90,7 +92,8 @@ internal class ListingsAvailableViewModel constructor(
     }
 
     private fun reloadListings() {
-        viewModelScope.launch(dispatchers.io) {
+        if (pageJob?.isActive == true) return
+        pageJob = viewModelScope.launch(dispatchers.io) {
             // A null nextPageUrl asks for the first page. Otherwise the stored URL fetches the
             // following page, whose listings are appended to the ones already loaded.
             val page = listingsModel.getListings(
@@ -99,7 +102,7 @@ internal class ListingsAvailableViewModel constructor(
                 currentPageUrl = nextPageUrl,
                 maxVisibleItems = maxVisibleItems
             )
-            listings.addAll(page.listings)
+            synchronized(listings) { listings.addAll(page.listings) }
             // A null next URL ends paging, so buildListingsComponents leaves out the "show more"
             // row.
             nextPageUrl = page.nextPageUrl
@@ -118,9 +121,10 @@ internal class ListingsAvailableViewModel constructor(
         this.eventTypeId = eventTypeId
         this.eventTypeName = eventTypeName
         this.dateRange = dateRange
-        // Cancelling only stops a job still in its 300 ms wait; once reloadListings has launched
-        // its own coroutine, that fetch is not a child of loadJob and keeps running.
+        // Cancelling stops a job still in its 300 ms wait, and any page fetch already launched by
+        // reloadListings is cancelled as well.
         loadJob?.cancel()
+        pageJob?.cancel()
         loadJob = viewModelScope.launch(dispatchers.io) {
             // Repeated init calls within 300 ms collapse into one load, because each call cancels
             // the previous wait.
@@ -128,7 +132,8 @@ internal class ListingsAvailableViewModel constructor(
             // Paging is reset before reloading, so a new event type or date range starts from the
             // first page with an empty list instead of appending to the old results.
             nextPageUrl = null
-            listings.clear()
+            pageJob?.cancelAndJoin()
+            synchronized(listings) { listings.clear() }
             reloadListings()
         }
     }
@@ -190,7 +195,7 @@ internal class ListingsAvailableViewModel constructor(
                 list.add(organizerProductsComponent)
             }
 
-            list += listings.map { listing ->
+            list += synchronized(listings) { listings.toList() }.map { listing ->
                 val description = eventTypeName
                 ListingComponent(
                     id = listing.id,
