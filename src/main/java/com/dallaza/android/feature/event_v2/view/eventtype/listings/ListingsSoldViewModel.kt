@@ -138,6 +138,7 @@ class ListingsSoldViewModel(
         } else {
             // No job is launched on this path, so the block is posted at once, without the 300 ms
             // delay.
+            job?.cancel()
             components.postValue(
                 mutableListOf<Component>().apply {
                     // Every entry after the header shares one background colour. The header and
