@@ -159,6 +159,7 @@ class EventTypesFragment : ViewModelBase() {
     }
 
     override fun onDestroyView() {
+        mainRecyclerView.adapter = null
         super.onDestroyView()
     }
 
