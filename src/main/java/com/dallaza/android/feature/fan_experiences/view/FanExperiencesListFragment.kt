@@ -85,7 +85,15 @@ public class FanExperiencesListFragment : BaseFragment() {
             adapter = this@FanExperiencesListFragment.adapter
         }
 
-        viewModel.experiences.observe(viewLifecycleOwner) { adapter.submitList(it) }
+        viewModel.experiences.observe(viewLifecycleOwner) {
+            if (!it.isNullOrEmpty()) {
+                requireView().findViewById<RecyclerView>(R.id.recyclerView).apply {
+                    adapter = this@FanExperiencesListFragment.adapter
+                }
+                getCenteredLayoutManager()?.isCentred = false
+            }
+            adapter.submitList(it)
+        }
         viewModel.emptyState.observe(viewLifecycleOwner) {
             // An empty state swaps the error-state adapter into the list, replacing the
             // experiences adapter.
