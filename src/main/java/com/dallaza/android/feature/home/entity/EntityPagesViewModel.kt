@@ -127,8 +127,8 @@ class EntityPagesViewModel(
 
     /**
      * Genres load first because loadEntityPagesEvents hides every filter on plain tag pages while
-     * the genre list is empty. Then the entity loads, analytics fire, and refresh() requests the
-     * first page of events.
+     * the genre list is empty. Then the entity loads, analytics fire, and if a header loaded,
+     * refresh() requests the first page of events.
      */
     fun loadEntity(type: EntityType) {
         isLoading = true
@@ -157,7 +157,7 @@ class EntityPagesViewModel(
                 }
             }
             viewModelScope.launch(dispatchers.io) { }
-            refresh()
+            if (entity != null) refresh()
         }
     }
 
@@ -497,15 +497,16 @@ class EntityPagesViewModel(
     ) {
         when (result) {
             is EventsResult.Success -> {
-                // Events are appended only when the returned cursor differs from the one sent. A
+                // Events are appended on the first page or when the returned cursor differs from
+                // the one sent. A
                 // null returned cursor leaves the stored cursor as it was and clears isPaging.
-                if (cursor != result.cursor) {
+                if (loadedEvents.isEmpty() || cursor != result.cursor) {
                     loadedEvents.addAll(result.events)
                     result.cursor?.let { newCursor -> cursor = newCursor }
                 }
                 _uiState.value = _uiState.value.copy(
                     isPaging = result.cursor != null,
-                    events = loadedEvents,
+                    events = loadedEvents.toList(),
                     isLoading = false,
                     error = null,
                     entity = entity,
@@ -518,7 +519,7 @@ class EntityPagesViewModel(
 
             is EventsResult.Error -> {
                 _uiState.value = _uiState.value.copy(
-                    events = loadedEvents,
+                    events = loadedEvents.toList(),
                     isLoading = false,
                     isPaging = false,
                     error = result.error,
@@ -532,7 +533,7 @@ class EntityPagesViewModel(
 
             else -> {
                 _uiState.value = _uiState.value.copy(
-                    events = loadedEvents,
+                    events = loadedEvents.toList(),
                     isLoading = false,
                     isPaging = false,
                     error = null,
@@ -550,8 +551,7 @@ class EntityPagesViewModel(
 
     /**
      * Both event loaders share isLoading, cursor and loadedEvents. The state's events field holds
-     * this same list instance, so clear() in refresh() also empties the list the current state
-     * refers to.
+     * a copy, so clear() in refresh() leaves the list the current state shows as it is.
      */
     private var isLoading = true
     private val loadedEvents = arrayListOf<Event>()
@@ -584,15 +584,15 @@ class EntityPagesViewModel(
                     ) {
                         is ArtistEventsResult.Success -> {
                             // The cursor rule is the same as in handleEntityPagesEvents: pages are
-                            // appended only when the cursor changes, and a null cursor is never
-                            // stored.
-                            if (cursor != result.cursor) {
+                            // appended on the first page or when the cursor changes, and a null
+                            // cursor is never stored.
+                            if (loadedEvents.isEmpty() || cursor != result.cursor) {
                                 loadedEvents.addAll(result.events)
                                 result.cursor?.let { newCursor -> cursor = newCursor }
                             }
                             _uiState.value = _uiState.value.copy(
                                 isPaging = result.cursor != null,
-                                events = loadedEvents,
+                                events = loadedEvents.toList(),
                                 isLoading = false,
                                 error = null,
                                 entity = entity,
@@ -609,7 +609,7 @@ class EntityPagesViewModel(
 
                         is ArtistEventsResult.Error -> {
                             _uiState.value = _uiState.value.copy(
-                                events = loadedEvents,
+                                events = loadedEvents.toList(),
                                 isLoading = false,
                                 isPaging = false,
                                 error = result.error.cause,
@@ -627,7 +627,7 @@ class EntityPagesViewModel(
 
                         else -> {
                             _uiState.value = _uiState.value.copy(
-                                events = loadedEvents,
+                                events = loadedEvents.toList(),
                                 isLoading = false,
                                 isPaging = false,
                                 error = null,
@@ -652,7 +652,7 @@ class EntityPagesViewModel(
     /**
      * The cursor and list reset before any load. Artists use their own endpoint. Pages with a
      * header, or place pages, reload events. When nothing has loaded yet, loadEntity runs, and it
-     * calls refresh() again once done.
+     * calls refresh() again once a header has loaded.
      */
     fun refresh() {
         cursor = null
