@@ -6,12 +6,13 @@ import com.dallaza.android.core.model.city.City
 import com.dallaza.android.data.api.DallaZaApi
 import com.dallaza.android.data.api.query
 import javax.inject.Inject
+import kotlin.coroutines.cancellation.CancellationException
 import city.result.CityLookupResult
 
 class GetNearbyCityImpl @Inject constructor(private val dallaZa: DallaZaApi) {
 
     /**
-     * Never throws to the caller: every failure, including a missing city, comes back as
+     * Never throws to the caller except on cancellation: every failure, including a missing city, comes back as
      * CityLookupResult.Error.
      */
     suspend operator fun invoke(latitude: Double?, longitude: Double?): CityLookupResult {
@@ -39,6 +40,8 @@ class GetNearbyCityImpl @Inject constructor(private val dallaZa: DallaZaApi) {
                         )
                     )
                 } ?: throw NearbyCityDataNotFoundError()
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             CityLookupResult.Error(e)
         }
