@@ -202,8 +202,9 @@ class ListingFragment : BaseFragment() {
                     )
                 )
             }
+            else -> return super.onOptionsItemSelected(item)
         }
-        // Every item is reported as handled, including ids not matched above.
+        // Matched items are reported as handled; other ids go to the default handling.
         return true
     }
 
@@ -231,12 +232,15 @@ class ListingFragment : BaseFragment() {
     }
 
     private fun updateStickyItems(items: List<ListItem>) {
-        // An empty list hides the whole sticky container and clears the main list's padding; a
-        // non-empty list leaves the padding as it is.
+        // An empty list hides the whole sticky container and clears the main list's padding and
+        // bottom margin; a non-empty list leaves the padding as it is.
         if (items.isEmpty()) {
             stickyAdapter.submitList(emptyList())
             stickyContainer.visibility = View.GONE
             recyclerView.setPadding(0, 0, 0, 0)
+            val layoutParams = recyclerView.layoutParams as LinearLayout.LayoutParams
+            layoutParams.bottomMargin = 0
+            recyclerView.layoutParams = layoutParams
         } else {
             stickyAdapter.submitList(items)
             stickyContainer.visibility = View.VISIBLE
