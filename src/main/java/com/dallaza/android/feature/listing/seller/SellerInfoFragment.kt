@@ -86,7 +86,7 @@ internal class SellerInfoFragment : BaseFragment(R.layout.fragment_seller_info) 
 
             if (phoneVerified) {
                 listItems += InfoItem(
-                    type = "TICKETS_SOLD",
+                    type = "PHONE",
                     icon = R.drawable.ic_sellerinfo_phone,
                     info = R.string.phone_verified.toText()
                 )
