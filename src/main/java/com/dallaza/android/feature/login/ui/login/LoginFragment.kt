@@ -155,10 +155,10 @@ class LoginFragment : BaseDialogFragment() {
         }
 
         activityViewModel.run {
-            closeLoginSheetRequest.observe(viewLifecycleOwner) { throwable ->
+            errorData.observe(viewLifecycleOwner) { throwable ->
                 showErrorToast(throwable)
             }
-            loginCompleted.observe(viewLifecycleOwner) { success ->
+            signInSuccessData.observe(viewLifecycleOwner) { success ->
                 loginViewModel.googleSignInCompleted(success.token, success.firstName, success.lastName)
             }
         }
