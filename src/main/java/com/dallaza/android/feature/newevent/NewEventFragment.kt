@@ -184,6 +184,10 @@ class NewEventFragment : BaseNewEventFragment() {
      * Every menu item lands here, and only the create item is added.
      */
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        if (item.itemId == android.R.id.home) {
+            requireActivity().onBackPressed()
+            return true
+        }
         val url = viewModel.form.url
         // An entered url has to be valid before the event can be created
         if (url != null && url.isNotEmpty() && !viewModel.urlPattern.matcher(url).matches()) {
