@@ -48,11 +48,8 @@ class SimilarEventsFragment : BaseSimilarEventsFragment() {
         }
         (activity as AppCompatActivity).setSupportActionBar(toolbar)
         (activity as AppCompatActivity).supportActionBar?.s(true)
-        // The list shows whatever similarEvents the shared view model last posted.
-        viewModelDelegate.value.similarEvents.observe(
-                viewLifecycleOwner,
-                Observer { componentsList -> adapter.setItems(componentsList) }
-        )
+        // The list shows the shared view model's similarEvents.
+        adapter.setItems(viewModelDelegate.value.similarEvents)
         viewModelDelegate.value.navigateUpEvent.observe(viewLifecycleOwner, Observer {
             // Goes back through the navigation controller when the view model emits
             // navigateUpEvent.
