@@ -66,6 +66,10 @@ class NewVenueFragment : BaseFragment() {
 
     // Returns true so the selection counts as handled.
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        if (item.itemId == android.R.id.home) {
+            findNavController().navigateUp()
+            return true
+        }
         venueViewModel.createVenue()
         return true
     }
