@@ -29,11 +29,11 @@ import steps.StepTwo
 fun OnboardingScreen(activity: OnboardingActivity) {
     val viewModel = activity.viewModel
     val state by viewModel.state.collectAsState()
-    // System back never closes the activity here; it always goes through goBack, which throws when
-    // the history is empty.
+    // System back closes the activity on the first step; otherwise it goes through goBack, which
+    // throws when the history is empty.
     BackHandler {
         with (viewModel) {
-            goBack()
+            if (state.step is StepOne) activity.finish() else goBack()
         }
     }
     if (state.step is CompletedStep) {
