@@ -37,9 +37,9 @@ class RaffleViewModel(
         val now = i.Q().X()
         val closingTime = raffleItem.closingTime.X()
         val startTime = raffleItem.startTime.X()
-        // Simplifies to endTime + now - 2 * closingTime, truncated to Int. For example, endTime
-        // 100, closingTime 40 and now 30 give 50.
-        val seconds = (raffleItem.endTime.X() - startTime + startTime - closingTime - (closingTime - now)).toInt()
+        // Simplifies to endTime - now, truncated to Int. For example, endTime
+        // 100, closingTime 40 and now 30 give 70.
+        val seconds = (raffleItem.endTime.X() - startTime + startTime - closingTime + (closingTime - now)).toInt()
 
         val firstEmission = Observable.just<RaffleStage>(RaffleStage.CountdownState(raffleItem))
             .o(3L, TimeUnit.SECONDS)
@@ -70,13 +70,16 @@ class RaffleViewModel(
         isFirstRead: Boolean
     ): Observable<RaffleStage> {
         // Keeps re-reading the state file until it reports a finished raffle
+        var firstRead = isFirstRead
         return readRaffleStateFile(raffleItem.id)
             .toFlowable()
             .repeat()
             .takeUntil { stateFile -> stateFile.isFinished }
             .toObservable()
             .flatMap { stateFile ->
-                if (isFirstRead && !stateFile.isFinished) {
+                val showCountdown = firstRead && !stateFile.isFinished
+                firstRead = false
+                if (showCountdown) {
                     // On the first read, an unfinished raffle shows the countdown instead of the
                     // state file's stage.
                     startCountdown(raffleItem)
