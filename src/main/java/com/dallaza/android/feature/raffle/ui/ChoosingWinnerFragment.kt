@@ -19,6 +19,7 @@ import com.dallaza.android.feature.raffle.databinding.FragmentChoosingWinnerBind
 class ChoosingWinnerFragment : BaseRaffleFragment() {
     override val layoutResId: Int = R.layout.fragment_choosing_winner
     private val binding by viewBinding(FragmentChoosingWinnerBinding::bind)
+    private var countDown: CountDownTimer? = null
 
     override fun onRaffleChanged(raffle: RaffleStage) {
         raffle.raffleItem?.details?.let { showDetails(it) }
@@ -29,7 +30,8 @@ class ChoosingWinnerFragment : BaseRaffleFragment() {
             // participants the duration is 0, and the timer finishes without ticking.
             val duration = (participants.size * 500).toLong()
             var i = 0
-            val countDown = object : CountDownTimer(duration, 500L) {
+            countDown?.cancel()
+            countDown = object : CountDownTimer(duration, 500L) {
                 override fun onFinish() {}
 
                 override fun onTick(millisUntilFinished: Long) {
@@ -41,7 +43,7 @@ class ChoosingWinnerFragment : BaseRaffleFragment() {
                     }
                 }
             }
-            countDown.start()
+            countDown?.start()
         } else if (raffle is RaffleStage.WinnerState) {
             // The winner's avatar is whichever view the last tick left visible. evenAvatar is
             // checked first.
@@ -77,6 +79,8 @@ class ChoosingWinnerFragment : BaseRaffleFragment() {
     }
 
     override fun onDestroyView() {
+        countDown?.cancel()
+        countDown = null
         super.onDestroyView()
     }
 
