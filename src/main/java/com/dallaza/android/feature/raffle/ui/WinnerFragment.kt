@@ -29,6 +29,8 @@ class WinnerFragment : BaseRaffleResultFragment() {
 
   private val binding by viewBinding(FragmentWinnerBinding::bind)
   private var hasHandledResult = false
+  private var hasShownExplanation = false
+  private val handler = Handler(Looper.getMainLooper())
 
   override val layoutId: Int = LayoutIds.fragment_winner
 
@@ -39,6 +41,12 @@ class WinnerFragment : BaseRaffleResultFragment() {
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
     binding.aboutRafflesButton.setOnClickListener { onContinueClicked() }
+  }
+
+  override fun onDestroyView() {
+    handler.removeCallbacksAndMessages(null)
+    hasHandledResult = false
+    super.onDestroyView()
   }
 
   override fun showRaffleStage(raffle: RaffleStage) {
@@ -98,15 +106,18 @@ class WinnerFragment : BaseRaffleResultFragment() {
 
         // The old score shows first, then the sum after 300 ms, e.g. 40 becomes 45 with delta 5;
         // the participants button only responds from then on.
-        Handler(Looper.getMainLooper())
+        handler
             .postDelayed({
               binding.userScore.text = (score.value + score.delta).toString() // add the gained points
               binding.viewParticipantsButton.setOnClickListener { navigateToParticipants() }
             }, 300)
 
-        if (isParticipating) {
-          Handler(Looper.getMainLooper())
-              .postDelayed({ navigateToCharmExplanation() }, 5000)
+        if (isParticipating && !hasShownExplanation) {
+          handler
+              .postDelayed({
+                hasShownExplanation = true
+                navigateToCharmExplanation()
+              }, 5000)
           // Marked as explained right away, not when the delayed navigation actually runs.
           viewModel.markParticipationAsExplained()
         }
