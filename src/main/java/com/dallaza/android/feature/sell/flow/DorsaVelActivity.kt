@@ -69,7 +69,7 @@ class DorsaVelActivity : DorsaVelBaseActivity() {
     }
 
     override fun onDestroy() {
-        viewModelStore.clear()
+        if (!isChangingConfigurations) viewModelStore.clear()
         super.onDestroy()
     }
 
