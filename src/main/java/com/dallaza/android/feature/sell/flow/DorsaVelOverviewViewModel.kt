@@ -104,7 +104,7 @@ class DorsaVelOverviewViewModel(
     var pendingDraftCode: String? = null
 
     fun openTickets(draft: Draft) {
-        if (draft.tickets.isNotEmpty()) {
+        if (draft.event == null) {
             eventEmptyRequested.send(Unit)
         } else {
             // Choosing the issuance method takes priority over any upload or transfer screen. The
