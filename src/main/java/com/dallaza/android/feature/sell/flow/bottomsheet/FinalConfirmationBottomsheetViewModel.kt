@@ -66,10 +66,10 @@ class FinalConfirmationBottomsheetViewModel(
   private suspend fun observeConsentChanges() {
     if (orwell.shouldUseOrwellConsentStorage()) {
       // collectLatest re-renders on every emission, so the checkbox appears or disappears as
-      // seller consent changes. It is shown only when the emitted consent is non-null.
+      // seller consent changes. It is shown only when the emitted consent is null.
       orwell.observeSellerConsent().collectLatest { sellerConsent ->
         renderContent(
-          displayConsentCheckbox = sellerConsent != null
+          displayConsentCheckbox = sellerConsent == null
         )
       }
     } else {
