@@ -73,7 +73,7 @@ internal class DraftDescriptionViewModel(context: Context, model: DraftModel) : 
                                     StringResource(R.string.listing_draft_overview_additional_info_title)
                                 },
                                 supportingText = StringResource(R.string.listing_draft_overview_additional_info_empty),
-                                value = StringValue(description ?: " "),
+                                value = StringValue(description ?: ""),
                                 listener = DescriptionListener(this@DraftDescriptionViewModel),
                                 inputType = TextAreaItem.InputType.TextArea
                             )
