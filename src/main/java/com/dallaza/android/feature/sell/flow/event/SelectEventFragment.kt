@@ -59,6 +59,11 @@ internal class SelectEventFragment : SelectEventFragmentBase(R.layout.fragment_s
         super.onDestroy()
     }
 
+    override fun onDestroyView() {
+        disposables.clear()
+        super.onDestroyView()
+    }
+
     override fun onStop() {
         // Hides the keyboard so it isn't left open once this fragment stops.
         with(viewBinding.searchBar) {
@@ -92,7 +97,7 @@ internal class SelectEventFragment : SelectEventFragmentBase(R.layout.fragment_s
         // A search fires only after 300 ms with no typing. It is skipped if the query equals the
         // last one that got through or is blank. Typing "abc" quickly gives one search for "abc",
         // and clearing the field searches nothing. The subscription lives in disposables until
-        // onDestroy.
+        // onDestroyView.
         disposables.add(
             Observable.create<CharSequence> { emitter ->
                 viewBinding.searchBar.onTextChangedListener = { query -> emitter.onNext(query) }
