@@ -19,6 +19,8 @@ import com.dallaza.android.core.model.event.Event
 import com.dallaza.android.core.model.id.ID
 import com.dallaza.android.core.model.sell.Draft
 import com.dallaza.android.feature.sell.flow.model.DorsaVelModel
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
 import event.listing.EventResult
 import app.sell.steps.Coordinator
@@ -159,12 +161,17 @@ internal class SelectEventViewModel(
     val createEvent = SingleLiveEvent<String>()
     val dismiss = SingleLiveEvent<Boolean>()
     private var lastQuery: String? = null
+    private var searchJob: Job? = null
 
     fun search(query: String) {
         lastQuery = query
         loading.postValue(true)
-        viewModelScope.launch {
-            when (val result = SearchEventSuspendLambda(draftSourceHolder, query)(this)) {
+        searchJob?.cancel()
+        searchJob = viewModelScope.launch {
+            val result = SearchEventSuspendLambda(draftSourceHolder, query)(this)
+            // A search cancelled by a newer one comes back as an Error result; it must not be shown.
+            ensureActive()
+            when (result) {
                 is SearchResult.Success -> components.postValue(mapResults(query, result.results))
                 is SearchResult.Error -> showError(result.cause)
             }
