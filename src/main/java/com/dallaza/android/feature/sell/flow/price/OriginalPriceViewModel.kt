@@ -33,7 +33,7 @@ class OriginalPriceViewModel(
     val priceError = SingleLiveEvent<String>()
 
     init {
-        viewModelScope.launch(coroutineDispatchers.computation) {
+        viewModelScope.launch {
             // Only a change in the draft's price triggers the block below, so other content
             // updates never reset what the user typed.
             model.observeContent()
