@@ -45,7 +45,8 @@ internal class TicketDetectionConfirmationViewModel(
       // A failure that is not an Exception yields an Error with a null cause.
       model.getDraft().detectedEventPredictions
         .onSuccess { predictions ->
-          val best = predictions.maxByOrNull { it.confidence } ?: return@onSuccess
+          val best = predictions.maxByOrNull { it.confidence }
+            ?: run { mutableState.value = UiState.Error(); return@onSuccess }
           // The draft is updated before Predictions is published, so observers see a draft that
           // already holds this event and type.
           model.updateEvent(best.event)
