@@ -111,7 +111,7 @@ class DraftTicketViewerFragment : BaseSellFlowFragment() {
         viewModel.title.observeEvent(viewLifecycleOwner) { (requireActivity() as? DorsaVelActivity)?.supportActionBar?.y(it) }
         viewModel.fullUrl.observeEvent(viewLifecycleOwner) { fullUrl ->
             val html = """<html><style>$ticketStyle</style><body><div class="verticalcontainer"><div class="ticketcontainer"><img src="${TextUtils.htmlEncode(fullUrl)}"/></div></div></body></html>"""
-            requireView().findViewById<WebView>(R.id.webView).loadData(html, "text/html", "UTF-8")
+            requireView().findViewById<WebView>(R.id.webView).loadDataWithBaseURL(null, html, "text/html", "UTF-8", null)
             // A transparent background lets the layout behind show around the card instead of the
             // WebView's own backdrop.
             requireView().findViewById<WebView>(R.id.webView).setBackgroundColor(Color.TRANSPARENT)
