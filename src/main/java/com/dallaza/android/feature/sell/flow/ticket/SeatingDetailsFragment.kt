@@ -75,7 +75,7 @@ class SeatingDetailsFragment : SellFragment() {
         navigation.observe(viewLifecycleOwner) { navigation ->
             with(toolbar) {
                 when (navigation) {
-                    Navigation.UP -> setNavigationIcon(R.drawable.ic_arrow_back_white_24dp)
+                    Navigation.BACK -> setNavigationIcon(R.drawable.ic_arrow_back_white_24dp)
                     Navigation.CLOSE -> setNavigationIcon(R.drawable.ic_close_white_24dp)
                 }
             }
