@@ -155,7 +155,8 @@ internal class DraftTicketsViewModel(
         val uploadWarningMessage = produceUploadWarningMessage()
         // Shows loading while keeping the current file list and error alert, so the screen keeps
         // its content. Add-more, continue and the bundle alert drop back to their hidden or
-        // disabled defaults. Both warnings are fetched before this single write.
+        // disabled defaults. Both warnings are fetched before this write, and a second write then
+        // fills in the produced files, add-more and continue states and ends loading.
         _screenState.value = ScreenState(
             loading = true,
             draftFiles = existingState.draftFiles,
@@ -165,6 +166,15 @@ internal class DraftTicketsViewModel(
             transferOnlyWarning = transferOnlyWarning,
             uploadWarningMessage = uploadWarningMessage,
             draftErrorAlertData = existingState.draftErrorAlertData
+        )
+        val draftFiles = produceDraftFiles()
+        val addMoreState = produceAddMoreState()
+        val continueState = produceContinueState()
+        _screenState.value = _screenState.value.copy(
+            loading = false,
+            draftFiles = draftFiles,
+            addMoreState = addMoreState,
+            continueState = continueState
         )
     }
 
