@@ -38,6 +38,7 @@ class TicketUploadFragment : BaseFragment() {
         setupRecyclerView(recyclerView, false)
         componentsSpec.decoration = ComponentsSpec
         topRecyclerView.layoutManager = LinearLayoutManager(requireContext())
+        topAdapter = ItemsAdapter()
         topRecyclerView.adapter = topAdapter
         // Pull-to-refresh starts nothing here. The spinner is switched straight back off, and
         // otherwise it follows the loading value observed below.
@@ -61,9 +62,9 @@ class TicketUploadFragment : BaseFragment() {
             // Replaces the whole top list with the single warning, so repeated posts never stack.
             topAdapter.updateItems(listOf(it))
         }
-        ticketUploadViewModel.uploadErrorEvents.observe(viewLifecycleOwner, Observer {
+        ticketUploadViewModel.uploadErrorEvents.observeEvent(viewLifecycleOwner) {
             TicketUploadErrorDialog().show(childFragmentManager, "ticket_upload_error")
-        })
+        }
         ticketUploadViewModel.uploadEnabled.observeEvent(viewLifecycleOwner) {
             // Rebuilds the menu so onCreateOptionsMenu reads the new upload-enabled value.
             requireActivity().invalidateOptionsMenu()
