@@ -6,6 +6,7 @@ import com.dallaza.android.feature.sell.data.flow.impl.DorsaVelDraftMutationErro
 import com.dallaza.android.tracking.source.ListingCreation
 import dispatchers.CoroutineDispatchers
 import featureflags.FeatureFlagConfig
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
@@ -75,10 +76,21 @@ internal class ForwardEmailInstructionsViewModel(
     }
 
     fun reset() {
-        viewModelScope.launch(coroutineDispatchers.background) {
-            job?.cancel()
-            val email = fetchEmailAddress()
-            mutableState.emit(UiEvent.CopyEmailAddress(email))
+        job?.cancel()
+        job = viewModelScope.launch(coroutineDispatchers.background) {
+            try {
+                val email = fetchEmailAddress()
+                mutableState.emit(UiEvent.CopyEmailAddress(email))
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                mutableState.emit(UiEvent.Error(e.message))
+                try {
+                    handleFailure(e)
+                } catch (trackingError: Exception) {
+                    if (trackingError is CancellationException) throw trackingError
+                }
+            }
         }
     }
 
