@@ -39,6 +39,7 @@ class TicketIssuanceMethodSelectionViewModel @Inject constructor(
 
     init {
         viewModelScope.launch(dispatchers.io) {
+            try {
             val draft = dorsaVelModel.getOrLoadDraft()
             val props = mapOf(
                 "draftId" to fromGlobalId(draft.id),
@@ -57,6 +58,9 @@ class TicketIssuanceMethodSelectionViewModel @Inject constructor(
             )
 
             uiState.value = UiState(options = draft.ticketIssuanceMethodOptions)
+            } catch (e: Exception) {
+                uiState.value = uiState.value.copy(error = e)
+            }
         }
     }
 
