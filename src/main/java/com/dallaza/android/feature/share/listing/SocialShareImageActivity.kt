@@ -59,7 +59,7 @@ class SocialShareImageActivity : ShareImageBaseActivity() {
         }
 
         // Nothing is loaded without both an id and a hash, and the screen then stays empty.
-        if (listingID != null && listingHash != null) {
+        if (listingID != null && listingHash != null && viewModel.listingInfo.value == null) {
             viewModel.load(listingID, listingHash, trigger)
         }
 
