@@ -88,7 +88,7 @@ class SocialShareImageViewModel(
                         if (eventImage != null) {
                             // The copy has the same size and config as the source, so the input
                             // and output allocations match.
-                            blurredImage = Bitmap.createBitmap(eventImage)
+                            blurredImage = eventImage.copy(eventImage.config ?: Bitmap.Config.ARGB_8888, true)
 
                             val rs = RenderScript.create(context)
                             val input = Allocation.createFromBitmap(rs, eventImage)
@@ -104,6 +104,10 @@ class SocialShareImageViewModel(
                             // forEach writes only into the allocation. This copy moves the blurred
                             // pixels back into the bitmap.
                             output.copyTo(blurredImage)
+                            input.destroy()
+                            output.destroy()
+                            script.destroy()
+                            rs.destroy()
                         }
 
                         // bitmap and blurredBitmap may both be null if the image failed to load.
