@@ -15,10 +15,13 @@ import ticket.result.ClaimStatus
 import ticket.result.PhoneVerification
 import ticket.result.SimpleResult
 import ticket.result.TransferResult
+import kotlin.coroutines.cancellation.CancellationException
+import kotlinx.coroutines.currentCoroutineContext
+import kotlinx.coroutines.ensureActive
 
 /**
  * Every method catches Exception and returns an error result, so callers never see a thrown
- * failure.
+ * failure, except that acceptSharedTicket lets coroutine cancellation propagate.
  */
 class ApiShareTicketRepository(private val dallaZa: DallaZaApi) {
     suspend fun acceptSharedTicket(input: String): TransferResult {
@@ -41,7 +44,11 @@ class ApiShareTicketRepository(private val dallaZa: DallaZaApi) {
                 eventId = ticket.eventType.event.id.raw ?: throw DallaZaApi.DallaZaDataNotPresentError(),
                 eventName = ticket.eventType.event.name,
             )
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
+            // The API hands an in-flight cancellation back wrapped; rethrow it as cancellation.
+            currentCoroutineContext().ensureActive()
             TransferResult.Error(e)
         }
     }
