@@ -11,6 +11,7 @@ import Td.SpotifyArtistsUseCase.SpotifyArtist
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import wd.SpotifyAnalytics
@@ -55,6 +56,9 @@ class SpotifyViewModel : ViewModel() {
    */
   private fun List<ArtistEntry>.clearLoadingFlags() = map { it.copy(loading = false) }
 
+  private fun ViewState.entriesOr(fallback: List<ArtistEntry>) =
+    (this as? ViewState.Available)?.entries ?: (this as? ViewState.FollowUnfollowError)?.entries ?: fallback
+
   /** Toggle the follow status of the artist specified by [artistId] */
   fun toggleFollowArtist(artistId: String) {
 
@@ -71,11 +75,13 @@ class SpotifyViewModel : ViewModel() {
     if (artist.following) orwell.events.trackUnfollowArtist()
     else orwell.events.trackArtist(TrackingEventType.ConnectSpotifyArtists, artist.id, artist.name)
 
-    // Everything below works from the entries captured when the call was made, not from whatever
-    // state holds by the time each write happens.
+    // Each write below works from the entries state holds at the time of that write, falling back
+    // to the entries captured when the call was made.
     viewModelScope.launch(coroutineDispatchers.computation) {
       // Show loading state
-      state.value = ViewState.Available(entries.map { it.copy(loading = it.artist.id == artistId) })
+      state.update { current ->
+        ViewState.Available(current.entriesOr(entries).map { it.copy(loading = it.artist.id == artistId) })
+      }
 
       // Follow or unfollow the artist
       val (successResult, errorResult) = withContext(coroutineDispatchers.io) {
@@ -97,23 +103,27 @@ class SpotifyViewModel : ViewModel() {
         // An error wins over a success value. Entries keep their old follow flags, so the same
         // artist can be toggled again from this state.
         errorResult != null -> { // Show the error state
-          state.value = ViewState.FollowUnfollowError(
-            entries = entries.clearLoadingFlags(),
-            error = errorResult
-          )
+          state.update { current ->
+            ViewState.FollowUnfollowError(
+              entries = current.entriesOr(entries).clearLoadingFlags(),
+              error = errorResult
+            )
+          }
         }
         // The new flag is the old one flipped, not the value the call returned, which is only
         // checked for being non-null. An artist with following = false shows true afterwards.
         successResult != null -> { // Show the success state, clear the loading flags and toggle the follow state of the artist
-          state.value = ViewState.Available(
-            entries = entries.clearLoadingFlags().map { entry ->
-              entry.copy(
-                artist = entry.artist.copy(
-                  following = if (entry.artist.id == artistId) !entry.artist.following else entry.artist.following
+          state.update { current ->
+            ViewState.Available(
+              entries = current.entriesOr(entries).clearLoadingFlags().map { entry ->
+                entry.copy(
+                  artist = entry.artist.copy(
+                    following = if (entry.artist.id == artistId) !artist.following else entry.artist.following
+                  )
                 )
-              )
-            }
-          )
+              }
+            )
+          }
         }
       }
     }
