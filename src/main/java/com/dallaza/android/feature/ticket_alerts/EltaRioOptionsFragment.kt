@@ -67,8 +67,8 @@ internal class EltaRioOptionsFragment : BaseEvleZaFragment(
         viewModel.emptyState.observe(viewLifecycleOwner) { presenter.showEmptyState(it) }
         viewModel.error.observe(viewLifecycleOwner) { presenter.showError(it) }
 
-        // Token refresh results are bound to the fragment, not its view
-        viewModel.refreshTokensResolved.observe(this) { presenter.onRefreshTokensResolved(it) }
-        viewModel.refreshTokensUnresolved.observe(this) { presenter.onRefreshTokensUnresolved(it) }
+        // Token refresh results are bound to the view, like the observers above
+        viewModel.refreshTokensResolved.observe(viewLifecycleOwner) { presenter.onRefreshTokensResolved(it) }
+        viewModel.refreshTokensUnresolved.observe(viewLifecycleOwner) { presenter.onRefreshTokensUnresolved(it) }
     }
 }
