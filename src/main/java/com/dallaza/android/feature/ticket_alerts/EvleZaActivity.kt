@@ -47,7 +47,7 @@ public class EvleZaActivity : BaseActivity(),
 
             // With an event type id, its options open directly. Popping ticket_alerts_fragment
             // inclusively means back leaves the graph instead of showing the list.
-            if (hasNavigatedDeeper) {
+            if (hasNavigatedDeeper && savedInstanceState == null) {
                 navController.navigate(
                     resId = R.id.to_ticket_alert_options,
                     args = EltaRioOptionsArgs.Builder(alertArgs.eventId, eventTypeId).build().toBundle(),
