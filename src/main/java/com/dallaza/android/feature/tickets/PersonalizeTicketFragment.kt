@@ -90,7 +90,7 @@ class PersonalizeTicketFragment : BaseFragment() {
             val context = this.context
             // If the fragment has lost its context, the error is dropped and no dialog appears.
             when (error) {
-                PersonalizeTicketViewModel.PersonalizeTicketValidationErrors.EMAIL -> context?.let {
+                PersonalizeTicketViewModel.InputValidationKind.EMAIL -> context?.let {
                     showDismissiveDialog(
                         it,
                         R.string.personalize_validation_email_title,
@@ -98,7 +98,7 @@ class PersonalizeTicketFragment : BaseFragment() {
                         R.string.personalize_validation_ok_button
                     )
                 }
-                PersonalizeTicketViewModel.PersonalizeTicketValidationErrors.BIRTHDAY -> context?.let {
+                PersonalizeTicketViewModel.InputValidationKind.AGE -> context?.let {
                     showDismissiveDialog(
                         it,
                         R.string.personalize_validation_birthday_title,
@@ -106,7 +106,7 @@ class PersonalizeTicketFragment : BaseFragment() {
                         R.string.personalize_validation_ok_button
                     )
                 }
-                PersonalizeTicketViewModel.PersonalizeTicketValidationErrors.PHONE -> context?.let {
+                PersonalizeTicketViewModel.InputValidationKind.PHONE -> context?.let {
                     showDismissiveDialog(
                         it,
                         R.string.personalize_validation_phone_title,
@@ -114,7 +114,7 @@ class PersonalizeTicketFragment : BaseFragment() {
                         R.string.personalize_validation_ok_button
                     )
                 }
-                PersonalizeTicketViewModel.PersonalizeTicketValidationErrors.GENERIC -> context?.let {
+                PersonalizeTicketViewModel.InputValidationKind.GENERIC -> context?.let {
                     showDismissiveDialog(
                         it,
                         R.string.personalize_validation_generic_title,
