@@ -27,7 +27,11 @@ class ApiTicketRepository(private val storage: CoroutineDispatchers, private val
             )
             val mutation = MarkTicketAsOpenedMutation(params)
 
-            dallaza.mutationOrThrow(mutation)
+            try {
+                dallaza.mutationOrThrow(mutation)
+            } catch (e: Exception) {
+                // Failures are ignored as well
+            }
         }
     }
 
