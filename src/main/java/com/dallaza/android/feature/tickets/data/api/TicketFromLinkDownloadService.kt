@@ -110,13 +110,14 @@ class TicketFromLinkDownloadService : TicketDownloadServiceBase() {
                     // content Uri without file access.
                     flags = Intent.FLAG_GRANT_READ_URI_PERMISSION
                     val file = AppFiles.resolve(this@TicketFromLinkDownloadService, filePath)
+                    val contentUri = FileProvider.getUriForFile(
+                        this@TicketFromLinkDownloadService,
+                        applicationContext.packageName + ".fileprovider",
+                        file,
+                    )
                     setDataAndType(
-                        FileProvider.getUriForFile(
-                            this@TicketFromLinkDownloadService,
-                            applicationContext.packageName + ".fileprovider",
-                            file,
-                        ),
-                        "text/plain",
+                        contentUri,
+                        this@TicketFromLinkDownloadService.contentResolver.getType(contentUri),
                     )
                 }
             }
