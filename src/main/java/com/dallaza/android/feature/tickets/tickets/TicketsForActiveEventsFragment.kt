@@ -115,6 +115,7 @@ class TicketsForActiveEventsFragment(private val importFileUri: Uri? = null) : B
 
     private fun updateToolbarMenu(showMenu: Boolean) {
         if (showMenu) {
+            viewBinding.toolbar.menu.clear()
             viewBinding.toolbar.inflateMenu(R.menu.menu_import)
             viewBinding.toolbar.setOnMenuItemClickListener(MenuItemClickListener(this))
         } else {
