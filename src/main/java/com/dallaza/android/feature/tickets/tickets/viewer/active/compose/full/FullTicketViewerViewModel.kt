@@ -28,7 +28,13 @@ internal class FullTicketViewerViewModel(
         handle.getStateFlow("eventId", null as String?).filterNotNull()
     ) { ticketId, eventId -> ticketId to eventId }
         .flatMapLatest { (ticketId, eventId) ->
-            getTicketsForEvent(eventId).map { UiState(selectedTicketId = ticketId) }
+            getTicketsForEvent(eventId).map { tickets ->
+                UiState(
+                    tickets = tickets,
+                    currentTicketIndex = tickets.indexOfFirst { it.id == ticketId }.takeIf { it >= 0 },
+                    selectedTicketId = ticketId
+                )
+            }
         }.stateIn(
             scope = viewModelScope,
             started = SharingStarted.WhileSubscribed(5_000),
