@@ -148,8 +148,9 @@ class ImportedFileTicketViewerFragment : Fragment(), MenuProvider {
                 pagerListener = ImportedTicketPagerListener(viewModel, importedTicketIds.size, emptyList()),
             )
 
-            // The subscription lives in disposables, which are disposed only in onDestroy, not
-            // with the view.
+            // Earlier dialog subscriptions are cleared first so only one stays active; disposables
+            // are disposed in onDestroy.
+            disposables.clear()
             subscribeToDialog()
         }
 
@@ -228,7 +229,7 @@ class ImportedFileTicketViewerFragment : Fragment(), MenuProvider {
             // An empty ticket list posts no page state, so the placeholder listener built in
             // onViewCreated leaves the toolbar title untouched.
             if (tickets.isNotEmpty()) {
-                viewModel.currentTicket = tickets.last()
+                viewModel.currentTicket = tickets.first()
                 viewModel.pageState.post(
                     ImportedFileTicketViewerViewModel.PageState(
                         currentPage = 1,
