@@ -91,7 +91,7 @@ internal class PersonalizeTicketFragment : BaseFragment() {
                     title = R.string.personalize_validation_email_title,
                     message = R.string.personalize_validation_email_message
                 )
-                FieldKind.DATE_OF_BIRTH -> context?.showAlertDialog(
+                FieldKind.AGE -> context?.showAlertDialog(
                     title = R.string.error_generic_text,
                     message = R.string.personalize_validation_birthday_message
                 )
@@ -99,7 +99,7 @@ internal class PersonalizeTicketFragment : BaseFragment() {
                     title = R.string.personalize_validation_phone_title,
                     message = R.string.personalize_validation_phone_message
                 )
-                FieldKind.GENERAL -> context?.showAlertDialog(
+                FieldKind.GENERIC -> context?.showAlertDialog(
                     title = R.string.error_generic_text,
                     message = R.string.personalize_validation_generic_message
                 )
