@@ -42,7 +42,7 @@ class RemoveAccountViewModel(
      * The list reads reasonState when called; a later selection appears only after calling this
      * again.
      */
-    fun buildItems() = listOf(
+    fun buildItems(): List<ListItem> = listOf(
         SpaceItem("TOP_SPACE", 16),
         TextItem(
             id = "EXPLANATION",
@@ -68,7 +68,7 @@ class RemoveAccountViewModel(
                     1 -> reasonState.accept(UiState.Value(RemoveReason.GOOGLE))
                     else -> reasonState.accept(UiState.Value(RemoveReason.OTHER))
                 }
-                emailSent.send(true)
+                reasonItems.send(buildItems())
             },
             null
         )
