@@ -69,7 +69,7 @@ class UploadAvatarViewModel(
                     id = "EXPLANATION",
                     message = ResourceText(R.string.avatar_explanation)
                 ),
-                SpaceItem("TOP_SPACE", 14),
+                SpaceItem("SPACE_ABOVE_IMAGE", 14),
                 DividerItem(
                     id = "AVATAR",
                     message = {
