@@ -30,7 +30,7 @@ class GiveConsentStatusActivity : BaseActivity() {
         binding.recyclerView.setupNestedScrolling(adapter = adapter)
         // Consent is requested only when the extra is present; otherwise the list shows only what
         // events emits.
-        intent?.getStringArrayListExtra("arg_marketing_consent_types")?.let { viewModel.giveConsent(consentTypes = it) }
+        if (savedInstanceState == null) intent?.getStringArrayListExtra("arg_marketing_consent_types")?.let { viewModel.giveConsent(consentTypes = it) }
         // Items are submitted for every state, including Loading, while the list's own loading
         // indicator follows the state.
         viewModel.events.observe(this) { result ->
