@@ -171,6 +171,6 @@ class NotificationSettingsViewModel(
             )
         }
 
-        events.value = ListState.Loaded(items)
+        events.postValue(ListState.Loaded(items))
     }
 }
