@@ -153,6 +153,7 @@ class UnsubscribeEmailNotificationsViewModel(
             // uiEvents is emitted.
             when (val result = withContext(coroutineDispatchers.io) { getUserConsent(deepLinkToken) }) {
                 is GetUserConsentUseCase.Result.Success -> {
+                    loading.postValue(false)
                     // With no consents there is nothing to toggle, so a message is shown instead
                     // of the list.
                     if (result.consents.isEmpty()) {
@@ -175,6 +176,7 @@ class UnsubscribeEmailNotificationsViewModel(
                     // sign-on message depending on login state; any other code shows the generic
                     // error message.
                     if (result.errors.first().code == "INVALID_TOKEN") {
+                        loading.postValue(false)
                         if (userManager.isLoggedIn()) {
                             uiEvents.emit(
                                 ScreenState.Message(
