@@ -58,13 +58,13 @@ class EmailVerificationFragment : BaseFragment(R.layout.fragment_email_verificat
             viewBinding.sendButton.setState(buttonState)
         }
 
-        viewModel.clicks.observe(viewLifecycleOwner) {
+        viewModel.completed.observe(viewLifecycleOwner) {
             findNavController().navigate(
                 EmailVerificationFragmentDirections.actionSetNewEmailToVerificationEmailSent(),
             )
         }
 
-        viewModel.errors.observe(viewLifecycleOwner) { throwable ->
+        viewModel.error.observe(viewLifecycleOwner) { throwable ->
             ErrorHandler.handle(this, throwable)
         }
 
