@@ -32,6 +32,8 @@ class EmailVerificationSentFragment : BaseFragment(R.layout.fragment_email_verif
 
     private val viewModel by viewModels<EmailVerificationSentViewModel>()
 
+    private var started = false
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
@@ -77,8 +79,11 @@ class EmailVerificationSentFragment : BaseFragment(R.layout.fragment_email_verif
         // This fragment must be hosted by EmailVerificationActivity, or this cast throws
         // ClassCastException.
         val activity = activity as EmailVerificationActivity
-        // This runs on every view creation, such as a return from the back stack. For the resend
-        // destination that means another verification request each time.
-        viewModel.start(activity.flow.value)
+        // This runs once per fragment instance, so a return from the back stack does not start
+        // the flow again.
+        if (!started) {
+            started = true
+            viewModel.start(activity.flow.value)
+        }
     }
 }
