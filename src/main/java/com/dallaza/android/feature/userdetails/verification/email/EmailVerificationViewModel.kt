@@ -43,8 +43,8 @@ class EmailVerificationViewModel(
     val emailRelay: BehaviorRelay<String> = BehaviorRelay.createDefault("")
 
     /**
-     * emailError is fed to the input as injectedInput. Clearing the field empties the relay and
-     * rebuilds with no argument, so the injected text is dropped.
+     * emailError is fed to the input as errorText. Clearing the field empties the relay and
+     * rebuilds with no argument, so the error text is dropped.
      */
     fun buildItems(emailError: String? = null) {
         val list = listOf(
@@ -60,14 +60,14 @@ class EmailVerificationViewModel(
                 label = ResourceText(R.string.hint_email),
                 onInputChanged = { emailRelay.accept(it) },
                 inputType = InputItem.InputType.Email,
-                errorText = { NameText(emailRelay.value) },
+                errorText = { NameText(emailError.orEmpty()) },
                 iconResId = R.drawable.ic_x_mark_default_16dp,
                 onClearClicked = {
                     emailRelay.accept("")
 
                     buildItems()
                 },
-                injectedInput = emailError
+                injectedInput = emailRelay.value
             )
         )
 
