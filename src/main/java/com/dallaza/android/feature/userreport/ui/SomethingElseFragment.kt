@@ -11,12 +11,12 @@ class SomethingElseFragment : BaseFragment() {
         viewModel.run {
             items.observe(this@SomethingElseFragment) { items -> showItems(items) }
 
-            // The event itself is not consumed; every emission navigates.
-            navigationEvents.observe(this@SomethingElseFragment) {
-                findNavController().navigate(2131361884, null, null)
+            // Each event is consumed, so it navigates only once.
+            navigationEvents.observe(this@SomethingElseFragment) { navigationEvent ->
+                navigationEvent.consume { findNavController().navigate(2131361884, null, null) }
             }
 
-            // consume runs finish once per close event, unlike the navigation observer above.
+            // consume runs finish once per close event, like the navigation observer above.
             closeEvents.observe(this@SomethingElseFragment) { navigateToHomeRequestedEvent ->
                 navigateToHomeRequestedEvent.consume { requireActivity().finish() }
             }
