@@ -28,10 +28,13 @@ class FeedbackViewModel(
                     // Only an edit state can be submitted; from any other state the action does
                     // nothing. The edit state is captured before the state changes, so its text is
                     // what gets sent.
-                    val current = state.value as? FeedbackState.EditFeedback ?: return@launch
-                    // The submitting state replaces the edit state, so a later submit action finds
-                    // nothing to send.
-                    state.updateState(null, FeedbackState.FeedbackSubmitting)
+                    val current = synchronized(this@FeedbackViewModel) {
+                        val edit = state.value as? FeedbackState.EditFeedback ?: return@launch
+                        // The submitting state replaces the edit state, so a later submit action finds
+                        // nothing to send.
+                        state.updateState(null, FeedbackState.FeedbackSubmitting)
+                        edit
+                    }
                     try {
                         sendFeedback(current.feedback.content.text)
                         state.updateState(null, FeedbackState.FeedbackSubmitted)
