@@ -114,7 +114,7 @@ class GoogleLoginManager(
                 return LoginResult.Error(GoogleLoginError(Exception("Token parsing error")))
             }
 
-            authenticate(googleToken.displayName, googleToken.idToken, googleToken.givenName)
+            authenticate(googleToken.givenName, null, googleToken.idToken)
         } catch (e: Exception) {
             LoginResult.Error(e)
         }
