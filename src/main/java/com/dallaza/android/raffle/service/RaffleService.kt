@@ -17,6 +17,8 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.takeWhile
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import raffledata.Raffle
 import raffledata.RaffleFailure
@@ -60,6 +62,8 @@ class RaffleService : Service() {
     lateinit var coroutineDispatchers: CoroutineDispatchers
 
     private val coroutineScope: CoroutineScope = CoroutineScope(Dispatchers.IO)
+
+    private val raffleRowMutex = Mutex()
 
     private val foregroundNotificationId = 162547
     /**
@@ -115,7 +119,12 @@ class RaffleService : Service() {
                     )
                 }
 
-                raffleDatabase.raffleDao().updateRaffle(updatedRaffle)
+                raffleRowMutex.withLock {
+                    val latestRaffle = raffleDatabase.raffleDao().getRaffle(raffle.id) ?: return@withLock
+                    raffleDatabase.raffleDao().updateRaffle(
+                        latestRaffle.copy(file = updatedRaffle.file, remainingSeconds = updatedRaffle.remainingSeconds)
+                    )
+                }
             }
 
         // wait until state file is updated with winners
@@ -238,15 +247,17 @@ class RaffleService : Service() {
                     // at most once per cache lifetime.
                     if (file.exists()) continue
 
+                    val bytes = raffleParticipantAvatarApi.download(
+                        avatarUrl = raffleFile.participants[i].avatarUrl,
+                    )
+                    if (bytes == null || bytes.isEmpty()) continue
+
                     file.createNewFile()
 
                     val fileOutputStream = FileOutputStream(file)
 
                     fileOutputStream.use {
-                        val bytes = raffleParticipantAvatarApi.download(
-                            avatarUrl = raffleFile.participants[i].avatarUrl,
-                        )
-                        if (bytes != null) it.write(bytes)
+                        it.write(bytes)
                     }
                 } catch (ignored: Throwable) {
                 }
@@ -274,7 +285,9 @@ class RaffleService : Service() {
                 raffle = raffle,
             )) {
                 is LeaveRaffleApi.Result.Success -> {
-                    raffleService.raffleDatabase.raffleDao().updateRaffle(raffle = result.raffle)
+                    raffleService.raffleRowMutex.withLock {
+                        raffleService.raffleDatabase.raffleDao().updateRaffle(raffle = result.raffle)
+                    }
                     // The UI is refreshed only on success. A leave failure is stored and reported
                     // instead.
                     raffleService.runOnMain()
