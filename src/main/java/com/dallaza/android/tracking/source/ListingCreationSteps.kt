@@ -1,7 +1,6 @@
 package com.dallaza.android.tracking.source
 
 import com.dallaza.android.core.model.sell.Draft
-import util.CountryCodes
 import util.GlobalIdCodec.fromGlobalId
 
 /**
@@ -19,7 +18,7 @@ fun ListingCreationEvents.trackStep(draft: Draft, step: ListingCreation.Step) {
         draft.eventType?.id?.let { fromGlobalId(it) },
         draft.eventType?.title,
         draft.event?.category?.name,
-        CountryCodes.CodeToCountryName(draft.event?.countryName),
+        draft.event?.countryName,
         draft.originalTicketPrice?.let { original ->
             draft.sellingPrice?.let { it.amountCents.compareTo(original.amountCents) > 0 }
         },
