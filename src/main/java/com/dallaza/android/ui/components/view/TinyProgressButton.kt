@@ -168,8 +168,8 @@ class TinyProgressButton(context: Context, attrs: AttributeSet?) : LinearLayout(
 	}
 
 	override fun isEnabled(): Boolean {
-		// True only for FULL and LIGHT, regardless of State.enabled.
-		return state == State.FULL || state == State.LIGHT
+		// Follows State.enabled, matching the container's enabled flag.
+		return state.enabled
 	}
 
 	companion object {
