@@ -38,9 +38,11 @@ public class EventItemViewHolder extends BaseViewHolder {
 
     String infoText = listingSection.info;
     if (listingSection.extraInfo != null) {
-      // If info is "Arena" and extraInfo is "Sat", the text is "Arena  •  Sat". A null info prints
-      // as "null".
-      infoText = String.format("%s  •  %s", listingSection.info, listingSection.extraInfo);
+      // If info is "Arena" and extraInfo is "Sat", the text is "Arena  •  Sat". A null info shows
+      // only extraInfo.
+      infoText = listingSection.info == null
+          ? listingSection.extraInfo
+          : String.format("%s  •  %s", listingSection.info, listingSection.extraInfo);
     }
     info.setText(infoText);
 
