@@ -19,7 +19,7 @@ class LocationInfoViewModel(
     private val logger: Logger,
     setLocation: SetLocationUseCase,
 ) : BaseViewModel() {
-    private val setLocation: FilterState = setLocation
+    private val setLocation: SetLocationUseCase = setLocation
 
     fun selectCurrentLocation(
         locationDialogState: MutableState<LocationPermission>,
