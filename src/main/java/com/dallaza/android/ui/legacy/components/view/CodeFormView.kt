@@ -34,7 +34,7 @@ class CodeFormView(context: Context, attributeSet: AttributeSet?) : BaseComposeV
     override fun Content() {
       AppMaterial3Theme {
         CodeForm(
-            value = null,
+            value = value.value,
             title = title.value,
             onValueChange = remember(this) { { newValue: String -> onValueChange.value?.invoke(newValue) } },
             actionButtonText = actionButtonText.value,
