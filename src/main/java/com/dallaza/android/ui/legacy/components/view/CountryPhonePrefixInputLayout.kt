@@ -4,6 +4,7 @@ import android.content.Context
 import android.text.Editable
 import android.text.SpannableString
 import android.text.Spanned
+import android.text.TextWatcher
 import android.text.style.AbsoluteSizeSpan
 import android.util.AttributeSet
 import android.util.TypedValue
@@ -27,6 +28,8 @@ class CountryPhonePrefixInputLayout(
 
     private var lastCountryCode: Int? = null
 
+    private var textWatcher: TextWatcher? = null
+
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
         // Throws if the child edit text is not a TextInputEditText.
@@ -45,7 +48,8 @@ class CountryPhonePrefixInputLayout(
         // Shows a flag for text already present before the listener starts catching edits.
         updatePrefix(editText.text, highlightFlagWithChangedFontSize)
 
-        editText.addTextChangedListener {
+        textWatcher?.let { editText.removeTextChangedListener(it) }
+        textWatcher = editText.addTextChangedListener {
             updatePrefix(it, highlightFlagWithChangedFontSize)
         }
     }
