@@ -18,6 +18,7 @@ class MaterialProgressSwitch(
     attrs: AttributeSet?,
 ) : SwitchCompat(context, attrs) {
     private val animationDuration = 1_000L
+    private var resumeOnAttach = false
 
     private val progressDrawable: StateListDrawable by lazy {
         ContextCompat.getDrawable(context, R.drawable.m3_track_progress_animated) as StateListDrawable
@@ -50,6 +51,20 @@ class MaterialProgressSwitch(
             // Pausing keeps the level where it stopped.
             animator.pause()
         }
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (resumeOnAttach) {
+            resumeOnAttach = false
+            animator.start()
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        resumeOnAttach = animator.isStarted && !animator.isPaused
+        animator.cancel()
+        super.onDetachedFromWindow()
     }
 
     override fun onFinishInflate() {
