@@ -31,7 +31,7 @@ class RootActivity : SingleFragmentActivity() {
 
         if (intent.hasExtra(INTENT_PAGE)) {
             // Only ACCOUNT switches tabs. The extra must be a RootView.Page.
-            when (intent.getSerializableExtra(INTENT_PAGE) as RootView.Page) {
+            when (intent.getSerializableExtra(INTENT_PAGE) as RootView.Page?) {
                 RootView.Page.ACCOUNT -> {
                     val fragment = currentFragment() as RootFragment
                     // The !! throws if the root fragment's view has not been created yet.
@@ -48,7 +48,7 @@ class RootActivity : SingleFragmentActivity() {
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         // The home item behaves exactly like back, including the child back stack rule.
-        if (item.itemId == R.id.home) {
+        if (item.itemId == android.R.id.home) {
             onBackPressed()
 
             return true
