@@ -192,7 +192,13 @@ public class WebViewFragment extends BaseWebViewFragment implements WebViewContr
 
                 WebSettings settings = newWebView.getSettings();
                 settings.setJavaScriptEnabled(true);
-                newWebView.setWebChromeClient(new WebChromeClient());
+                newWebView.setWebChromeClient(new WebChromeClient() {
+                    @Override
+                    public void onCloseWindow(WebView window) {
+                        super.onCloseWindow(window);
+                        popupHolder.removeView(window);
+                    }
+                });
                 newWebView.setWebViewClient(new FacebookOAuthClient());
                 newWebView.setLayoutParams(
                         new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT,
@@ -352,6 +358,7 @@ public class WebViewFragment extends BaseWebViewFragment implements WebViewContr
                 topPopup.goBack();
             } else {
                 popupHolder.removeView(topPopup);
+                topPopup.destroy();
             }
             handled = true;
         }
