@@ -169,6 +169,7 @@ internal class NetworkServicesAndroid(private val logger: ProbeLogger, private v
         try {
             // a pin mismatch is thrown as an SSLPeerUnverifiedException
             val response: G_2 = probeClient.b(request).d()
+            response.close()
             if (response.e == 200) {
                 return "CONNECT"
             }
@@ -178,7 +179,7 @@ internal class NetworkServicesAndroid(private val logger: ProbeLogger, private v
             return null
 
         } catch (e: SSLPeerUnverifiedException) {
-            if (extractFingerprint) {
+            if (!extractFingerprint) {
                 return null
             }
             val hashList = e.toString().split(lineFeed)
@@ -293,6 +294,8 @@ internal class NetworkServicesAndroid(private val logger: ProbeLogger, private v
         internal fun clearTimings(callID: String) {
             metrics.store("${callID}DNS", 0)
             metrics.store("${callID}Connect", 0)
+            activeCalls.remove(callID)
+            startTimes.remove(callID)
         }
 
         @Synchronized
@@ -327,6 +330,7 @@ internal class NetworkServicesAndroid(private val logger: ProbeLogger, private v
             } else {
                 logger.log(1233)
             }
+            response.close()
             eventListener.clearTimings(callID)
         }
     }
