@@ -22,6 +22,7 @@ import IntOps.IntMath;
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 import java.util.concurrent.Executors;
+import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 
 import unnamed.AccessibilityServiceMonitor;
@@ -47,6 +48,10 @@ public class TalsecView extends FrameLayout implements BooleanCallback {
      */
     public final Handler handler = new Handler(Looper.getMainLooper());
     public AccessibilityServiceMonitor monitor;
+    /**
+     * Shared poll executor, created once and reused by every attach; guarded by the monitor class lock.
+     */
+    private static ScheduledExecutorService pollExecutor;
 
     public TalsecView(Context context) {
         super(context);
@@ -279,7 +284,10 @@ public class TalsecView extends FrameLayout implements BooleanCallback {
                 }
                 // The first attached view starts polling every three seconds.
                 if (monitor.listeners.size() == 1) {
-                    monitor.scheduledTask = Executors.newScheduledThreadPool(4).scheduleWithFixedDelay(new RefreshTask(monitor), 0L, 3L, TimeUnit.SECONDS);
+                    if (pollExecutor == null) {
+                        pollExecutor = Executors.newScheduledThreadPool(4);
+                    }
+                    monitor.scheduledTask = pollExecutor.scheduleWithFixedDelay(new RefreshTask(monitor), 0L, 3L, TimeUnit.SECONDS);
                 }
             }
         }
