@@ -38,7 +38,7 @@ class TicketItems(
             remember(onTicketClicked, element) {
                 TicketSelectAction(
                     ticket = element,
-                    onSelectTicket = onTicketClicked,
+                    onTicketSelected = onTicketClicked,
                 )
             }
         } else {
