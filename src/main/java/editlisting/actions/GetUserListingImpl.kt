@@ -67,13 +67,15 @@ class GetUserListingImpl(
                     val result: Optional<String> = try {
                         val request = Request.Builder().url(url).head().build()
                         val response = okHttpClient.newCall(request).execute()
-                        response.takeIf {
-                            response.isSuccessful
-                        }?.let {
-                            // After OkHttp follows redirects, response.request holds the last
-                            // request, so its URL is the final location.
-                            Optional.presentIfNotNull(response.request.url.toString())
-                        } ?: Optional.Absent
+                        response.use {
+                            response.takeIf {
+                                response.isSuccessful
+                            }?.let {
+                                // After OkHttp follows redirects, response.request holds the last
+                                // request, so its URL is the final location.
+                                Optional.presentIfNotNull(response.request.url.toString())
+                            } ?: Optional.Absent
+                        }
                     } catch (e: Exception) {
                         Optional.Absent
                     }
@@ -92,7 +94,7 @@ class GetUserListingImpl(
 
         // Each upstream emits exactly once, so combine yields exactly one ticket.
         return pictureUrls.combine(previewUrls) { pictureFormat, previewFormat ->
-            pictureFormat.copy(attachmentsPreviewUrls = previewFormat.attachmentsPreviewUrls)
+            pictureFormat.copy(previewUrl = previewFormat.previewUrl)
         }
     }
 }
