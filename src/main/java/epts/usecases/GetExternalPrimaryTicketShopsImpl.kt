@@ -6,6 +6,7 @@ import apollo.GetExternalPrimaryTicketShopsQuery
 import com.dallaza.android.core.model.id.ID
 import com.dallaza.android.data.api.DallaZaApi
 import com.dallaza.android.data.api.query
+import kotlin.coroutines.cancellation.CancellationException
 
 class GetExternalPrimaryTicketShopsImpl(private val dallaZa: DallaZaApi) {
     suspend fun execute(id: ID): ShopsResult = try {
@@ -21,6 +22,8 @@ class GetExternalPrimaryTicketShopsImpl(private val dallaZa: DallaZaApi) {
                 }
                 .orEmpty()
         ShopsResult.Success(shops)
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         ShopsResult.Error(e)
     }
