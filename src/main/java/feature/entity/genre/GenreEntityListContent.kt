@@ -52,7 +52,7 @@ class GenreEntityListContent(
             listOf(
                 FilterItem.SortingFilter(eventFilter, events, onEventClick),
                 FilterItem.PeriodFilter(sortOrder, true, dateRange, onDateRangeChange),
-                FilterItem.AvailabilityFilter(onFilterChange, showFilters),
+                FilterItem.AvailabilityFilter(showFilters, onFilterChange),
                 FilterItem.LocationFilter(header, onHeaderClick)
             ),
             BrowseTracker(pagination),
