@@ -14,7 +14,7 @@ private class LoadNextEventListPageCoroutine(
         val content = viewModel.mutableState.value as? FeedBlockEntityViewModel.UiState.Content ?: return
         viewModel.mutableState.value =
             content.copy(events = content.events.copy(loadingNext = true))
-        // Every write below is a copy of the snapshot taken before the fetch, so state changes
+        // The error write below is a copy of the snapshot taken before the fetch, so state changes
         // made in the meantime are overwritten.
         val result = withContext(viewModel.config.dispatcher) { LoadNextPageFetchCoroutine(viewModel, content).execute() }
         when (result) {
@@ -52,8 +52,11 @@ private class LoadNextEventListPageCoroutine(
                         else -> null
                     }
                 }
+                val latest = viewModel.mutableState.value as? FeedBlockEntityViewModel.UiState.Content ?: return
+                // A refresh or sorting change meanwhile replaced the list; this page belongs to the old one.
+                if (latest.events.events !== currentEvents) return
                 viewModel.mutableState.value =
-                    content.copy(
+                    latest.copy(
                         events = ActiveEventsFilterLogic.FilteredActiveEvents(events = events, after = lastCursor, loadingNext = false)
                     )
             }
