@@ -354,8 +354,8 @@ fun HomeScreen(
             onSetLocationClick = { locationViewModel.requestLocation() },
             onArtistClick = { block, position -> artistNavigator.open(context, block, position) },
             onListingClick = { block, position -> eventNavigator.open(context, block, position) },
-            onTicketClick = { block, position -> listingNavigator.open(context, block, position) },
-            onContentCardClick = { block, position -> ticketNavigator.open(context, block, position) },
+            onTicketClick = { block, position -> ticketNavigator.open(context, block, position) },
+            onContentCardClick = { block, _ -> contentNavigator.open(context, block) },
             onTopArtistClick = { block -> artistNavigator.open(context, block, 0) },
             onTopArtistToggleClick = { block, selected -> homeViewModel.toggleTopArtist(block, selected) },
             onNotificationsOptInClick = { permissionRequester.requestNotifications(context) },
@@ -533,7 +533,7 @@ fun buildBrowseUrl(
             ) == true -> {
             // Example: "/browse?collection=7" with title "Festivals" is built from
             // "/browse?collection=7", then gets browseEventsPageTitle=Festivals appended.
-            val queryParam = "${uri.path}?${uri.query}"
+            val queryParam = "${uri.path}?${uri.encodedQuery}"
             // This brings the appendQueryParameters extension on String into scope for the built
             // URL.
             with(DefaultHttpRequestComposer) {
