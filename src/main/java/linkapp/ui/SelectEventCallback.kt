@@ -33,8 +33,8 @@ class SelectEventCallback(val captured: Any?, val caseIndex: Int) :
                     @Suppress("UNCHECKED_CAST")
                     val storage = captured as MutableState<Any?>
                     val date = p1 as LocalDate
-                    // Uses the offset in effect now, not the one on the chosen date.
-                    val defaultOffset = ZoneId.systemDefault().rules.getOffset(Instant.now())
+                    // Uses the offset in effect at midnight on the chosen date.
+                    val defaultOffset = ZoneId.systemDefault().rules.getOffset(date.atTime(0, 0))
                     storage.value = date.atTime(0, 0).atOffset(defaultOffset)
                     Unit
                 }
