@@ -97,7 +97,7 @@ class ListingModel(
         // On failure the state flows keep their previous values and only an error event is
         // emitted.
         result.onFailure {
-            errorEvents.emit(LoadState.ErrorLoadingListing(Exception(it.cause)))
+            errorEvents.emit(LoadState.ErrorLoadingListing(Exception(it)))
             return
         }
 
