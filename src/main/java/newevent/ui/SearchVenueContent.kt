@@ -66,7 +66,7 @@ fun SearchVenueContent(
         }
       }
 
-      is SearchVenueViewModel.SearchVenueDataState.SearchResults -> {
+      is SearchVenueViewModel.SearchVenueDataState.SearchResultsAvailable -> {
         val venues = dataState.results
         // populate with search results
         venues.map { venue ->
