@@ -4,6 +4,7 @@ import app.analytics.events.EventCreationService
 import app.analytics.events.EventCreationService.AddEventStep
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import com.dallaza.android.core.model.id.ID
 import app.tracking2.TrackingSinks
@@ -20,15 +21,17 @@ internal class SimilarEventsBottomSheet(
     @Composable
     operator fun ColumnScope.invoke() {
         val events = options.duplicateEvents
-        // This runs in the composable body, so the event is tracked on every recomposition, not
-        // once per display.
-        EventCreationService.trackSimilarEventsShown(
-            viewModel.newEventTracking,
-            source,
-            EventCreationService.SourceType.MANUAL,
-            events,
-            EventCreationService.DetectionType.SIMILAR_EVENTS_QUERY
-        )
+        // This runs in an effect keyed on the events, so the event is tracked once per display,
+        // not on every recomposition.
+        LaunchedEffect(events) {
+            EventCreationService.trackSimilarEventsShown(
+                viewModel.newEventTracking,
+                source,
+                EventCreationService.SourceType.MANUAL,
+                events,
+                EventCreationService.DetectionType.SIMILAR_EVENTS_QUERY
+            )
+        }
         // The same flag picks loose or strict matching in selection tracking.
         val showCreateButton = options.allowNewEventCreation
         val onItemClicked = SimilarEventsSelectionHandler(
