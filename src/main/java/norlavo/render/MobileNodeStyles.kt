@@ -51,8 +51,8 @@ object MobileNodeStyles {
         // clip-path instead of overflow below.
         if (relativeStartX != 0 || relativeStartY != 0) {
             containsSmallNegativeOffsets = true
-            styles["margin-top"] = (-relativeStartY).toString()
-            styles["margin-left"] = (-relativeStartX).toString()
+            styles["margin-top"] = "${-relativeStartY}px"
+            styles["margin-left"] = "${-relativeStartX}px"
         }
 
         mobileNode.translationZ?.let {
@@ -88,8 +88,8 @@ object MobileNodeStyles {
         )
         mobileNode.elevation.let {
             if (it != 0.0f) {
-                val pair = "z-index" to it
-                pair.toString()
+                val pair = "z-index" to it.toInt()
+                style += styleString(pair)
             }
         }
 
