@@ -34,7 +34,7 @@ class TouchRecorder(
                             touchMoves = touchEventsCopy,
                             downTime = timeStampCopy,
                             session = session,
-                            motionEvent = event,
+                            motionEvent = MotionEvent.obtain(event),
                             timestamp = motionEventTimestamp
                         )
                     )
