@@ -22,7 +22,7 @@ internal class TransientProps(
     }
 
     override fun hashCode(): Int  {
-       return ((bitmapRendering?.hashCode() ?: 0) * 31) + duration.hashCode()
+       return bitmapRendering?.hashCode() ?: 0
     }
 
 }
