@@ -75,7 +75,6 @@ internal class ViewMaskingState(
                     // given the map and observerHash.
                     if (!view.isAttachedToWindow) {
                         view.viewTreeObserver.removeOnPreDrawListener(listener)
-                        contextMap.trackers.remove(observerHash)
                     } else {
                         view.addOnAttachStateChangeListener(
                             PreDrawCleanupListener(view, listener, contextMap, observerHash),
@@ -83,6 +82,7 @@ internal class ViewMaskingState(
                     }
                 }
             }
+        if (!view.isAttachedToWindow) contextMap.trackers.remove(observerHash)
         // Reading clears the flag, so one redraw triggers at most one recalculation.
         val dt = tracker.dirtyViews.remove(view.hashCode())
 
