@@ -245,6 +245,7 @@ internal class ViewScreenshot(
                     // A bitmap filled by PixelCopy is reused; otherwise a pooled bitmap receives
                     // the picture.
                     val finalBitmap = bitmap ?: viewCache.obtainBitmap(width, height)
+                    bitmap = finalBitmap
                     val bitmapCanvas = Canvas(finalBitmap)
                     picture?.draw(bitmapCanvas)
                     hash = BitmapEncoder.encodeToBase64(finalBitmap)
