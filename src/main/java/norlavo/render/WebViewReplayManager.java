@@ -31,16 +31,17 @@ public final class WebViewReplayManager {
         new LinkedHashMap();
         new LinkedHashMap();
         RecordingStatus recordingStatus = RecordingStatus.WAITING_FOR_FULL_SNAPSHOT;
-        if (webView.isAttachedToWindow()) {
+        boolean attached = webView.isAttachedToWindow();
+        if (attached) {
             this.logger.log(new WebViewJsInterfaceLog(webView, i));
             webView.getSettings().setJavaScriptEnabled(true);
             webView.addJavascriptInterface(new ReplayJsInterface(replayStatus, new StoreEventReference(this), this.logger), "AmplitudeNativeNorlaVo");
         } else {
             webView.addOnAttachStateChangeListener(new WebViewAttachListener(i, webView, webView, replayStatus, this));
         }
-        // Attachment is checked again: an attached view gets a detach listener, and otherwise the
-        // interface is removed and the status cleared right away.
-        if (webView.isAttachedToWindow()) {
+        // An attached view, or one still waiting to attach, gets a detach listener; a view that has
+        // detached meanwhile has the interface removed and the status cleared right away.
+        if (!attached || webView.isAttachedToWindow()) {
             webView.addOnAttachStateChangeListener(new WebViewDetachListener(i, webView, webView, replayStatus, this));
         } else {
             this.logger.log(new RemoveJsInterfaceMessage(webView, i));
