@@ -39,6 +39,7 @@ class EvleZaCache(
             // On failure the id and the cached value stay as they were, and the failed result is
             // returned unchanged.
             if (result.isSuccess) {
+                if (currentEventId != eventId) eventAlertState.value = null
                 currentEventId = eventId
                 eventTypeAlertsState.value = result.getOrThrow()
             }
@@ -53,6 +54,7 @@ class EvleZaCache(
         if (forceRefresh || currentEventId != eventId || eventAlertState.value == null) {
             val result = withContext(dispatcher.io) { eventAlertRepository(eventId) }
             if (result.isSuccess) {
+                if (currentEventId != eventId) eventTypeAlertsState.value = null
                 currentEventId = eventId
                 eventAlertState.value = result.getOrThrow()
             }
