@@ -21,6 +21,7 @@ import java.util.Locale
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -250,6 +251,7 @@ class ProductPaymentViewModel @Inject constructor(
             val result = runCatching {
                 fetchProduct(next.product.id, next.quantity, next.countryCode, next.selectedPaymentMethodId)
             }
+            ensureActive()
             val latest = mutableState.value as? State.Checkout ?: return@launch
             mutableState.value = result.fold(
                 onSuccess = { latest.copy(product = it, updatingPrice = false) },
