@@ -35,12 +35,12 @@ fun DateTimeField(
     val time = remember { mutableStateOf(field.current.getOrNull()?.toLocalTime()) }
     // Reports the combined value only once both a date and a time are picked.
     LaunchedEffect(date.value, time.value) {
-        // This reruns on every change to date or time. It also fires on first composition when the
-        // stored value already has both, which clears any existing error. The sent value is the
+        // This reruns on every change to date or time. A value equal to the stored one is not sent
+        // again, so an existing error stays. The sent value is the
         // date joined with the time as one LocalDateTime.
         date.value?.let { date ->
             time.value?.let { time ->
-                onUpdate(
+                if (date.atTime(time) != field.current.getOrNull()) onUpdate(
                     field.copy(
                         error = null,
                         current = Optional.presentIfNotNull(date.atTime(time))
