@@ -81,7 +81,7 @@ fun RaffleEntry(
         }
 
         // Progress circle
-        val animatedProgress = progress / maxValue
+        val animatedProgress = if (maxValue > 0f) progress / maxValue else 0f
         // The ratio is progress over its first value: 60 at first, then 45, fills 0.75 of the
         // circle. It stays within 0..1 only while progress does not exceed its first value.
         Box(modifier = Modifier.fillMaxWidth(), contentAlignment = Alignment.Center) {
@@ -112,7 +112,7 @@ fun RaffleEntry(
             state = if (!isLoading) ButtonState.Enabled else ButtonState.Loading,
             variant = ButtonVariant.Secondary,
             text = stringResource(R.string.solaruikit_ts_raffle_signup_button_text),
-            onClick = remember { { onAction() } }
+            onClick = remember(onAction) { { onAction() } }
         )
 
     }
