@@ -4,6 +4,7 @@ import androidx.lifecycle.viewModelScope
 import com.dallaza.android.raffle.ui.RaffleViewModel
 import com.dallaza.android.raffle.ui.updateState
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
@@ -42,7 +43,8 @@ class RaffleStateCollector(
                     countDownValue != null && countDownValue > 0 && viewModel.job == null -> {
                         // Built from viewModelScope's context, so the launched work ends when that
                         // scope is cancelled.
-                        val job = CoroutineScope(viewModel.viewModelScope.coroutineContext)
+                        val parentContext = viewModel.viewModelScope.coroutineContext
+                        val job = CoroutineScope(parentContext + Job(parentContext[Job]))
                         viewModel.job = job
                         job.launch { updateState(raffle, viewModel) }
                     }
