@@ -61,4 +61,6 @@ private val hrefMark = Regex("<a\\b[^>]*\\bhref\\s*=\\s*[\"']([^\"']*)[\"']", Re
  * without a mark is a link as a whole, so it is its own target. Null for a mark without an href.
  */
 fun linkTarget(text: String): String? =
-    if (linkMark.containsMatchIn(text)) hrefMark.find(text)?.groupValues?.get(1) else text
+    linkMark.find(text).let { mark ->
+        if (mark != null) hrefMark.find(mark.value)?.takeIf { it.range.first == 0 }?.groupValues?.get(1) else text
+    }
