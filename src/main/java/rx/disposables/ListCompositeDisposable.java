@@ -65,7 +65,7 @@ public final class ListCompositeDisposable implements Disposable, DisposableCont
     public final boolean remove(Disposable disposable) {
         // Only an item actually found in the list is disposed.
         if (delete(disposable)) {
-            ((TrackedDisposable) disposable).dispose();
+            disposable.dispose();
             return true;
         }
         return false;
