@@ -63,6 +63,7 @@ class PollDraftFlowLambda(
                         val isReady = totalTicketCount > 0 && totalTicketCount == ticketsCount
                         if (isReady) {
                             collector.emit(DraftUiState.Result.Success(draft))
+                            return
                         } else {
                             delay(2000L)
                         }
