@@ -14,8 +14,8 @@ import java.util.HashMap;
 import androidx.navigation.NavDirections;
 
 /**
- * The map starts empty. getArguments fills in defaults for absent keys, but the flag getters need
- * their key present, because unboxing a missing Boolean throws NullPointerException.
+ * The map starts empty. getArguments fills in defaults for absent keys, and the flag getters read
+ * an absent flag as false.
  */
 public final class ActionToTicketsDirections implements NavDirections {
     public final HashMap arguments = new HashMap();
@@ -72,11 +72,11 @@ public final class ActionToTicketsDirections implements NavDirections {
     }
 
     public boolean getTransferFirstTickets() {
-        return ((Boolean) this.arguments.get("transferFirstTickets"));
+        return Boolean.TRUE.equals(this.arguments.get("transferFirstTickets"));
     }
 
     public boolean getTalriTroTickets() {
-        return ((Boolean) this.arguments.get("talriTroTickets"));
+        return Boolean.TRUE.equals(this.arguments.get("talriTroTickets"));
     }
 
     public boolean equals(Object object) {
@@ -108,7 +108,7 @@ public final class ActionToTicketsDirections implements NavDirections {
 
     public int hashCode() {
         int result = 1;
-        // Calls the flag getters, so hashing has the same need for both flag keys to be present.
+        // Calls the flag getters, which read an absent flag as false.
         result = 31 * result + (this.getTicketId() != null?this.getTicketId().hashCode():0);
         result = 31 * result + (this.getTransferFirstTickets()?1:0);
         result = 31 * result + (this.getTalriTroTickets()?1:0);
