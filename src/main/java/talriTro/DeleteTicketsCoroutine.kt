@@ -10,11 +10,15 @@ fun TalriTroTicketsViewModel.deleteTickets() {
     uiState.emit(uiState.value.copy(loading = true))
     val draft = model.getOrLoadDraft()
     // With no files, the coroutine ends without sending any effect.
-    val ticket = draft.files.firstOrNull() ?: return@launch
+    val ticket = draft.files.firstOrNull() ?: run {
+      uiState.emit(uiState.value.copy(loading = false))
+      return@launch
+    }
     try {
       // Exit is sent only after validation succeeds; a failure sends Error instead.
       model.validateTicket(ID(ticket.id))
     } catch (e: Throwable) {
+      uiState.emit(uiState.value.copy(loading = false))
       events.send(Effect.Error(e))
       return@launch
     }
