@@ -7,6 +7,7 @@ import com.dallaza.android.core.model.sell.Draft
 import com.dallaza.android.data.api.DallaZaApi
 import com.dallaza.android.data.api.query
 import events.EventTypesResult
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Loads a draft event's ticket types page by page (GetEventTypes).
@@ -29,6 +30,8 @@ class TicketsRepository(
                     pageInfo = EventTypesResult.PageInfo(pageInfo.endCursor.takeIf { pageInfo.hasNextPage }),
                 ),
             )
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             EventTypesResult.Error(e)
         }
