@@ -30,7 +30,7 @@ public fun Checkbox(
     } else {
         SolarCompositionLocals.LocalSolarOpacity.current.disabled
     }
-    // Unlike the other controls in this file, the caller's modifier is kept here.
+    // As in the other controls in this file, the caller's modifier is kept here.
     val modifierWithAlpha: Modifier = modifier.alpha(alpha)
     androidx.compose.material3.Checkbox(
         checked,
@@ -52,8 +52,8 @@ public fun SwitchWithIcon(
     } else {
         SolarCompositionLocals.LocalSolarOpacity.current.disabled
     }
-    // The modifier argument is not applied; the switch always starts from a plain Modifier.
-    val modifierWithAlpha: Modifier = Modifier.alpha(alpha)
+    // The caller's modifier is kept and the alpha is added to it.
+    val modifierWithAlpha: Modifier = modifier.alpha(alpha)
     Switch(
         checked,
         onCheckedChange,
@@ -90,8 +90,8 @@ public fun RadioButton(
     } else {
         SolarCompositionLocals.LocalSolarOpacity.current.disabled
     }
-    // The modifier argument is not applied; the radio button always starts from a plain Modifier.
-    val modifierWithAlpha: Modifier = Modifier.alpha(alpha)
+    // The caller's modifier is kept and the alpha is added to it.
+    val modifierWithAlpha: Modifier = modifier.alpha(alpha)
     androidx.compose.material3.RadioButton(
         selected,
         onClick,
@@ -112,8 +112,8 @@ public fun ToggleButton(
     } else {
         SolarCompositionLocals.LocalSolarOpacity.current.disabled
     }
-    // The modifier argument is not applied; the toggle always starts from a plain Modifier.
-    val modifierWithAlpha: Modifier = Modifier.alpha(alpha)
+    // The caller's modifier is kept and the alpha is added to it.
+    val modifierWithAlpha: Modifier = modifier.alpha(alpha)
     // Disabled track, disabled unchecked border and disabled unchecked thumb all share one
     // disabledContent colour.
     val checkedTrackColor: Color = AppColors.current.primary
