@@ -11,5 +11,5 @@ fun ComposeHostWrapper(
     modifier: Modifier = Modifier,
     content: @Composable () -> Unit
 ) {
-    ComposeHost(modifier = Modifier, content = content)
+    ComposeHost(modifier = modifier, content = content)
 }
