@@ -32,7 +32,7 @@ fun PaginationHandler(
     // Derived state recomposes readers only when the boolean flips, not on every pixel of scroll.
     val showLoad = remember {
         derivedStateOf {
-            listState.value > 1.0
+            listState.maxValue - listState.value <= buffer
         }
     }
 
