@@ -33,6 +33,7 @@ fun TicketPDFViewer(fileName: String, pageIndex: Int, logger: Logger2) {
     // Built once with no keys, so later fileName or pageIndex changes are ignored. Any failure
     // while copying or opening yields null, which shows the error state.
     val renderer = remember {
+        var descriptor: ParcelFileDescriptor? = null
         try {
             val file: File = AppFiles.resolve(context, fileName)
             logger.report("PdfRenderer: Opening PDF file", mapOf(
@@ -42,8 +43,11 @@ fun TicketPDFViewer(fileName: String, pageIndex: Int, logger: Logger2) {
                 "fileSize" to file.length().toString(),
                 "filePath" to file.absolutePath
             ))
-            PdfPageRenderer(ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY), pageIndex)
+            val opened = ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY)
+            descriptor = opened
+            PdfPageRenderer(opened, pageIndex)
         } catch (e: Exception) {
+            runCatching { descriptor?.close() }
             logger.report("PdfRenderer: Failed to load PDF", mapOf(
                 "fileName" to fileName,
                 "pageIndex" to pageIndex.toString(),
