@@ -7,14 +7,15 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import theme.SolarCompositionLocals.LocalSolarBorderRadius
 import theme.SolarCompositionLocals.LocalSolarColorScheme
+import theme.SolarCompositionLocals.LocalSolarTypography
 
 /**
  * Pads 16dp at the start and end and 4dp at the top, with no bottom padding.
  */
 @Composable
 fun themedText(text: String) {
-  val colors = LocalSolarBorderRadius.current
-  val typography = LocalSolarColorScheme.current
+  val colors = LocalSolarColorScheme.current
+  val typography = LocalSolarTypography.current
   Text(text, Modifier.padding(start = 16.dp,top = 4.dp, end = 16.dp),color = colors.text, style = typography.smallBodyEmphasised)
 }
 
@@ -24,8 +25,8 @@ fun themedText(text: String) {
  */
 @Composable
 fun themedTextEmphasis(text: String, empathize: Boolean) {
-  val colors = LocalSolarBorderRadius.current
-  val typography = LocalSolarColorScheme.current
+  val colors = LocalSolarColorScheme.current
+  val typography = LocalSolarTypography.current
   val color = if(empathize) colors.emphasisText
   else colors.subtleText
   Text(text,Modifier.padding(start = 16.dp,top = 4.dp, end = 16.dp),color =color, style = typography.smallBody)
