@@ -40,6 +40,7 @@ fun CountryScreen(
     val searchTerm = remember { mutableStateOf<String?>(null) }
     val error = remember { mutableStateOf<String?>(null) }
     val loading = remember { mutableStateOf(false) }
+    val shownError = remember { mutableStateOf<Any?>(null) }
     val context = LocalContext.current
 
     val state = viewModel.uiState.collectAsState()
@@ -91,8 +92,11 @@ fun CountryScreen(
                         val currentState = state.value
                         if (currentState is CountryState.Error) {
                             // Report the failed submission once per error state
-                            LaunchedEffect(Unit) {
-                                snackBarHostState.showSnackbar(currentState.error.message.orEmpty())
+                            LaunchedEffect(currentState) {
+                                if (shownError.value !== currentState) {
+                                    shownError.value = currentState
+                                    snackBarHostState.showSnackbar(currentState.error.message.orEmpty())
+                                }
                             }
                         }
 
