@@ -3,6 +3,7 @@ package app.support
 import androidx.compose.runtime.Composable
 import androidx.hilt.navigation.compose.hiltViewModel
 import android.content.Context
+import android.net.Uri
 import app.braredor.OrganizerSection
 import auth.AuthViewModel
 import beldavo.DorsaVelAction
@@ -18,8 +19,8 @@ internal fun ConnectScreen(
     action: DorsaVelAction,
     setupAction: DorsaVelSetupAction,
 ) {
-    // Every {returnUrl} placeholder is filled with the original URL before the auth flow starts.
-    val authUrl = viewModel.authUrl.replace("{returnUrl}", viewModel.originalUrl)
+    // Every {returnUrl} placeholder is filled with the encoded original URL before the auth flow starts.
+    val authUrl = viewModel.authUrl.replace("{returnUrl}", Uri.encode(viewModel.originalUrl))
     val onConnectButtonClicked = { action(authUrl) }
 
     ConnectButton(onConnectButtonClicked = onConnectButtonClicked, setupAction = setupAction)
