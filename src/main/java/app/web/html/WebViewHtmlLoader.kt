@@ -51,7 +51,7 @@ interface WebViewHtmlLoader {
         // Works only when the implementing class is also a WebViewHolder; otherwise this cast
         // throws ClassCastException.
         val state = (this as WebViewHolder)
-        state.webView.loadData(html, "text/html", "UTF-8")
+        state.webView.loadDataWithBaseURL(null, html, "text/html", "UTF-8", null)
         // Color 0 is fully transparent, so whatever lies behind the WebView shows around the white
         // ticket card.
         state.webView.setBackgroundColor(0)
