@@ -187,6 +187,7 @@ class TicketFileManagerImpl(
             } catch (e: IOException) {
                 logger.log("TicketFileManagerImpl.extractPreviewFromFile: Error extracting preview from PDF file: $fileName. ")
                 logger.reportException(e)
+                fileDescriptor.close()
                 return null
             }
 
