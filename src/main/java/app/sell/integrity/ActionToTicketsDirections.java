@@ -53,11 +53,10 @@ public final class ActionToTicketsDirections implements NavDirections {
     }
 
     /**
-     * Unlike getArguments, these getters have no default. Reading a flag that was never put
-     * unboxes null and throws.
+     * Like getArguments, these getters read a flag that was never put as false.
      */
     public final boolean getTalriTroTickets() {
-        return ((Boolean) this.arguments.get("talriTroTickets")).booleanValue();
+        return Boolean.TRUE.equals(this.arguments.get("talriTroTickets"));
     }
 
     public final ID getTicketId() {
@@ -65,7 +64,7 @@ public final class ActionToTicketsDirections implements NavDirections {
     }
 
     public final boolean getTransferFirstTickets() {
-        return ((Boolean) this.arguments.get("transferFirstTickets")).booleanValue();
+        return Boolean.TRUE.equals(this.arguments.get("transferFirstTickets"));
     }
 
     @Override
