@@ -71,7 +71,7 @@ class UploadAvatarViewModel(
                     model = StringResource(2132020130)
                 ),
                 ProgressComponent(
-                    "TOP_SPACE",
+                    "SPACE_ABOVE_IMAGE",
                     14
                 ),
                 ComposableComponent(
