@@ -37,17 +37,14 @@ class AvatarCacheWriter(
                     if (file.exists()) {
                         continue
                     }
-                    // The file is created before the download, so a null or failed download leaves
-                    // an empty file that later runs skip.
+                    val imageBytes = raffleService.raffleParticipantAvatarApi.download(participant.avatarUrl)
+                    if (imageBytes == null || imageBytes.isEmpty()) continue
                     file.createNewFile()
                     val fileOutputStream = SentryFileOutputStream.Factory.create(
                         FileOutputStream(file), file
                     )
                     fileOutputStream.use {
-                        val imageBytes = raffleService.raffleParticipantAvatarApi.download(participant.avatarUrl)
-                        if (imageBytes != null) {
-                            it.write(imageBytes)
-                        }
+                        it.write(imageBytes)
                     }
                 } catch (e: CancellationException) {
                     throw e
