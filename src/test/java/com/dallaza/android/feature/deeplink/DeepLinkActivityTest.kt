@@ -39,6 +39,17 @@ class DeepLinkActivityTest {
     }
 
     @Test
+    fun sharedTextThatIsNoPdfClosesTheEntryWithoutRouting() {
+        StandInServer.start()
+        Robolectric.setupContentProvider(FirebaseInitProvider::class.java)
+        Robolectric.setupContentProvider(FacebookInitProvider::class.java)
+        val shared = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, "hi")
+        val activity = Robolectric.buildActivity(DeepLinkActivity::class.java, shared).setup().get()
+        repeat(10) { if (!activity.isFinishing) { Thread.sleep(30); ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS) } }
+        assertTrue(activity.isFinishing)
+    }
+
+    @Test
     fun aShortLinkOpensThePageTheServerResolvesItTo() {
         // No route matches the path: its token is resolved by the stand-in's alias, then routed.
         val (activity, started) = open("https://www.market.example/summer-deals")

@@ -48,4 +48,18 @@ class OnboardingTest {
         ShadowLooper.idleMainLooper()
         assertNull(app.nextStartedActivity)
     }
+
+    @Test
+    fun systemBackOnTheFirstStepClosesTheOnboarding() {
+        Robolectric.setupContentProvider(FirebaseInitProvider::class.java)
+        Robolectric.setupContentProvider(FacebookInitProvider::class.java)
+        Robolectric.buildActivity(AppRootActivity::class.java).setup()
+        ShadowLooper.idleMainLooper()
+        val onboarding = Robolectric.buildActivity(OnboardingActivity::class.java, app.nextStartedActivity).setup().get()
+        ShadowLooper.idleMainLooper()
+        assertEquals(StepOne, onboarding.viewModel.state.value.step)
+        onboarding.onBackPressedDispatcher.onBackPressed()
+        ShadowLooper.idleMainLooper()
+        assertEquals(true, onboarding.isFinishing)
+    }
 }

@@ -62,6 +62,16 @@ class TransferScreenshotUploadTest {
         flow.waitFor { composeRoots(page).flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }.flatMap(::text).takeIf { "tickets+dr-2@market.example" in it } }
     }
 
+    @Test
+    fun anEmailDraftsTicketsRowWithTicketsOpensTheForwardEmailPageNotTheEventSearch() {
+        val flow = SellFlowFixture("user-3")
+        flow.server.store.get("Draft", "dr-2")!!["ticketIssuanceMethod"] = "EMAIL"
+        flow.tapOverviewRow("TICKETS", "Tickets")
+
+        // The draft has an event and the seed's tickets: the row goes on to the forward-email page.
+        flow.waitFor { (flow.page() as? ForwardEmailFragment)?.view }
+    }
+
     /** The picked screenshot as a document provider serves it: its display name and bytes. */
     class Screenshots : ContentProvider() {
         override fun onCreate() = true
