@@ -47,7 +47,7 @@ class InsetsFrameLayout(context: Context) : FrameLayout(context) {
         // The stored insets are re-sent to every child that is not GONE before measuring, so each
         // measure pass works with the latest values.
         insets?.let { ins ->
-            val windowInsets: WindowInsets = ins as WindowInsets
+            val windowInsets: WindowInsets = ins as? WindowInsets ?: return@let
             val count = childCount
             for (i in 0 until count) {
                 val child: View = getChildAt(i)
