@@ -51,7 +51,7 @@ import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowLooper
 import server.StandInServer
 
-/** The pages whose view model or injection the app graph makes (issue 42), each opened the way the program opens it. */
+/** The pages whose view model or injection the app graph makes, each opened the way the program opens it. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1200dp")
 class GraphPagesTest {

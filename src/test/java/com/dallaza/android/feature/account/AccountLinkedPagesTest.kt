@@ -52,7 +52,7 @@ import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowLooper
 import server.StandInServer
 
-/** The account pages that a link, a flow step or another page opens (issue 50), with the server stand-in's data. */
+/** The account pages that a link, a flow step or another page opens, with the server stand-in's data. */
 @RunWith(RobolectricTestRunner::class)
 class AccountLinkedPagesTest {
     private val app = RuntimeEnvironment.getApplication()

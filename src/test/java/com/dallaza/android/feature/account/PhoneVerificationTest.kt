@@ -32,7 +32,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
 import server.StandInServer
 
-/** The phone verification page (issue 50) with the stand-in's seed user: from the profile's Phone row, and as the user-details flow's step. */
+/** The phone verification page with the stand-in's seed user: from the profile's Phone row, and as the user-details flow's step. */
 // Native graphics: the page's top bar draws a tinted vector icon, whose one-colour bitmap legacy graphics can't create.
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @RunWith(RobolectricTestRunner::class)

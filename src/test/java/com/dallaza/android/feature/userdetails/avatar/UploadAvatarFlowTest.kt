@@ -43,7 +43,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import server.StandInServer
 
-/** The user-details flow's avatar step (issue 50): an avatar picked and uploaded is the viewer's on the stand-in, and the flow goes on to its done page. */
+/** The user-details flow's avatar step: an avatar picked and uploaded is the viewer's on the stand-in, and the flow goes on to its done page. */
 @RunWith(RobolectricTestRunner::class)
 class UploadAvatarFlowTest {
     @Test
