@@ -47,7 +47,7 @@ public class AuthScreenContent(
         Scaffold(
             topBar = {
                 ScreenScaffold.screen(
-                    title = stringResource(2132017531),
+                    title = stringResource(R.string.auth_screen_content_title),
                     onBack = onClose,
                 )
             },
@@ -76,14 +76,14 @@ public class AuthScreenContent(
                 // on screen.
                 DefaultSpacer()
                 Text(
-                    text = stringResource(2132017517),
+                    text = stringResource(R.string.auth_screen_content_text_3),
                     textAlign = TextAlign.Center,
                     style = SolarCompositionLocals.LocalSolarTypography.current.title
                 )
 
                 DefaultSpacer()
                 Text(
-                    text = stringResource(2132017516),
+                    text = stringResource(R.string.auth_screen_content_text_2),
                     textAlign = TextAlign.Center,
                     style =
                         SolarCompositionLocals.LocalSolarTypography.current.body
@@ -96,7 +96,7 @@ public class AuthScreenContent(
                     modifier = Modifier.fillMaxWidth(),
                     state = ButtonState.Enabled,
                     variant = ButtonVariant.Primary,
-                    text = stringResource(2132017515),
+                    text = stringResource(R.string.auth_screen_content_text),
                     onClick = onRetry
                 )
             }

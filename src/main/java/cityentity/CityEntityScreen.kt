@@ -112,8 +112,8 @@ fun CityEntityScreen(
                 is CityEntityState.Error -> ErrorState(
                     modifier = Modifier.fillMaxSize(),
                     throwable = current.error,
-                    title = stringResource(2132017787),
-                    actions = ButtonActions.Primary(ButtonProps(text = stringResource(2132017413), onClick = { reloadKey.intValue++ })),
+                    title = stringResource(R.string.generic_error_title),
+                    actions = ButtonActions.Primary(ButtonProps(text = stringResource(R.string.button_try_again), onClick = { reloadKey.intValue++ })),
                 )
                 is CityEntityState.CityEntity -> {
                     val location = Location2(cityId = current.cityId)

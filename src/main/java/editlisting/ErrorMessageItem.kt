@@ -23,7 +23,7 @@ class ErrorMessageItem(
             style = BannerStyle.Error,
             title = message,
             action = BannerItem.Text(
-                text = stringResource(2132019139),
+                text = stringResource(R.string.error_message_item_text),
                 onClick = onClick,
             ),
         )

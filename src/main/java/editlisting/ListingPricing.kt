@@ -38,12 +38,12 @@ fun PriceSection(
     val list = mutableListOf<Pair<Money, Int>>()
     if (money != null) {
         list.add(
-            Pair(money, 2132019255)
+            Pair(money, R.string.listing_pricing_money)
         )
     }
     if (max != null) {
         list.add(
-            Pair(max, 2132019254)
+            Pair(max, R.string.listing_pricing_max)
         )
     }
     val hasPrices = list.isNotEmpty()

@@ -48,7 +48,7 @@ internal fun SellingPriceContent(
           throwable = state.cause,
           actions = ButtonActions.Primary(
             ButtonProps(
-              text = stringResource(2132017413),
+              text = stringResource(R.string.button_try_again),
               onClick = { viewModel.start() }
             )
           )

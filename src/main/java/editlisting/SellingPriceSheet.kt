@@ -26,7 +26,7 @@ fun ShowSellingPriceSheet(
   val snackbarHostState = remember { SnackbarHostState() }
   // This is read outside the effect because stringResource is composable and cannot be called
   // inside the collecting coroutine.
-  val errorMessage = stringResource(2132017787)
+  val errorMessage = stringResource(R.string.generic_error_title)
   // Reacts to one-off results of saving the price.
   LaunchedEffect(Unit) {
     // showSnackbar suspends until the snackbar is gone. Events collected later wait behind it in

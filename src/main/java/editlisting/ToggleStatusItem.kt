@@ -29,7 +29,7 @@ class ToggleStatusItem(
         BigButtonWithOptions(
             state = state,
             modifier = modifier,
-            text = stringResource(2132017409),
+            text = stringResource(R.string.button_save),
             onClick = onClick,
         )
     }

@@ -27,8 +27,8 @@ fun EventCalendarScreen(
 
 	// Strings are resolved here because the effect block below is not composable and cannot call
 	// stringResource.
-	val messageText = stringResource(2132019275)
-	val actionLabel = stringResource(2132017787)
+	val messageText = stringResource(R.string.event_calendar_screen_message_text)
+	val actionLabel = stringResource(R.string.generic_error_title)
 
 	// remember keeps one host across recompositions, so the effect and SnackbarHost share it.
 	val snackbarHostState = remember { SnackbarHostState() }

@@ -28,9 +28,9 @@ internal class EventListLambda(
 		// The title row always comes first, even when items is empty.
 		scope.item {
 			// With no title, a fixed string is shown instead of the formatted one.
-			val formattedTitle = title?.let { stringResource(2132017890, it) }
+			val formattedTitle = title?.let { stringResource(R.string.event_list_lambda_formatted_title, it) }
 			Text(
-				text = formattedTitle ?: stringResource(2132017892),
+				text = formattedTitle ?: stringResource(R.string.event_list_lambda_text),
 				modifier = Modifier.padding(16.dp),
 			)
 		}
@@ -65,9 +65,9 @@ internal class EventListLambda(
 							event.venue?.name,
 							TextValue.Plain(
 								if (event.rsvpStatus == RsvpStatus.Going) {
-									stringResource(2132018047)
+									stringResource(R.string.favorite_events_section_title)
 								} else {
-									stringResource(2132018553)
+									stringResource(R.string.event_list_lambda_string)
 								}
 							),
 						)

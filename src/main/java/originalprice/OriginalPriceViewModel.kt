@@ -76,7 +76,7 @@ class OriginalPriceViewModel(
             TextComponent(
                 id = "EXPLANATION",
                 model = StringResource(R.string.sell_flow_ticket_original_price_part_1),
-                labelAppearance = 2132082990
+                labelAppearance = R.style.info_view_model_text_appearance
             ),
             SpaceComponent("TOP_SPACE_2", 16),
             ComposableComponent(

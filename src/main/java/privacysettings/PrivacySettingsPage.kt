@@ -163,7 +163,7 @@ fun PrivacySettingsList(
         item {
             FormField(
                 modifier = Modifier.padding(horizontal = 16.dp),
-                label = stringResource(2132019315),
+                label = stringResource(R.string.privacy_settings_page_label_5),
                 inputField = InputField.DropDownField(
                     onShowDropDownOptions = { showSectionOnePicker = true },
                     value = privacyLevelLabel(editedSectionOne.level),
@@ -174,7 +174,7 @@ fun PrivacySettingsList(
         item {
             FormField(
                 modifier = Modifier.padding(horizontal = 16.dp),
-                label = stringResource(2132019272),
+                label = stringResource(R.string.privacy_settings_page_label),
                 inputField = InputField.DropDownField(
                     onShowDropDownOptions = { showSectionTwoPicker = true },
                     value = privacyLevelLabel(editedSectionTwo.level),
@@ -185,7 +185,7 @@ fun PrivacySettingsList(
         item {
             FormField(
                 modifier = Modifier.padding(horizontal = 16.dp),
-                label = stringResource(2132019295),
+                label = stringResource(R.string.privacy_settings_page_label_2),
                 inputField = InputField.DropDownField(
                     onShowDropDownOptions = { showSectionThreePicker = true },
                     value = privacyLevelLabel(editedSectionThree.level),
@@ -196,7 +196,7 @@ fun PrivacySettingsList(
         item {
             FormField(
                 modifier = Modifier.padding(horizontal = 16.dp),
-                label = stringResource(2132019311),
+                label = stringResource(R.string.privacy_settings_page_label_3),
                 inputField = InputField.DropDownField(
                     onShowDropDownOptions = { showSectionFourPicker = true },
                     value = privacyLevelLabel(editedSectionFour.level),
@@ -207,7 +207,7 @@ fun PrivacySettingsList(
         item {
             FormField(
                 modifier = Modifier.padding(horizontal = 16.dp),
-                label = stringResource(2132019314),
+                label = stringResource(R.string.privacy_settings_page_label_4),
                 inputField = InputField.DropDownField(
                     onShowDropDownOptions = { showSectionFivePicker = true },
                     value = privacyLevelLabel(editedSectionFive.level),
@@ -218,7 +218,7 @@ fun PrivacySettingsList(
         item {
             InputRow(
                 model = InputRowModel(
-                    title = stringResource(2132019309),
+                    title = stringResource(R.string.privacy_settings_page_title_2),
                     leadingType = null, leadingIconPadding = null, isError = false, checked = sectionSix,
                     enabled = !isLoading,
                     type = InputRowModel.Type.Toggle,
@@ -229,7 +229,7 @@ fun PrivacySettingsList(
         item {
             InputRow(
                 model = InputRowModel(
-                    title = stringResource(2132019305),
+                    title = stringResource(R.string.privacy_settings_page_title),
                     leadingType = null, leadingIconPadding = null, isError = false, checked = sectionSeven,
                     enabled = !isLoading,
                     type = InputRowModel.Type.Toggle,
@@ -243,7 +243,7 @@ fun PrivacySettingsList(
             BigButton(
                 modifier = Modifier.padding(horizontal = 16.dp),
                 props = ButtonProps(state = if (isLoading) ButtonState.Loading else ButtonState.Enabled,
-                text = stringResource(2132017409),
+                text = stringResource(R.string.button_save),
                 onClick = {
                     onUpdate(
                         editedSectionOne.level,
@@ -271,8 +271,8 @@ fun PrivacySettingsPage(
     // loading state.
     val isSaving by viewModel.saving.collectAsState()
     val snackbarHostState = remember { SnackbarHostState() }
-    val errorMessage = stringResource(2132017787)
-    val savedMessage = stringResource(2132019321)
+    val errorMessage = stringResource(R.string.generic_error_title)
+    val savedMessage = stringResource(R.string.privacy_settings_page_saved_message)
     // Keyed on Unit, so collection starts once and lasts as long as the page. showSnackbar
     // suspends until the snackbar is gone, so results that arrive meanwhile wait their turn. The
     // message strings used are those read in the composition that started the effect.
@@ -319,9 +319,9 @@ fun PrivacySettingsPage(
 fun privacyLevelLabel(level: PrivacyLevel): String = when (level.ordinal) {
     // Labels are picked by ordinal, not by name. Reordering or inserting PrivacyLevel entries
     // changes which label each level shows, and a level with ordinal 4 or more throws.
-    0 -> stringResource(2132019316)
-    1 -> stringResource(2132019317)
-    2 -> stringResource(2132019318)
-    3 -> stringResource(2132019319)
+    0 -> stringResource(R.string.privacy_settings_page_string)
+    1 -> stringResource(R.string.privacy_settings_page_string_2)
+    2 -> stringResource(R.string.privacy_settings_page_string_3)
+    3 -> stringResource(R.string.privacy_settings_page_string_4)
     else -> throw NoWhenBranchMatchedException()
 }

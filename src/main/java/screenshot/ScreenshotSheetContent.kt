@@ -52,7 +52,7 @@ fun ScreenshotSheetContent(modifier: Modifier, onSelectScreenshotClick: () -> Un
     // Tapping the illustration does the same as the select button, and it shows an unbounded
     // ripple.
     Image(
-      painter = painterResource(2131231764),
+      painter = painterResource(R.drawable.screenshot_sheet_content_painter),
       contentDescription = null,
       modifier = Modifier.clickable(
         interactionSource = remember { MutableInteractionSource() },

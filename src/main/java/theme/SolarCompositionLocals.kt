@@ -55,22 +55,22 @@ public fun SolarTheme(content: @Composable () -> Unit) {
             // Arguments are positional, so their order must match SolarColorScheme's constructor;
             // a swap still compiles and silently mixes colors.
             SolarColorScheme(
-                colorResource(2131099988), colorResource(2131100004), colorResource(2131099989),
-                colorResource(2131099994), colorResource(2131099995), colorResource(2131099996),
-                colorResource(2131099987), colorResource(2131099991), colorResource(2131099985),
-                colorResource(2131099986), colorResource(2131100003), colorResource(2131100018),
-                colorResource(2131100019), colorResource(2131100008), colorResource(2131100020),
-                colorResource(2131100021), colorResource(2131100009), colorResource(2131099992),
-                colorResource(2131099993), colorResource(2131100005), colorResource(2131099999),
-                colorResource(2131100000), colorResource(2131100007), colorResource(2131099997),
-                colorResource(2131099998), colorResource(2131100006), colorResource(2131099984),
-                colorResource(2131099990), colorResource(2131100016), colorResource(2131100017),
-                colorResource(2131100015), colorResource(2131100002), colorResource(2131100001),
-                colorResource(2131100010), colorResource(2131100013), colorResource(2131100012),
-                colorResource(2131100011), colorResource(2131100014), colorResource(2131099755),
-                colorResource(2131099756), colorResource(2131099757), colorResource(2131099758),
-                colorResource(2131099738), colorResource(2131099739), colorResource(2131099740),
-                colorResource(2131099741),
+                colorResource(R.color.solar_composition_locals_color_5), colorResource(R.color.solar_composition_locals_color_21), colorResource(R.color.solar_composition_locals_color_6),
+                colorResource(R.color.solar_composition_locals_color_11), colorResource(R.color.solar_composition_locals_color_12), colorResource(R.color.solar_composition_locals_color_13),
+                colorResource(R.color.solar_composition_locals_color_4), colorResource(R.color.solar_composition_locals_color_8), colorResource(R.color.solar_composition_locals_color_2),
+                colorResource(R.color.solar_composition_locals_color_3), colorResource(R.color.solar_composition_locals_color_20), colorResource(R.color.solar_composition_locals_color_35),
+                colorResource(R.color.solar_composition_locals_color_36), colorResource(R.color.solar_composition_locals_color_25), colorResource(R.color.solar_composition_locals_color_37),
+                colorResource(R.color.solar_composition_locals_color_38), colorResource(R.color.solar_composition_locals_color_26), colorResource(R.color.solar_composition_locals_color_9),
+                colorResource(R.color.solar_composition_locals_color_10), colorResource(R.color.solar_composition_locals_color_22), colorResource(R.color.solar_composition_locals_color_16),
+                colorResource(R.color.solar_composition_locals_color_17), colorResource(R.color.solar_composition_locals_color_24), colorResource(R.color.solar_composition_locals_color_14),
+                colorResource(R.color.solar_composition_locals_color_15), colorResource(R.color.solar_composition_locals_color_23), colorResource(R.color.solar_composition_locals_color),
+                colorResource(R.color.solar_composition_locals_color_7), colorResource(R.color.solar_composition_locals_color_33), colorResource(R.color.solar_composition_locals_color_34),
+                colorResource(R.color.solar_composition_locals_color_32), colorResource(R.color.solar_composition_locals_color_19), colorResource(R.color.solar_composition_locals_color_18),
+                colorResource(R.color.solar_composition_locals_color_27), colorResource(R.color.solar_composition_locals_color_30), colorResource(R.color.solar_composition_locals_color_29),
+                colorResource(R.color.solar_composition_locals_color_28), colorResource(R.color.solar_composition_locals_color_31), colorResource(R.color.color_palettes_color_resources_5),
+                colorResource(R.color.color_palettes_color_resources_6), colorResource(R.color.color_palettes_color_resources_7), colorResource(R.color.color_palettes_color_resources_8),
+                colorResource(R.color.color_palettes_color_resources), colorResource(R.color.color_palettes_color_resources_2), colorResource(R.color.color_palettes_color_resources_3),
+                colorResource(R.color.color_palettes_color_resources_4),
             )
         } else {
             defaultSolarColors()

@@ -17,23 +17,23 @@ public object SolarTypographyDefaults {
         val rubikFamily =
             FontFamily(
                 Font(
-                    resId = 2131296258,
+                    resId = R.font.rubik_black,
                     weight = FontWeight.Black,
                 ),
                 Font(
-                    resId = 2131296259,
+                    resId = R.font.rubik_bold,
                     weight = FontWeight.Bold,
                 ),
                 Font(
-                    resId = 2131296261,
+                    resId = R.font.rubik_semibold,
                     weight = FontWeight.SemiBold,
                 ),
                 Font(
-                    resId = 2131296260,
+                    resId = R.font.rubik_regular,
                     weight = FontWeight.Light,
                 ),
                 Font(
-                    resId = 2131296260,
+                    resId = R.font.rubik_regular,
                     weight = FontWeight.Normal,
                 ),
             )

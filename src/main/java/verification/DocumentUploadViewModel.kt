@@ -57,8 +57,8 @@ class DocumentUploadViewModel(
                 ProgressComponent("SPACE_ABOVE_EXPLANATION", 16),
                 ButtonComponent(
                     id = "EXPLANATION",
-                    model = StringResource(2132018558),
-                    labelAppearance = 2132082990
+                    model = StringResource(R.string.document_upload_view_model_model),
+                    labelAppearance = R.style.info_view_model_text_appearance
                 ),
                 ProgressComponent("SPACE_UNDER_EXPLANATION", 10),
                 ImageRequest(
@@ -66,9 +66,9 @@ class DocumentUploadViewModel(
                     placeholder = when (documentType) {
                         // Only these three types get placeholder text, and any other type gets
                         // null.
-                        DocumentType.IdCard -> StringResource(2132018560)
-                        DocumentType.DriversLicense -> StringResource(2132018557)
-                        DocumentType.ResidencePermit -> StringResource(2132018563)
+                        DocumentType.IdCard -> StringResource(R.string.document_upload_view_model_id_card_2)
+                        DocumentType.DriversLicense -> StringResource(R.string.document_upload_view_model_drivers_license_2)
+                        DocumentType.ResidencePermit -> StringResource(R.string.document_upload_view_model_residence_permit_2)
                         else -> null
                     },
                     request = documentFrontUri,
@@ -83,9 +83,9 @@ class DocumentUploadViewModel(
                 ImageRequest(
                     id = "BACK_SIDE",
                     placeholder = when (documentType) {
-                        DocumentType.IdCard -> StringResource(2132018559)
-                        DocumentType.DriversLicense -> StringResource(2132018556)
-                        DocumentType.ResidencePermit -> StringResource(2132018562)
+                        DocumentType.IdCard -> StringResource(R.string.document_upload_view_model_id_card)
+                        DocumentType.DriversLicense -> StringResource(R.string.document_upload_view_model_drivers_license)
+                        DocumentType.ResidencePermit -> StringResource(R.string.document_upload_view_model_residence_permit)
                         else -> null
                     },
                     request = documentBackUri,
@@ -111,7 +111,7 @@ class DocumentUploadViewModel(
                 BigButtonComponent(
                     id = "SAVE_BUTTON",
                     onClick = { saveEvents.postEvent(Unit) },
-                    model = StringResource(2132017409),
+                    model = StringResource(R.string.button_save),
                     state = saveButtonState
                 )
             )

@@ -69,11 +69,11 @@ class InfoViewModel(
             @StringRes secondExplanation: Int,
         ): List<ListItemBase> {
             return listOf(
-                ImageComponent("ICON", 2131231281, imageUri = null),
+                ImageComponent("ICON", R.drawable.info_view_model_icon, imageUri = null),
                 ProgressComponent("SPACE_UNDER_IMAGE", 16),
-                ButtonComponent("TITLE", StringResource(firstExplanation), null, labelAppearance = 2132083231),
+                ButtonComponent("TITLE", StringResource(firstExplanation), null, labelAppearance = R.style.info_view_model_text_appearance_2),
                 ProgressComponent("SPACE_UNDER_TITLE", 4),
-                ButtonComponent("EXPLANATION", StringResource(secondExplanation), null, labelAppearance = 2132082990),
+                ButtonComponent("EXPLANATION", StringResource(secondExplanation), null, labelAppearance = R.style.info_view_model_text_appearance),
             )
         }
     }

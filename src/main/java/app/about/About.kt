@@ -43,7 +43,7 @@ fun About(
   Scaffold(
     topBar = {
       AppTopBar(
-        title = stringResource(2132017179),
+        title = stringResource(R.string.about_row_variant),
         onNavigationClick = { onClose() },
       )
     },
@@ -58,17 +58,17 @@ fun About(
         // Both buttons run the caller's callback before hiding. onDismissRequest only hides, so
         // onDialogDismiss does not fire.
         showAlertDialog(
-          title = stringResource(2132017185),
+          title = stringResource(R.string.about_title),
           text = "",
           entries = listOf(ButtonProps(
-            text = stringResource(2132020166),
+            text = stringResource(R.string.about_text_2),
             onClick = {
               onDialogConfirm()
               showDialog = false
             }
           )),
           cancelButton = ButtonProps(
-            text = stringResource(2132018977),
+            text = stringResource(R.string.about_text),
             onClick = {
               onDialogDismiss()
               showDialog = false
@@ -114,7 +114,7 @@ fun AboutBottomSheet(
     // Uses the same text resource as the dialog title.
     item {
       TextRow(
-        title = stringResource(2132017185),
+        title = stringResource(R.string.about_title),
         onClick = onButton
       )
     }

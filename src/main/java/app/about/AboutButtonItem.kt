@@ -11,7 +11,7 @@ fun AboutButtonItem(
 ) {
   // remember keyed on onClick keeps the same lambda until onClick changes.
   TextRow(
-    title = stringResource(2132017184),
+    title = stringResource(R.string.about_button_item_text),
     onClick = remember(onClick) { { onClick() } }
   )
 }

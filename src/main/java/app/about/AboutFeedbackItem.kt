@@ -11,7 +11,7 @@ fun AboutFeedbackItem(
 ) {
   // remember keyed on onClick keeps the same lambda until onClick changes.
   TextRow(
-    title = stringResource(2132017180),
+    title = stringResource(R.string.about_feedback_item_text),
     onClick = remember(onClick) { { onClick() } }
   )
 }

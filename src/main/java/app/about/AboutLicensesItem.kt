@@ -11,7 +11,7 @@ fun AboutLicensesItem(
 ) {
   // remember keyed on onClick keeps the same lambda until onClick changes.
   TextRow(
-    title = stringResource(2132017186),
+    title = stringResource(R.string.about_licenses_item_text),
     onClick = remember(onClick) { { onClick() } }
   )
 }

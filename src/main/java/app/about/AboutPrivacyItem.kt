@@ -11,7 +11,7 @@ fun AboutPrivacyItem(
 ) {
   // remember keyed on onClick keeps the same lambda until onClick changes.
   TextRow(
-    title = stringResource(2132017183),
+    title = stringResource(R.string.about_privacy_item_text),
     onClick = remember(onClick) { { onClick() } }
   )
 }

@@ -11,7 +11,7 @@ fun AboutSupportItem(
 ) {
   // remember keyed on onClick keeps the same lambda until onClick changes.
   TextRow(
-    title = stringResource(2132017181),
+    title = stringResource(R.string.about_support_item_text),
     onClick = remember(onClick) { { onClick() } }
   )
 }

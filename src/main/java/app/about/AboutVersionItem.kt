@@ -19,7 +19,7 @@ import theme.SolarTheme
 fun AboutVersionItem(versionNumber: String) {
   SectionSpacer()
   Text(
-    text = stringResource(2132017187, versionNumber),
+    text = stringResource(R.string.about_version_item_text, versionNumber),
     modifier = Modifier.fillMaxWidth(),
     color = SolarTheme.colors.secondaryText,
     textAlign = TextAlign.Center,

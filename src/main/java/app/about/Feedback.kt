@@ -45,7 +45,7 @@ internal fun FeedbackForm(
             verticalArrangement = Arrangement.spacedBy(16.dp)
     ) {
         Text(
-            text = stringResource(2132018007),
+            text = stringResource(R.string.feedback_text),
             style = AppTheme.typography.heading
         )
         OutlinedTextField(
@@ -57,7 +57,7 @@ internal fun FeedbackForm(
             label = {}
         )
 
-        val label = stringResource(2132017382)
+        val label = stringResource(R.string.sign_in_composables_text)
 
         ui.button.BigButton(
                 modifier = Modifier.padding(top = 16.dp),
@@ -101,9 +101,9 @@ fun Feedback(
 internal fun ErrorContent(
     retryTapped: () -> Unit,
 ) {
-    val title = stringResource(2132017787)
-    val body = stringResource(2132018011)
-    val buttonLabel = stringResource(2132017413)
+    val title = stringResource(R.string.generic_error_title)
+    val body = stringResource(R.string.feedback_body)
+    val buttonLabel = stringResource(R.string.button_try_again)
     ErrorState(
         modifier = Modifier.fillMaxSize(),
         title = title,
@@ -122,9 +122,9 @@ internal fun ErrorContent(
 internal fun SuccessContent(
     okTapped: () -> Unit,
 ) {
-    val title = stringResource(2132018012)
+    val title = stringResource(R.string.feedback_title)
     val iconUiState = Visual.Loading
-    val buttonLabel = stringResource(2132017405)
+    val buttonLabel = stringResource(R.string.button_ok)
 
     StatusView(
             modifier = Modifier.fillMaxSize(),

@@ -6,6 +6,6 @@ import app.dialog.ScreenScaffold
 
 @Composable
 internal fun FeedbackTopBar(onRetry: () -> Unit) {
-    val title = stringResource(2132018013)
+    val title = stringResource(R.string.feedback_top_bar_title)
     ScreenScaffold.screen(title = title, onBack = onRetry)
 }

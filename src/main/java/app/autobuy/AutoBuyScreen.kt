@@ -60,7 +60,7 @@ fun AutoBuyScreen(
     viewModel: ConfirmPaymentMethodViewModel = hiltViewModel(),
 ) {
     val maxPrice = setup.maxPrice
-    val defaultErrorMessage = stringResource(2132017818)
+    val defaultErrorMessage = stringResource(R.string.generic_error_message)
     var showError by remember { mutableStateOf<String?>(null) }
 
     // A null message falls back to the default text. Every error is tracked before it replaces the
@@ -89,7 +89,7 @@ fun AutoBuyScreen(
     if (blockingErrorMessage != null) {
         Column(modifier = Modifier.fillMaxWidth()) {
             BackButtonRow(onBack)
-            val normalErrorTitle = stringResource(2132017787)
+            val normalErrorTitle = stringResource(R.string.generic_error_title)
             // The retry button clears showError before reloading, so the next composition leaves
             // the error branch and shows the view model's state again.
             ErrorStateView(
@@ -98,7 +98,7 @@ fun AutoBuyScreen(
                 subtitle = showError ?: defaultErrorMessage,
                 actions = ButtonActions.Primary(
                     ButtonProps(
-                        text = stringResource(2132017413),
+                        text = stringResource(R.string.button_try_again),
                         onClick = {
                             showError = null
                             viewModel.reload(setup)
@@ -209,7 +209,7 @@ fun AutoBuyScreen(
         is ConfirmPaymentMethodViewModel.UiState.Error -> {
             // A state without a message gets the default text. The message is then drawn by the
             // showError branch at the top.
-            showError = state.message ?: stringResource(2132017818)
+            showError = state.message ?: stringResource(R.string.generic_error_message)
         }
     }
 }
@@ -223,7 +223,7 @@ fun BackButtonRow(onBack: () -> Unit) {
     ) {
         // The back icon has no ripple because indication is null.
         Icon(
-            painter = painterResource(2131231083),
+            painter = painterResource(R.drawable.verify_screens_painter),
             contentDescription = null,
             modifier = Modifier.clickable(
                 interactionSource = remember { MutableInteractionSource() },
@@ -232,7 +232,7 @@ fun BackButtonRow(onBack: () -> Unit) {
             )
         )
         Text(
-            text = stringResource(2132017342),
+            text = stringResource(R.string.auto_buy_screen_text),
             style = AppTheme.typography.label
         )
     }

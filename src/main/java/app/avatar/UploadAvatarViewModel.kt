@@ -68,7 +68,7 @@ class UploadAvatarViewModel(
                 ),
                 ButtonComponent(
                     id = "EXPLANATION",
-                    model = StringResource(2132020130)
+                    model = StringResource(R.string.upload_avatar_view_model_label)
                 ),
                 ProgressComponent(
                     "SPACE_ABOVE_IMAGE",
@@ -84,15 +84,15 @@ class UploadAvatarViewModel(
                 ButtonComponent(
                     id = "USER_NAME",
                     model = LiteralText("${user.firstName} ${user.lastName}"),
-                    labelAppearance = 2132083231
+                    labelAppearance = R.style.info_view_model_text_appearance_2
                 )
             )
         )
         // The message depends on whether a photo has been chosen yet.
         if (selectedUri != null) {
-            messageEvent.postEvent(StringResource(2132017404))
+            messageEvent.postEvent(StringResource(R.string.ticket_form_item_label))
         } else {
-            messageEvent.postEvent(StringResource(2132017412))
+            messageEvent.postEvent(StringResource(R.string.phone_verification_route_content_label))
         }
     }
 

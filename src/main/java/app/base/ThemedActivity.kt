@@ -51,7 +51,7 @@ abstract class ThemedActivity : AppCompatActivity() {
       // Only the ADE variant changes the theme. It is set before the content view below, so the
       // views inflated there use it.
       if (theme?.theme == ThemingTag.Theme.ADE) {
-        setTheme(2132082706)
+        setTheme(R.style.themed_activity_set_theme)
       }
     }
 

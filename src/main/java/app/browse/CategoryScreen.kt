@@ -69,8 +69,8 @@ fun CategoryScreen(
     // remember keeps one host across recompositions. The same instance goes down to the content,
     // so snackbars raised there appear in this Scaffold.
     val snackbarHostState = remember {SnackbarHostState()}
-    val searchPlaceholder = stringResource(2132017828)
-    val screenTitle = stringResource(2132017827)
+    val searchPlaceholder = stringResource(R.string.event_router_elta_rio_message)
+    val screenTitle = stringResource(R.string.event_router_elta_rio_action)
     Scaffold(
         topBar = {
             CategoryTopBar(state = state, onBack = onBack)

@@ -24,7 +24,7 @@ class VenueChipsContent(
         val variant = ButtonVariant.Secondary
         SmallButton(
             props = ButtonProps(
-                text = stringResource(2132020161),
+                text = stringResource(R.string.venue_chips_content_text),
                 weight = variant,
                 onClick = remember { { onFilterSelected.value = true } }
             )

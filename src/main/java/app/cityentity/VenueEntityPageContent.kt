@@ -70,10 +70,10 @@ class VenueEntityPageContent(
                     ErrorState(
                         modifier = Modifier.fillMaxSize(),
                         throwable = currentState.error,
-                        title = stringResource(2132017787),
+                        title = stringResource(R.string.generic_error_title),
                         actions = ButtonActions.Primary(
                             ButtonProps(
-                                text = stringResource(2132017413),
+                                text = stringResource(R.string.button_try_again),
                                 onClick = remember(viewModel, venueId) {
                                     // Remembered per viewModel and venueId, so the click object is
                                     // rebuilt only when one of them changes.

@@ -187,18 +187,18 @@ fun ContactsPicker(
     if (didDeny) {
         Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
             EmptyState(
-                visual = EmptyStateImage.Image(2131231263),
-                title = stringResource(2132017628),
-                subtitle = stringResource(2132017627),
+                visual = EmptyStateImage.Image(R.drawable.find_friends_row_variant),
+                title = stringResource(R.string.find_friends_kt_title),
+                subtitle = stringResource(R.string.find_friends_kt_message),
                 actions = EmptyStateActions.Primary(
                     DialogButton(
                         weight = ButtonStyle.Primary,
-                        text = stringResource(2132017629),
+                        text = stringResource(R.string.find_friends_kt_text),
                         onClick = onBack,
                     ),
                     DialogButton(
                         weight = ButtonStyle.Secondary,
-                        text = stringResource(2132017413),
+                        text = stringResource(R.string.button_try_again),
                         onClick = { retryCount++ },
                     ),
                 ),

@@ -44,7 +44,7 @@ public final class ActionToConversationDetail implements NavDirections {
 
     @Override
     public final int getActionId() {
-        return 2131361879;
+        return R.id.action_to_conversation_detail_id;
     }
 
     public final ID getConversationId() {

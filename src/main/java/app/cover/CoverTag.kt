@@ -3,4 +3,4 @@ package app.cover
 /**
  * Icon resource used when a tag is built with only a label.
  */
-data class CoverTag(val iconId: Int = 2131231080, val label: String)
+data class CoverTag(val iconId: Int = R.drawable.cover_tag_icon_id, val label: String)

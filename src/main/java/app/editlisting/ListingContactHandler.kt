@@ -40,7 +40,7 @@ internal class ListingContactHandler(@JvmField val target: Any?, @JvmField val k
                     intent.setData(Uri.parse("http://api.whatsapp.com/send?phone=" + phone + "&text="))
                     activity.startActivity(intent)
                 } catch (e: Exception) {
-                    activity.showErrorSnackbar(Exception(activity.getString(2132017625)))
+                    activity.showErrorSnackbar(Exception(activity.getString(R.string.listing_contact_handler_activity)))
                 }
 
                 return Unit

@@ -64,9 +64,9 @@ internal fun EventRouter(
     }
 
     // Strings are resolved here during composition because the collectors below run in coroutines.
-    val eltaRioMessage = stringResource(2132017828)
-    val eltaRioAction = stringResource(2132017827)
-    val errorMessage = stringResource(2132017787)
+    val eltaRioMessage = stringResource(R.string.event_router_elta_rio_message)
+    val eltaRioAction = stringResource(R.string.event_router_elta_rio_action)
+    val errorMessage = stringResource(R.string.generic_error_title)
     val state by viewModel.state.collectAsState()
     val snackbarHostState = remember { SnackbarHostState() }
 

@@ -16,7 +16,7 @@ class ShareEventHandler(
             Intent(Intent.ACTION_SEND).apply {
                 type = "text/plain"
                 // Share subject text, formatted with the event title
-                putExtra(Intent.EXTRA_SUBJECT, context.getString(2132019265, title))
+                putExtra(Intent.EXTRA_SUBJECT, context.getString(R.string.share_event_handler_extra_subject, title))
                 putExtra(Intent.EXTRA_TEXT, url)
             }
         // A chooser with no title makes the user pick the share target each time.

@@ -168,8 +168,8 @@ fun FavoritesContent(
                                     .size(40.dp)
                                     .clip(CircleShape),
                                 contentScale = ContentScale.Crop,
-                                loadingPlaceholder = 2131231089,
-                                errorPlaceholder = 2131231089,
+                                loadingPlaceholder = R.drawable.carousel_placeholder,
+                                errorPlaceholder = R.drawable.carousel_placeholder,
                             )
                         }
                     }

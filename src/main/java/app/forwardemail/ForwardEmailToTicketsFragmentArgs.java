@@ -52,7 +52,7 @@ public final class ForwardEmailToTicketsFragmentArgs implements NavDirections {
 
     @Override
     public final int getActionId() {
-        return 2131361864;
+        return R.id.forward_email_to_tickets_fragment_args_id;
     }
 
     /**
@@ -99,7 +99,7 @@ public final class ForwardEmailToTicketsFragmentArgs implements NavDirections {
     public final int hashCode() {
         // Folds in the action id. Example: null ticketId and both flags false give ((31·31)·31)·31
         // + 2131361864 = 923521 + 2131361864 = 2132285385.
-        return ((((((getTicketId() != null ? getTicketId().hashCode() : 0) + 31) * 31) + (getTransferFirstTickets() ? 1 : 0)) * 31) + (getTalriTroTickets() ? 1 : 0)) * 31 + 2131361864;
+        return ((((((getTicketId() != null ? getTicketId().hashCode() : 0) + 31) * 31) + (getTransferFirstTickets() ? 1 : 0)) * 31) + (getTalriTroTickets() ? 1 : 0)) * 31 + R.id.forward_email_to_tickets_fragment_args_id;
     }
 
     @Override // java.lang.Object

@@ -29,7 +29,7 @@ public abstract class HiltFragment extends Fragment implements GeneratedComponen
     public HiltFragment() {
         // Passes a fixed content layout resource to Fragment, so the view is inflated from it
         // without overriding onCreateView.
-        super(2131558529);
+        super(R.layout.fragment_account);
     }
 
 

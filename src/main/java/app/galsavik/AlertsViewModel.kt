@@ -30,7 +30,7 @@ class AlertsViewModel(
             modifier = Modifier.padding(16.dp),
             verticalArrangement = Arrangement.spacedBy(24.dp)
         ) {
-            Text(stringResource(2132017701))
+            Text(stringResource(R.string.alerts_view_model_string))
             FormFieldLabeled(
                 modifier = Modifier.fillMaxWidth(),
                 label = stringResource(R.string.country_label),

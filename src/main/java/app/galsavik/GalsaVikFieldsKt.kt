@@ -153,7 +153,7 @@ fun PhoneNumberCompositeField(
         // A picked entry that doesn't parse as an Int leaves countryCode unchanged.
         CountryCodeField(
             Modifier.weight(1f),
-            stringResource(2132018036),
+            stringResource(R.string.galsa_vik_fields_kt_string),
             countryCode.value,
             { code ->
                 code.toIntOrNull()?.let { countryCode.value = it }
@@ -259,9 +259,9 @@ fun IdentityFieldsSection(
     if (error != null) {
         Column(modifier = Modifier.padding(horizontal = 16.dp)) {
             Banner(
-                title = stringResource(2132017787),
+                title = stringResource(R.string.generic_error_title),
                 style = BannerStyle.Error,
-                action = BannerItem.Text(stringResource(2132017413)) {
+                action = BannerItem.Text(stringResource(R.string.button_try_again)) {
                     // Retries with the same region and countryCode that the first load used.
                     viewModel.load(region, countryCode)
                 }
@@ -410,7 +410,7 @@ fun IdentityFieldList(
                         semantic = ButtonStyle.Default,
                         state = state,
                         variant = ButtonEmphasis.Primary,
-                        text = stringResource(2132017409),
+                        text = stringResource(R.string.button_save),
                     ) {
                         // Submits the field list as it was passed in on the last recomposition.
                         onSubmitChange(fields)

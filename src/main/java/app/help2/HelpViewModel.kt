@@ -57,7 +57,7 @@ class HelpViewModel(
                 "DIVIDER_BELOW_TITLE", composableHelpContent),
             ProgressComponent("SPACE_ABOVE_MESSAGE", 16),
             ButtonComponent(
-                "MESSAGE", caseModel, labelAppearance = 2132082988
+                "MESSAGE", caseModel, labelAppearance = R.style.help_view_model_text_appearance
             ),
         BigButtonComponent(
                 "START_CASE",

@@ -10,7 +10,7 @@ object PhoneNumberScreenSingletons {
      */
     val iconContent: @Composable () -> Unit = {
         Icon(
-            painter = painterResource(id = 2131231169),
+            painter = painterResource(id = R.drawable.get_help_row_variant),
             contentDescription = null
         )
     }

@@ -68,7 +68,7 @@ fun SmsCodeScreen(phoneNumber: String, codeSentEpochOffset: Long, codeType: Veri
         // State is still empty on the first frame, before the effect above has run, so the
         // argument is shown until then.
         val displayPhone = state.phoneNumber.ifEmpty { phoneNumber }
-        val body = stringResource(2132019077)
+        val body = stringResource(R.string.sms_code_screen_body)
         val message = Html.fromHtml(String.format(body, displayPhone), Html.FROM_HTML_MODE_LEGACY)
         Text(
             text =  buildAnnotatedString {
@@ -91,7 +91,7 @@ fun SmsCodeScreen(phoneNumber: String, codeSentEpochOffset: Long, codeType: Veri
         Spacer(Modifier.height(16.dp))
         val errorMessage: Int? =
             if (state.showWrongCodeError)
-                2132019078
+                R.string.sms_code_screen_string
             else
                 null
         VerificationCodeField(Modifier.fillMaxWidth(),
@@ -110,7 +110,7 @@ fun SmsCodeScreen(phoneNumber: String, codeSentEpochOffset: Long, codeType: Veri
         BigButton(onClick = { viewModel.verifyCode(codeType) },
             modifier = Modifier.fillMaxWidth().padding(16.dp),
             state = if (state.isVerifying) ButtonState.Loading else if(state.isCodeComplete) ButtonState.Enabled else ButtonState.Disabled,
-            text = stringResource(2132017388))
+            text = stringResource(R.string.button_continue))
         Spacer(Modifier.height(16.dp))
     }
 }
@@ -139,7 +139,7 @@ fun ResendCodeButton(codeSentEpoch: Long, onResend: () -> Unit) {
         return
     }
 
-    var text = stringResource(2132019076)
+    var text = stringResource(R.string.sms_code_screen_text)
     val enabled = secondsLeft.longValue == 0L
     var modifier: Modifier = Modifier.fillMaxWidth()
     if (enabled) {

@@ -140,8 +140,8 @@ fun TrendingEventsContent(
                                 Modifier.onGloballyPositioned(onLayout).padding(bottom = 16.dp),
                                 variant = if (filtersActive) ButtonVariant.PrimaryAlt else ButtonVariant.Secondary,
                                 text = filtersText,
-                                leadingIconName = painterResource(2131231164),
-                                trailingIconName = painterResource(2131231126),
+                                leadingIconName = painterResource(R.drawable.trending_events_screen_leading_icon),
+                                trailingIconName = painterResource(R.drawable.trending_events_screen_trailing_icon),
                                 onClick = onFiltersClick,
                             )
                             // Reports a null layout once the filters button leaves the composition

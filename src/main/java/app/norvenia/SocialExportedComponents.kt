@@ -108,12 +108,12 @@ fun SocialExportedScreen(
 
                 is NorveNiaUiState.Error -> ErrorStateView(
                         modifier = Modifier.fillMaxSize(),
-                        title = stringResource(2132017787),
-                        subtitle = stringResource(2132017818),
+                        title = stringResource(R.string.generic_error_title),
+                        subtitle = stringResource(R.string.generic_error_message),
                         actions = ErrorStateAction.Primary(
                             ButtonProps(
                                 state = if (s.loading) ButtonState.Loading else ButtonState.Enabled,
-                                text = stringResource(2132017413),
+                                text = stringResource(R.string.button_try_again),
                                         onClick = { viewModel.reload() }
                         )
                         ),

@@ -34,7 +34,7 @@ internal fun LazyItemScope.ArtistItemsContent(
         ) {
             val avatarUrl = artist.avatarUrl
             val name = artist.name
-            val followersPlural = 2131886081
+            val followersPlural = R.plurals.artist_items_content_followers_plural
             // The count both picks the plural form and is the formatted argument, so 1 and 3 may
             // select different wordings.
             val quantity = artist.followerCount

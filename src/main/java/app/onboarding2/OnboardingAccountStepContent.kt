@@ -19,14 +19,14 @@ internal fun ColumnScope.OnboardingAccountStepContent(sender: SnackbarHostState,
     // Tag strings by which UI tests can find the continue and skip buttons.
     val tag = "TAG_STEP_ACCOUNT_CONTINUE"
     val mod = modifier.testTag(tag)
-    val login = stringResource(2132019007)
+    val login = stringResource(R.string.onboarding_account_step_content_login)
 
     // Reused across recompositions until state, viewModel, scope, email or onContinue changes.
     val action = remember(state, viewModel, scope, email, onContinue) { OnboardingLoginLambda(sender, scope, viewModel, email, onContinue, state) }
     BigButtonWithOptions(mod, text = login, onClick = action)
     val tag2 = "TAG_STEP_ACCOUNT_SKIP"
     val mod2 = modifier.testTag(tag2)
-    val skip = stringResource(2132019008)
+    val skip = stringResource(R.string.onboarding_account_step_content_skip)
 
     // The skip handler depends only on the tracking sinks and onContinue.
     val skipState = remember(state, onContinue) { OnboardingAccountLambda(state, onContinue) }

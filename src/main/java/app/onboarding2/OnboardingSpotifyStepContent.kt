@@ -26,7 +26,7 @@ internal fun ColumnScope.OnboardingSpotifyStepContent(
     // Tag strings by which UI tests can find each button.
     val tag1 = "TAG_STEP_SPOTIFY_CONNECT"
     val mod = modifier.testTag(tag1)
-    val label = stringResource(2132019010)
+    val label = stringResource(R.string.onboarding_spotify_step_content_label)
     // While bl is true the connect button shows its loading state.
     val loading = if (bl) ButtonState.Loading else ButtonState.Enabled
 
@@ -43,7 +43,7 @@ internal fun ColumnScope.OnboardingSpotifyStepContent(
     BigButtonWithOptions(mod, state = loading, text = label, onClick = action)
     val tag2 = "TAG_STEP_SPOTIFY_SKIP"
     val mod2 = modifier.testTag(tag2)
-    val skipLabel = stringResource(2132019008)
+    val skipLabel = stringResource(R.string.onboarding_account_step_content_skip)
 
     // The skip handler depends only on viewModel.
     val skipAction = remember(viewModel) {

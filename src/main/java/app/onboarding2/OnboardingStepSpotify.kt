@@ -20,7 +20,7 @@ fun OnboardingStepSpotify(
     onBack: () -> Unit,
     viewModel: OnboardingStepSpotifyViewModel = hiltViewModel()
 ) {
-    val icon = 2131231288
+    val icon = R.drawable.onboarding_step_spotify_icon
     val spotifySearchFollowAllLimit = 5
     val enabled = viewModel.followAllEnabled
     // Keyed on Unit, so this runs once per entry into composition, with the flag as read at that
@@ -33,7 +33,7 @@ fun OnboardingStepSpotify(
     val filter = state as? OnboardingStepSpotifyViewModel.BulkFollowState.Artists
     // Restarts whenever the collected state changes, cancelling the previous run.
     LaunchedEffect(state) { ContinueWhenReadySuspend(state, onNext) }
-    val message = stringResource(2132017787)
+    val message = stringResource(R.string.generic_error_title)
     // Runs once, so it keeps the message from the first composition.
     LaunchedEffect(Unit) { CollectFollowStateSuspend(viewModel, snackbarHostState, message) }
 
@@ -41,9 +41,9 @@ fun OnboardingStepSpotify(
     // button with no host.
     if (enabled) {
         TitledPanel.showPanel(
-            stringResource(2132019023),
+            stringResource(R.string.onboarding_step_spotify_string_4),
             LocalSolarTypography.current.largeTitle,
-            stringResource(2132019022),
+            stringResource(R.string.onboarding_step_spotify_string_3),
             icon,
             116.dp,
             onBack,
@@ -56,9 +56,9 @@ fun OnboardingStepSpotify(
         )
     } else {
         TitledPanel.showPanel(
-            stringResource(2132019012),
+            stringResource(R.string.onboarding_step_spotify_string_2),
             LocalSolarTypography.current.largeTitle,
-            stringResource(2132019011),
+            stringResource(R.string.onboarding_step_spotify_string),
             icon,
             116.dp,
             onBack,

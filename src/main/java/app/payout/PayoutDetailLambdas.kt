@@ -11,13 +11,13 @@ import app.eventdetail.titledSection
 internal object PayoutDetailLambdas {
     val headerLambda: @Composable LazyItemScope.() -> Unit = {
         titledSection(
-            title = stringResource(2132019057)
+            title = stringResource(R.string.payout_detail_lambdas_label_2)
         )
     }
 
     val footerLambda: @Composable LazyItemScope.() -> Unit = {
         titledSection(
-            title = stringResource(2132017703)
+            title = stringResource(R.string.payout_detail_lambdas_label)
         )
     }
 }

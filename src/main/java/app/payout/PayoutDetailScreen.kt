@@ -42,7 +42,7 @@ fun PayoutDetail(
         modifier = Modifier.fillMaxSize(),
         topBar = {
             ScreenScaffold.screen(
-                title = stringResource(2132019055),
+                title = stringResource(R.string.payout_detail_screen_title),
                 onBack = navigateBack
             )
         }
@@ -68,7 +68,7 @@ fun PayoutDetail(
                 item(content = PayoutDetailLambdas.footerLambda)
                 item {
                     TextRow(
-                        leading = Variant.Icon(2131231246),
+                        leading = Variant.Icon(R.drawable.talla_lor_content_placeholder_res),
                         title = innerState.payout.eventName
                     )
                 }
@@ -77,9 +77,9 @@ fun PayoutDetail(
                     // numTickets is passed twice: first to pick the plural form, then as a format
                     // argument alongside buyerName.
                     TextRow(
-                        leading = Variant.Icon(2131231273),
+                        leading = Variant.Icon(R.drawable.payout_detail_screen_leading),
                         title = context.resources.getQuantityString(
-                            2131886106,
+                            R.plurals.payout_detail_screen_plurals,
                             innerState.payout.numTickets,
                             innerState.payout.numTickets,
                             innerState.payout.buyerName
@@ -94,7 +94,7 @@ fun PayoutDetail(
                 }
                 item {
                     TextRow(
-                        leading = Variant.Icon(2131231189),
+                        leading = Variant.Icon(R.drawable.payment_card_screen_resource),
                         title = innerState.payout.totalPrice.format()
                     )
                 }

@@ -109,15 +109,15 @@ class AcceptSharedTicketViewModel(
         // Every branch except Error also posts a message id. Error posts only the list.
         when (status) {
             is ClaimStatus.Idle -> {
-                messageResIdState.postEvent(2132017193)
+                messageResIdState.postEvent(R.string.accept_shared_ticket_view_model_post_event)
                 list.addAll(
                     listOf(
-                        ImageComponent(id = "IMAGE", tintColor = 2131231514),
+                        ImageComponent(id = "IMAGE", tintColor = R.drawable.accept_shared_ticket_view_model_res_id_2),
                         ProgressComponent(id = "SPACE_UNDER_IMAGE", progress = 16),
                         LabelComponent(
                             id = "HEADER",
-                            model = StringResource(id = 2132017193),
-                            labelAppearance = 2132083229,
+                            model = StringResource(id = R.string.accept_shared_ticket_view_model_post_event),
+                            labelAppearance = R.style.accept_shared_ticket_view_model_text_style,
                         ),
                     )
                 )
@@ -130,7 +130,7 @@ class AcceptSharedTicketViewModel(
 
                 // The message depends on acceptedByUser alone. The header below depends on
                 // ownTicket.
-                messageResIdState.postEvent(if(!ticketClaimedByUser) 2132017192 else 2132017194)
+                messageResIdState.postEvent(if(!ticketClaimedByUser) R.string.accept_shared_ticket_view_model_ticket_claimed_by_user else R.string.accept_shared_ticket_view_model_ticket_claimed_by_user_2)
 
                 // ticketStatus is posted only when the ticket was not accepted by this user and is
                 // not their own.
@@ -139,24 +139,24 @@ class AcceptSharedTicketViewModel(
                         ticketStatus.postEvent(status)
                     }
                     val resource = if(!ticketClaimedByOtherUser) {
-                        StringResource(id = 2132017190)
+                        StringResource(id = R.string.accept_shared_ticket_view_model_string_id)
                     } else {
-                        StringResource(id = 2132017191)
+                        StringResource(id = R.string.accept_shared_ticket_view_model_string_id_2)
                     }
 
                     list.addAllTracked(
-                        ImageComponent(id = "IMAGE", tintColor = 2131231514),
+                        ImageComponent(id = "IMAGE", tintColor = R.drawable.accept_shared_ticket_view_model_res_id_2),
                         ProgressComponent(id = "SPACE_UNDER_IMAGE", progress = 16),
                         LabelComponent(
                             id = "HEADER",
                             model = resource,
-                            labelAppearance = 2132083229,
+                            labelAppearance = R.style.accept_shared_ticket_view_model_text_style,
                         ),
                         ProgressComponent(id = "SPACE_UNDER_HEADER", progress = 4),
                         LabelComponent(
                             id = "EVENT_NAME",
                             model = LiteralText(eventName ?: ""),
-                            labelAppearance = 2132083233,
+                            labelAppearance = R.style.accept_shared_ticket_view_model_text_style_2,
                         ),
                     )
 
@@ -170,14 +170,14 @@ class AcceptSharedTicketViewModel(
                         ProgressComponent(id = "SPACE_UNDER_IMAGE", progress = 42),
                         LabelComponent(
                             id = "HEADER",
-                            model = StringResource(2132017188, status.acceptedByName ?: ""),
-                            labelAppearance = 2132083229,
+                            model = StringResource(R.string.accept_shared_ticket_view_model_text, status.acceptedByName ?: ""),
+                            labelAppearance = R.style.accept_shared_ticket_view_model_text_style,
                         ),
                         ProgressComponent(id = "SPACE_UNDER_HEADER", progress = 4),
                         LabelComponent(
                             id = "EVENT_NAME",
                             model = LiteralText(eventName ?: ""),
-                            labelAppearance = 2132083233,
+                            labelAppearance = R.style.accept_shared_ticket_view_model_text_style_2,
                         ),
                         ProgressComponent(id = "SPACE_UNDER_EVENT_NAME", progress = 24),
                         ComposableComponent(id = "STOP_SHARING_BUTTON") {
@@ -185,7 +185,7 @@ class AcceptSharedTicketViewModel(
                                 semantic = ButtonSemantic.Destructive,
                                 state = ButtonState.Enabled,
                                 variant = ButtonVariant.Primary,
-                                text = SampleStreamStub.getStringResource(2132019368),
+                                text = SampleStreamStub.getStringResource(R.string.accept_shared_ticket_view_model_text_5),
                                 onClick = remember(this@AcceptSharedTicketViewModel, shareToken, status) {
                                     { tryToStopSharingTicket(shareToken, status.ticketId) }
                                 }
@@ -201,23 +201,23 @@ class AcceptSharedTicketViewModel(
                 // accept or dismiss.
                 val ticketClaimedByOtherUser = status.ownTicket
 
-                messageResIdState.postEvent(if(!ticketClaimedByOtherUser) 2132017203 else 2132017194)
+                messageResIdState.postEvent(if(!ticketClaimedByOtherUser) R.string.accept_shared_ticket_view_model_ticket_claimed_by_other_user else R.string.accept_shared_ticket_view_model_ticket_claimed_by_user_2)
 
                 if (ticketClaimedByOtherUser) {
                     list.addAll(
                         listOf(
-                            ImageComponent(id = "IMAGE", tintColor = 2131231513),
+                            ImageComponent(id = "IMAGE", tintColor = R.drawable.accept_shared_ticket_view_model_res_id),
                             ProgressComponent(id = "SPACE_UNDER_IMAGE", progress = 16),
                             LabelComponent(
                                 id = "HEADER",
-                                model = StringResource(2132017201),
-                                labelAppearance = 2132083229,
+                                model = StringResource(R.string.accept_shared_ticket_view_model_text_4),
+                                labelAppearance = R.style.accept_shared_ticket_view_model_text_style,
                             ),
                             ProgressComponent(id = "SPACE_UNDER_HEADER", progress = 4),
                             LabelComponent(
                                 id = "EVENT_NAME",
                                 model = LiteralText(status.eventName ?: ""),
-                                labelAppearance = 2132083233,
+                                labelAppearance = R.style.accept_shared_ticket_view_model_text_style_2,
                             ),
                             ProgressComponent(id = "SPACE_UNDER_EVENT_NAME", progress = 24),
                             ComposableComponent(id = "STOP_SHARING_BUTTON") {
@@ -232,7 +232,7 @@ class AcceptSharedTicketViewModel(
                                         semantic = ButtonSemantic.Destructive,
                                         state = ButtonState.Enabled,
                                         variant = ButtonVariant.Primary,
-                                        text = SampleStreamStub.getStringResource(2132019368),
+                                        text = SampleStreamStub.getStringResource(R.string.accept_shared_ticket_view_model_text_5),
                                         onClick = remember(this@AcceptSharedTicketViewModel, shareToken, status) {
                                             { tryToStopSharingTicket(shareToken, status.ticketId) }
                                         }
@@ -250,22 +250,22 @@ class AcceptSharedTicketViewModel(
                             ComposableComponent(id = "ACCEPT_TICKET_UNCLAIMED") {
                                 // Full status screen with an accept button and a dismiss button
                                 renderStatusWithDefaults(
-                                    visual = Visual.Image(2131231187),
+                                    visual = Visual.Image(R.drawable.failure_item_icon_failure),
                                     title = SampleStreamStub.getStringWithArgs(
-                                        2132017202, arrayOf<Any>(status.ownerName ?: "",
+                                        R.string.accept_shared_ticket_view_model_string, arrayOf<Any>(status.ownerName ?: "",
                                         status.eventName ?: "")
                                     ),
-                                    subtitle = SampleStreamStub.getStringResource(2132017199),
+                                    subtitle = SampleStreamStub.getStringResource(R.string.accept_shared_ticket_view_model_description),
                                     actions = ButtonActions.Primary(
                                         ButtonProps(
                                             state = if (isShareLoading) ButtonState.Loading else ButtonState.Enabled,
-                                            text = SampleStreamStub.getStringResource(2132017198),
+                                            text = SampleStreamStub.getStringResource(R.string.accept_shared_ticket_view_model_text_2),
                                             onClick = remember(this@AcceptSharedTicketViewModel, status, shareToken) {
                                                 { viewModelScope.launch(dispatchers.io) { acceptSharedTicketCoroutine(status, shareToken.orEmpty()) } }
                                             }
                                         ),
                                         ButtonProps(
-                                            text = SampleStreamStub.getStringResource(2132017200),
+                                            text = SampleStreamStub.getStringResource(R.string.accept_shared_ticket_view_model_text_3),
                                             onClick = remember(this@AcceptSharedTicketViewModel) {
                                                 { navigateBackEvent.postEvent(Unit) }
                                             }
@@ -279,13 +279,13 @@ class AcceptSharedTicketViewModel(
             }
 
             is ClaimStatus.Revoked -> {
-                messageResIdState.postEvent(2132017197)
+                messageResIdState.postEvent(R.string.accept_shared_ticket_view_model_post_event_2)
 
                 // The image and spacer are shared by both Revoked layouts. Only the header text
                 // changes with ownTicket.
                 list.addAll(
                     listOf(
-                        ImageComponent(id = "IMAGE", tintColor = 2131231514),
+                        ImageComponent(id = "IMAGE", tintColor = R.drawable.accept_shared_ticket_view_model_res_id_2),
                         ProgressComponent(id = "SPACE_UNDER_IMAGE", progress = 16),
                     )
                 )
@@ -297,14 +297,14 @@ class AcceptSharedTicketViewModel(
                         listOf(
                             LabelComponent(
                                 id = "HEADER",
-                                model = StringResource(2132017192, status.ownerName ?: ""),
-                                labelAppearance = 2132083229,
+                                model = StringResource(R.string.accept_shared_ticket_view_model_ticket_claimed_by_user, status.ownerName ?: ""),
+                                labelAppearance = R.style.accept_shared_ticket_view_model_text_style,
                             ),
                             ProgressComponent(id = "SPACE_UNDER_HEADER", progress = 4),
                             LabelComponent(
                                 id = "EVENT_NAME",
                                 model = LiteralText(status.eventName ?: ""),
-                                labelAppearance = 2132083233,
+                                labelAppearance = R.style.accept_shared_ticket_view_model_text_style_2,
                             ),
                         )
                     )
@@ -313,14 +313,14 @@ class AcceptSharedTicketViewModel(
                         listOf(
                             LabelComponent(
                                 id = "HEADER",
-                                model = StringResource(id = 2132017195),
-                                labelAppearance = 2132083229,
+                                model = StringResource(id = R.string.accept_shared_ticket_view_model_string_id_3),
+                                labelAppearance = R.style.accept_shared_ticket_view_model_text_style,
                             ),
                             ProgressComponent(id = "SPACE_UNDER_HEADER", progress = 4),
                             LabelComponent(
                                 id = "EVENT_NAME",
                                 model = LiteralText(status.eventName ?: ""),
-                                labelAppearance = 2132083233,
+                                labelAppearance = R.style.accept_shared_ticket_view_model_text_style_2,
                             ),
                         )
                     )

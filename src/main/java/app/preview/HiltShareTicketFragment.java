@@ -37,7 +37,7 @@ public abstract class HiltShareTicketFragment extends Fragment
   public boolean injected;
 
   public HiltShareTicketFragment() {
-    super(2131558528);
+    super(R.layout.fragment_accept_ticket);
     injected = false;
   }
 

@@ -10,7 +10,7 @@ class RefreshProfileResultCallback(private val fragment: EditProfileFragment) : 
         // Other result codes are ignored. On success the snackbar shows first, then the reload
         // fetches the changed account data.
         if (result.resultCode == Activity.RESULT_OK) {
-            fragment.view?.let { com.google.android.material.snackbar.Snackbar.make(it, ResourceText(2132017211).resolve(it.context), com.google.android.material.snackbar.Snackbar.LENGTH_SHORT).show() }
+            fragment.view?.let { com.google.android.material.snackbar.Snackbar.make(it, ResourceText(R.string.refresh_profile_result_callback_fragment).resolve(it.context), com.google.android.material.snackbar.Snackbar.LENGTH_SHORT).show() }
             fragment.viewModel.load()
         }
     }

@@ -35,7 +35,7 @@ internal class CardContentLambda(
                 content()
             }
             Icon(
-                painter = painterResource(2131231127),
+                painter = painterResource(R.drawable.card_content_lambda_painter),
                 contentDescription = null,
                 modifier = Modifier
                     .size(16.dp)

@@ -16,11 +16,11 @@ internal object SellCardTexts {
         // the primary text color. The subtitle uses the smaller body style.
         Column(verticalArrangement = Arrangement.spacedBy(4.dp)) {
             Text(
-                text = stringResource(2132019219),
+                text = stringResource(R.string.sell_card_texts_text_2),
                 style = LocalSolarTypography.current.body.copy(color = LocalSolarColorScheme.current.textPrimary),
             )
             Text(
-                text = stringResource(2132019218),
+                text = stringResource(R.string.sell_card_texts_text),
                 style = LocalSolarTypography.current.smallBody.copy(color = LocalSolarColorScheme.current.textPrimary),
             )
         }

@@ -108,7 +108,7 @@ fun showEmailInput(
                 // Setting indication to null removes the press ripple. The remembered interaction
                 // source keeps the same instance across recompositions.
                 Icon(
-                    painter = painterResource(2131231083),
+                    painter = painterResource(R.drawable.verify_screens_painter),
                     contentDescription = null,
                     modifier = Modifier.clickable(
                         interactionSource = remember { MutableInteractionSource() },
@@ -117,7 +117,7 @@ fun showEmailInput(
                     ),
                 )
                 Text(
-                    text = stringResource(2132018775),
+                    text = stringResource(R.string.sign_in_composables_text_3),
                     style = LocalAppTypography.current.hero,
                     color = LocalAppColors.current.primaryText,
                 )
@@ -126,7 +126,7 @@ fun showEmailInput(
 
         item {
             Text(
-                text = stringResource(2132018774, email),
+                text = stringResource(R.string.sign_in_composables_text_2, email),
                 style = LocalAppTypography.current.body,
                 color = LocalAppColors.current.primaryText,
             )
@@ -134,9 +134,9 @@ fun showEmailInput(
 
         item {
             CodeInputField(
-                title = stringResource(2132017304),
+                title = stringResource(R.string.sign_in_composables_label),
                 onCodeChange = { code.value = it },
-                buttonText = if (error is SignInError.CodeExpired) stringResource(2132017302) else null,
+                buttonText = if (error is SignInError.CodeExpired) stringResource(R.string.sign_in_composables_error) else null,
                 onButtonClick = {
                     if (error is SignInError.CodeExpired) onResend()
                 },
@@ -149,15 +149,15 @@ fun showEmailInput(
             when (error) {
                 is SignInError.CodeExpired -> {
                     Banner(
-                        title = stringResource(2132017303),
-                        subtitle = stringResource(2132017301),
+                        title = stringResource(R.string.sign_in_composables_title),
+                        subtitle = stringResource(R.string.sign_in_composables_message),
                         style = BannerStyle.Error,
                     )
                 }
 
                 is SignInError.Generic -> {
                     Banner(
-                        title = stringResource(2132017787),
+                        title = stringResource(R.string.generic_error_title),
                         subtitle = error.cause.message,
                         style = BannerStyle.Error,
                     )
@@ -172,7 +172,7 @@ fun showEmailInput(
                 modifier = Modifier.fillMaxWidth(),
                 state = if (submitting) ButtonState.Loading else ButtonState.Enabled,
                 variant = ButtonVariant.Primary,
-                text = stringResource(2132017382),
+                text = stringResource(R.string.sign_in_composables_text),
                 onClick = { onSubmit(code.value) },
             )
         }
@@ -219,7 +219,7 @@ fun showSignInForm(
                 modifier = Modifier.fillMaxWidth(),
                 state = if (submitting) ButtonState.Loading else ButtonState.Enabled,
                 variant = ButtonVariant.Primary,
-                text = stringResource(2132017382),
+                text = stringResource(R.string.sign_in_composables_text),
                 onClick = {
                     keyboardController?.hide()
                     onContinue(emailState.value)
@@ -292,9 +292,9 @@ fun showSignInContent(
             // The first entry (None) has no label; each following entry has its own.
             val label = when (value.ordinal) {
                 0 -> null
-                1 -> ResourceText(2132017305)
-                2 -> ResourceText(2132017306)
-                3 -> ResourceText(2132017307)
+                1 -> ResourceText(R.string.sign_in_composables_string)
+                2 -> ResourceText(R.string.sign_in_composables_string_2)
+                3 -> ResourceText(R.string.sign_in_composables_string_3)
                 else -> throw NoWhenBranchMatchedException()
             }
             // This is null when the method is None. Otherwise the resource is resolved to a plain

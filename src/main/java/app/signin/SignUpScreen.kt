@@ -84,7 +84,7 @@ fun BackButton(onBack: () -> Unit){
     LazyColumn(scroll) {
         item {
             BigButton(
-                text = stringResource(2132018784),
+                text = stringResource(R.string.sign_up_screen_text),
                 onClick = onBack
             )
         }
@@ -123,7 +123,7 @@ fun SignUpForm(
                     // set to null, tapping the back icon shows no ripple.
                     val interactionSource = remember { MutableInteractionSource() }
                     Icon(
-                        painterResource(2131231083),
+                        painterResource(R.drawable.verify_screens_painter),
                         contentDescription = null,
                         modifier = Modifier.clickable(interactionSource, indication = null) {
                             // This is the reset-then-leave lambda from SignUpContent, not the
@@ -132,7 +132,7 @@ fun SignUpForm(
                         }
                     )
                     Text(
-                        stringResource(2132018783),
+                        stringResource(R.string.sign_up_screen_string_4),
                         color = AppTheme.colors.textPrimary,
                         style = AppTheme.typography.heading
                     )
@@ -140,7 +140,7 @@ fun SignUpForm(
             }
             item {
                 Text(
-                    stringResource(2132018781, email),
+                    stringResource(R.string.sign_up_screen_string_3, email),
                     modifier = Modifier.padding(horizontal = 16.dp),
                     color = AppTheme.colors.textPrimary,
                     style = AppTheme.typography.body
@@ -149,7 +149,7 @@ fun SignUpForm(
             item {
                 FormField(
                     Modifier.fillMaxWidth().padding(horizontal = 16.dp),
-                    stringResource(2132018037),
+                    stringResource(R.string.sign_up_screen_string),
                     null,
                     FormFieldInput.TextField(
                         firstNameState.value,
@@ -161,7 +161,7 @@ fun SignUpForm(
             item {
                 FormField(
                     Modifier.fillMaxWidth().padding(horizontal = 16.dp),
-                    stringResource(2132018038),
+                    stringResource(R.string.sign_up_screen_string_2),
                     null,
                     FormFieldInput.TextField(
                         lastNameState.value,
@@ -175,9 +175,9 @@ fun SignUpForm(
                 // appears only for InvalidCode.
                 CodeForm(
                     Modifier.padding(horizontal = 16.dp),
-                    stringResource(2132017304),
+                    stringResource(R.string.sign_in_composables_label),
                     { emailCodeState.value = it },
-                    if (error is SignUpViewModel.SignUpError.CodeExpired) stringResource(2132017302) else null,
+                    if (error is SignUpViewModel.SignUpError.CodeExpired) stringResource(R.string.sign_in_composables_error) else null,
                     { onContinueClick() }
                 )
             }
@@ -185,7 +185,7 @@ fun SignUpForm(
                 SettingRow(
                     Modifier.padding(top = 8.dp),
                     SettingRowData(
-                        stringResource(2132018867),
+                        stringResource(R.string.sign_up_screen_string_5),
                         null,
                         null,
                         consentState.value,
@@ -204,15 +204,15 @@ fun SignUpForm(
                     is SignUpViewModel.SignUpError.CodeExpired -> {
                         Banner(
                             Modifier.padding(horizontal = 16.dp).padding(top = 16.dp),
-                            stringResource(2132017303),
-                            stringResource(2132017301),
+                            stringResource(R.string.sign_in_composables_title),
+                            stringResource(R.string.sign_in_composables_message),
                             BannerStyle.Error
                         )
                     }
                     is SignUpViewModel.SignUpError.Generic -> {
                         Banner(
                             Modifier.padding(horizontal = 16.dp),
-                            stringResource(2132017787),
+                            stringResource(R.string.generic_error_title),
                             error.cause.message,
                             BannerStyle.Error
                         )
@@ -227,7 +227,7 @@ fun SignUpForm(
                     modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp),
                     state = if (submitting) ButtonState.Loading else ButtonState.Enabled,
                     variant = ButtonVariant.Primary,
-                    text = stringResource(2132017388),
+                    text = stringResource(R.string.button_continue),
                     onClick = {
                         onSignUp(firstNameState.value, lastNameState.value, emailCodeState.value, consentState.value)
                     }

@@ -28,7 +28,7 @@ internal fun pastEventItem(
         val cityName = info.venue?.city?.name
         // The count is passed twice: once to pick the plural form and once as the format argument.
         val availableTickets = pluralStringResource(
-            2131886102,
+            R.plurals.listing_composables_kt_plurals,
             info.availableEntranceTicketsCount,
             info.availableEntranceTicketsCount,
         )

@@ -61,8 +61,8 @@ fun TicketsFromPastEventsScreen(
             ) {
                 StatusView(
                     modifier = Modifier.padding(16.dp),
-                    visual = Visual.Icon(2131231273),
-                    title = stringResource(2132019048),
+                    visual = Visual.Icon(R.drawable.payout_detail_screen_leading),
+                    title = stringResource(R.string.past_events_screen_title),
                 )
             }
         } else if (tickets.loadState.refresh is LoadState.Error) {
@@ -76,7 +76,7 @@ fun TicketsFromPastEventsScreen(
                 // The cast holds because this branch is entered only when refresh is
                 // LoadState.Error.
                 val error = (tickets.loadState.refresh as LoadState.Error).error
-                val text = stringResource(2132017413)
+                val text = stringResource(R.string.button_try_again)
                 // Remembered per tickets instance, so recomposition keeps the same click lambda.
                 // Kind 0 refreshes the list.
                 @Suppress("UNCHECKED_CAST")

@@ -35,10 +35,10 @@ fun SeatingSection(
                     TextRow(
                         modifier = Modifier.weight(0.5f),
                         subtitle = when (seatingName) {
-                            SeatingName.Section -> stringResource(2132017779)
-                            SeatingName.Row -> stringResource(2132019196)
-                            SeatingName.Entrance -> stringResource(2132019165)
-                            SeatingName.Seat -> stringResource(2132019195)
+                            SeatingName.Section -> stringResource(R.string.ticket_detail_composables_section)
+                            SeatingName.Row -> stringResource(R.string.ticket_detail_composables_row)
+                            SeatingName.Entrance -> stringResource(R.string.ticket_detail_composables_row_type)
+                            SeatingName.Seat -> stringResource(R.string.ticket_detail_composables_seat)
                         },
                         title = value,
                     )

@@ -19,25 +19,25 @@ fun ConfirmDialog(
     onCancelAction: () -> Unit,
 ) {
     OrganizerSection {
-        val title = stringResource(2132017444)
+        val title = stringResource(R.string.confirm_dialog_title)
         val body = when {
             eventId != null && eventName != null -> {
                 stringResource(
-                    2132017442,
+                    R.string.confirm_dialog_string,
                     eventTitle,
                     eventName,
                 )
             }
             else -> {
                 stringResource(
-                    2132017443,
+                    R.string.confirm_dialog_string_2,
                     eventTitle,
                 )
             }
         }
         val primaryProps: ButtonProps
         if (eventId != null && eventName != null) {
-            val primaryText = stringResource(2132017441, eventTitle)
+            val primaryText = stringResource(R.string.confirm_dialog_primary_text, eventTitle)
             val primaryOnClick = remember(onUpdateEvent, eventId, eventDate) {
                 {
                     onUpdateEvent(
@@ -48,7 +48,7 @@ fun ConfirmDialog(
             }
             primaryProps = ButtonProps(text = primaryText, onClick = primaryOnClick)
         } else {
-            val primaryText = stringResource(2132017792)
+            val primaryText = stringResource(R.string.confirm_dialog_primary_text_2)
             val primaryOnClick = onCancelAction
             primaryProps = ButtonProps(text = primaryText, onClick = primaryOnClick)
         }

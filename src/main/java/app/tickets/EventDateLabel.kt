@@ -17,11 +17,11 @@ fun EventDateLabel(
 ) {
     val dateFormatter = rememberImageLoader()
     OrganizerSection {
-        val str = stringResource(2132017794)
+        val str = stringResource(R.string.event_update_dialog_title)
         val name = text
         val dateTime = dateFormatter.formatDateTime(false, dateTime = dateInfo.startDate, includeTime = !dateInfo.isStartTimeUnknown)
-        val bodyText = stringResource(2132017793, name, dateTime)
-        val leaveArgs = ButtonProps(text = stringResource(2132017792), onClick = onCancelAction)
+        val bodyText = stringResource(R.string.event_date_label_body_text, name, dateTime)
+        val leaveArgs = ButtonProps(text = stringResource(R.string.confirm_dialog_primary_text_2), onClick = onCancelAction)
         SectionLayout.drawSection(iconId, str, bodyText, leaveArgs)
     }
 }

@@ -16,10 +16,10 @@ fun EventUpdateDialog(
     onUpdateEvent: (ID) -> Unit,
 ) {
     OrganizerSection {
-        val title = stringResource(2132017794)
-        val bodyText = stringResource(2132017800, eventName ?: "")
+        val title = stringResource(R.string.event_update_dialog_title)
+        val bodyText = stringResource(R.string.event_update_dialog_body_text, eventName ?: "")
 
-        val updateEventButtonText = stringResource(2132017416)
+        val updateEventButtonText = stringResource(R.string.event_update_dialog_update_event_button_text)
         val onUpdateEventClickLambda = remember(eventId, onUpdateEvent) {
             { if (eventId != null) onUpdateEvent(eventId) }
         }

@@ -69,8 +69,8 @@ fun CountryScreen(
     val snackbarHostState = remember { SnackbarHostState() }
     // Resolved here because stringResource is composable and cannot be called inside the
     // LaunchedEffect coroutine below.
-    val errorLoadingListings = stringResource(2132017828)
-    val errorRetry = stringResource(2132017827)
+    val errorLoadingListings = stringResource(R.string.event_router_elta_rio_message)
+    val errorRetry = stringResource(R.string.event_router_elta_rio_action)
 
     Scaffold(
         topBar = {

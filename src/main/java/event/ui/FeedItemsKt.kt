@@ -78,7 +78,7 @@ fun ReactionChips(
         contentAlignment = Alignment.Center
       ) {
         Icon(
-          painter = painterResource(2131231078),
+          painter = painterResource(R.drawable.feed_items_kt_painter),
           contentDescription = null,
           tint = SolarCompositionLocals.current.icon
         )
@@ -223,8 +223,8 @@ fun FeedItem(
             .height(48.dp)
             .clip(CircleShape),
           contentScale = ContentScale.Crop,
-          loadingPlaceholder = 2131231089,
-          errorPlaceholder = 2131231089
+          loadingPlaceholder = R.drawable.carousel_placeholder,
+          errorPlaceholder = R.drawable.carousel_placeholder
         )
         Column(verticalArrangement = Arrangement.spacedBy(4.dp)) {
           Text(

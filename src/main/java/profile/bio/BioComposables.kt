@@ -15,8 +15,8 @@ internal object BioComposables {
      */
     internal val headerComposable: @Composable LazyItemScope.() -> Unit = {
         titledSection(
-            title = stringResource(2132019273),
-            subtitle = stringResource(2132019274)
+            title = stringResource(R.string.bio_composables_title),
+            subtitle = stringResource(R.string.bio_composables_description)
         )
     }
     /**

@@ -68,7 +68,7 @@ fun BioPageBody(
                     modifier = Modifier.padding(16.dp),
                     props = ButtonProps(
                         state = if (submitting) ButtonState.Loading else ButtonState.Enabled,
-                        text = stringResource(2132017409),
+                        text = stringResource(R.string.button_save),
                         onClick = { viewModel.save(text) },
                     ),
                 )

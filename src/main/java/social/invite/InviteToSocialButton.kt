@@ -40,8 +40,8 @@ fun InviteToSocialButton(
     }
     val text = when (state) {
         is InviteToSocialButtonViewModel.State.SendingInvite -> ""
-        is InviteToSocialButtonViewModel.State.NotInvited -> stringResource(2132018024)
-        is InviteToSocialButtonViewModel.State.Invited -> stringResource(2132019336)
+        is InviteToSocialButtonViewModel.State.NotInvited -> stringResource(R.string.invite_to_social_button_enabled)
+        is InviteToSocialButtonViewModel.State.Invited -> stringResource(R.string.invite_to_social_button_disabled)
         InviteToSocialButtonViewModel.State.Hidden -> ""
     }
     if (state != InviteToSocialButtonViewModel.State.Hidden) {

@@ -60,7 +60,7 @@ public fun SwitchWithIcon(
         modifierWithAlpha,
         enabled = enabled,
         thumbContent = @Composable {
-            val painter: Painter = painterResource(2131231123)
+            val painter: Painter = painterResource(R.drawable.checkbox_b_2)
             // The tint follows enabled, so a disabled switch dims both through the alpha and
             // through the icon colour.
             val tint: Color = if(enabled) {

@@ -57,7 +57,7 @@ fun RemoveAccountScreen(
 
     // Resolved here because stringResource is composable and cannot be called inside the
     // LaunchedEffect coroutine.
-    val snackbarMessage = stringResource(2132017787)
+    val snackbarMessage = stringResource(R.string.generic_error_title)
     // Keyed on Unit so collection starts once and survives recomposition. showSnackbar suspends
     // until the snackbar is dismissed or times out, so onAccountRemoved runs only afterwards.
     LaunchedEffect(Unit) {
@@ -134,7 +134,7 @@ fun RemoveAccountScreen(
                 }
             )),
             cancelButton = DialogButton(
-                text = stringResource(2132017383),
+                text = stringResource(R.string.button_cancel),
                 onClick = { showConfirm = false }
             ),
             onDismiss = { showConfirm = false }
@@ -160,7 +160,7 @@ fun ReasonContent(
         verticalArrangement = Arrangement.spacedBy(24.dp)
     ) {
         Text(
-            text = stringResource(2132019144),
+            text = stringResource(R.string.remove_account_screen_text),
             style = LocalTypography.current.title
         )
 
@@ -186,10 +186,10 @@ fun ReasonContent(
                     modifier = Modifier
                         .fillMaxWidth()
                         .heightIn(max = 240.dp),
-                    label = stringResource(2132019150),
+                    label = stringResource(R.string.remove_account_screen_label),
                     value = state.otherExplanation,
                     onValueChange = onOtherExplanationChanged,
-                    placeholderText = stringResource(2132019151)
+                    placeholderText = stringResource(R.string.remove_account_screen_placeholder)
                 )
             }
             RemoveAccountUiState.Reason.WARNING_A -> {

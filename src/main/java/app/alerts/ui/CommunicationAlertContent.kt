@@ -8,7 +8,7 @@ import components.AppTopBar
 fun CommunicationAlertContent(onBackClick: () -> Unit) {
   // Top bar with a string-resource title. The navigation click forwards to onBackClick.
   AppTopBar(
-    title = stringResource(2132017601),
+    title = stringResource(R.string.communication_alert_content_title),
     onNavigationClick = { onBackClick() },
   )
 }

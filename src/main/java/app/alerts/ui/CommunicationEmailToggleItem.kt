@@ -11,8 +11,8 @@ import rows.InputRowModel
 fun CommunicationEmailToggleItem(item: CommunicationViewModel.UserPreference, viewModel: CommunicationViewModel) {
   InputRow(
     model = InputRowModel(
-      title = stringResource(2132020148),
-      leadingType = Variant.Icon(2131231152),
+      title = stringResource(R.string.communication_email_toggle_item_title),
+      leadingType = Variant.Icon(R.drawable.communication_email_toggle_item_leading_type),
       leadingIconPadding = null,
       checked = item.consentsGiven[ChannelType.EMAIL] == true,
       enabled = true,

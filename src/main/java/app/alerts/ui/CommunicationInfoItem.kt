@@ -15,11 +15,11 @@ fun CommunicationInfoItem(onClick: () -> Unit) {
   // here.
   Banner(
     modifier = Modifier.padding(16.dp),
-    title = stringResource(2132017600),
-    subtitle = stringResource(2132017599),
+    title = stringResource(R.string.communication_info_item_title),
+    subtitle = stringResource(R.string.communication_info_item_description),
     style = BannerStyle.Info,
     action = BannerItem.Text(
-      text = stringResource(2132017598),
+      text = stringResource(R.string.communication_info_item_text),
       onClick = onClick
     ),
   )

@@ -11,8 +11,8 @@ import rows.InputRowModel
 fun CommunicationPushToggleItem(item: CommunicationViewModel.UserPreference, viewModel: CommunicationViewModel) {
   InputRow(
     model = InputRowModel(
-      title = stringResource(2132020149),
-      leadingType = Variant.Icon(2131231239),
+      title = stringResource(R.string.communication_push_toggle_item_title),
+      leadingType = Variant.Icon(R.drawable.communication_push_toggle_item_leading_type),
       leadingIconPadding = null,
       checked = item.consentsGiven[ChannelType.PUSH] == true,
       enabled = true,

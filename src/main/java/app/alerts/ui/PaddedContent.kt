@@ -47,11 +47,11 @@ internal fun PaddedContent(
             .padding(padding),
         contentAlignment = androidx.compose.ui.Alignment.Center) {
             ErrorState(
-                title = stringResource(2132017787),
+                title = stringResource(R.string.generic_error_title),
                 actions = ButtonActions.Primary(
                     action = ButtonProps(
                         state = ButtonState.Enabled,
-                        text = stringResource(2132017413),
+                        text = stringResource(R.string.button_try_again),
                         onClick = { viewModel.loadMessages(accountIconTint) },
                     ),
                 ),
@@ -60,7 +60,7 @@ internal fun PaddedContent(
         is PreferencesState.Preferences -> {
         // Resolved here because stringResource is composable and cannot run inside the
         // LaunchedEffect coroutine.
-        val snackbarResource = stringResource(2132017787)
+        val snackbarResource = stringResource(R.string.generic_error_title)
         val saveCount = viewModel.saveCount.collectAsState().value
         // Keyed on saveCount, so each change cancels the running effect and starts a new one; it
         // also runs once when this branch first appears.

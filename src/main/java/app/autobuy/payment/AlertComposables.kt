@@ -22,7 +22,7 @@ object AlertComposables {
      */
     val headerItem: @Composable LazyItemScope.() -> Unit = {
         val modifier = Modifier.padding(horizontal = 16.dp)
-        val title = stringResource(2132017317)
+        val title = stringResource(R.string.alert_composables_title)
         val colors = SolarCompositionLocals.LocalSolarTypography.current
         Text(
             text = title,
@@ -33,7 +33,7 @@ object AlertComposables {
 
     val descriptionItem: @Composable LazyItemScope.() -> Unit = {
         val modifier = Modifier.padding(horizontal = 16.dp)
-        val text = stringResource(2132017316)
+        val text = stringResource(R.string.alert_composables_text)
         val typography = SolarCompositionLocals.LocalSolarTypography.current
         val textStyle = typography.body
         val color = SolarCompositionLocals.LocalSolarColors.current.textSecondary
@@ -54,7 +54,7 @@ object AlertComposables {
             .padding(horizontal = 16.dp)
         Banner(
             bannerModifier,
-            stringResource(2132017318),
+            stringResource(R.string.alert_composables_string),
             style = BannerStyle.Error,
         )
     }

@@ -67,7 +67,7 @@ fun CardContentLambda(
                 // loading. The label stays in layout and only turns transparent, so the Box keeps
                 // its width when the spinner shows.
                 Text(
-                    text = stringResource(2132017314),
+                    text = stringResource(R.string.card_content_lambda_text),
                     modifier = Modifier.clickable(
                         interactionSource = remember { MutableInteractionSource() },
                         indication = null,
@@ -89,7 +89,7 @@ fun CardContentLambda(
                 // The second action and its spinner exist only when a handler is given.
                 if (onSecondClick != null) {
                     Text(
-                        text = stringResource(2132017338),
+                        text = stringResource(R.string.card_content_lambda_text_2),
                         modifier = Modifier.clickable(
                             interactionSource = remember { MutableInteractionSource() },
                             indication = null,

@@ -43,7 +43,7 @@ fun OptionListLambda(
                 // Unselected rows draw no icon, so SpaceBetween leaves the text alone at the
                 // start.
                 if (isSelected) {
-                    val painter = painterResource(2131231123)
+                    val painter = painterResource(R.drawable.checkbox_b_2)
                     val iconModifier = Modifier.size(20.dp)
                     val iconColor = SolarCompositionLocals.LocalSolarColors.current.accent
                     Icon(painter, null, iconModifier, iconColor)

@@ -61,8 +61,8 @@ fun AutoBuyButton(
         colors = ButtonSize.Big,
         props = ButtonProps(
         weight = ButtonVariant.Primary,
-        text = stringResource(2132017308),
-        leadingIconPainter = painterResource(2131231108),
+        text = stringResource(R.string.auto_buy_button_kt_text),
+        leadingIconPainter = painterResource(R.drawable.state_placeholders_icon),
         onClick = buttonPressedHandler,
         ),
     )

@@ -99,7 +99,7 @@ fun showPanel(
                 // state.
                 if (panelState == PanelState.Idle) {
                     Image(
-                        painter = painterResource(2131231739),
+                        painter = painterResource(R.drawable.titled_panel_painter),
                         contentDescription = null,
                         modifier = Modifier.size(24.dp)
                     )

@@ -26,7 +26,7 @@ object FollowSuggestionsSection {
     @JvmStatic
     @Composable
     fun render(
-        title: String = stringResource(2132019325),
+        title: String = stringResource(R.string.follow_suggestions_section_string),
         followSuggestions: List<SocialProfileTileInfo2>,
         onProfileTapped: (String) -> Unit,
         showFollowButton: Boolean = true,

@@ -51,7 +51,7 @@ public final class ConversationNavAction implements NavDirections
     @Override
     public final int getActionId() {
         // This fixed action id is also used by hashCode and toString.
-        return 2131361874;
+        return R.id.conversation_nav_action_id;
     }
     
     @SuppressWarnings("unchecked")

@@ -36,17 +36,17 @@ fun RemoveFromSaleConfirmationScreen(
     val isRemoving = uiState == app.editlisting.removefromsale.RemoveFromSaleConfirmationViewModel.RemovalUiState.Removing
 
     showAlertDialog(
-        title = stringResource(2132017736),
-        text = stringResource(2132017735),
+        title = stringResource(R.string.remove_from_sale_confirmation_screen_title),
+        text = stringResource(R.string.remove_from_sale_confirmation_screen_message),
         entries = listOf(ButtonProps(
             semantic = ButtonSemantic.Destructive,
             state = if (isRemoving) ButtonState.Loading else ButtonState.Enabled,
-            text = stringResource(2132017408),
+            text = stringResource(R.string.cart_components_text),
             onClick = TicketLoadAction(viewModel),
         )),
         cancelButton = ButtonProps(
             state = if (isRemoving) ButtonState.Disabled else ButtonState.Enabled,
-            text = stringResource(2132017383),
+            text = stringResource(R.string.button_cancel),
             onClick = onDismiss,
         ),
         onDismiss = onDismiss,

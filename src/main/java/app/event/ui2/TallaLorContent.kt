@@ -111,7 +111,7 @@ fun CountBadge(
             verticalAlignment = Alignment.CenterVertically,
         ) {
             Icon(
-                painter = painterResource(2131231272),
+                painter = painterResource(R.drawable.talla_lor_content_painter_2),
                 contentDescription = null,
                 modifier = Modifier
                     .height(16.dp)
@@ -141,7 +141,7 @@ fun DateInfo(
         verticalAlignment = Alignment.CenterVertically,
     ) {
         Icon(
-            painter = painterResource(2131231095),
+            painter = painterResource(R.drawable.talla_lor_content_painter),
             contentDescription = null,
             modifier = Modifier
                 .height(16.dp)

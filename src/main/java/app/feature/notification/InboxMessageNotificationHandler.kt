@@ -29,14 +29,14 @@ internal class InboxMessageNotificationHandler(
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O &&
             notificationManager.getNotificationChannel(INBOX_MESSAGE_NOTIFICATION_CHANNEL_ID) == null
         ) {
-            val title = context.getString(2132018991)
+            val title = context.getString(R.string.inbox_message_notification_handler_title)
             val channel = NotificationChannel(
                 INBOX_MESSAGE_NOTIFICATION_CHANNEL_ID,
                 title,
                 NotificationManager.IMPORTANCE_HIGH
             )
             channel.apply {
-                description = context.getString(2132018990)
+                description = context.getString(R.string.inbox_message_notification_handler_description)
                 enableLights(true)
                 lightColor = ThemeColors.resolve(context, 2130968888)
                 enableVibration(true)

@@ -27,14 +27,14 @@ internal class MyTicketsNotificationHandler(
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O &&
             notificationManager.getNotificationChannel(MY_TICKETS_NOTIFICATION_CHANNEL_ID) == null
         ) {
-            val title = context.getString(2132020058)
+            val title = context.getString(R.string.my_tickets)
             val channel = NotificationChannel(
                 MY_TICKETS_NOTIFICATION_CHANNEL_ID,
                 title,
                 NotificationManager.IMPORTANCE_HIGH
             )
             channel.apply {
-                description = context.getString(2132020058)
+                description = context.getString(R.string.my_tickets)
                 enableLights(true)
                 lightColor = ThemeColors.resolve(context, 2130968888)
                 enableVibration(true)

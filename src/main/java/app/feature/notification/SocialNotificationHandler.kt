@@ -27,14 +27,14 @@ internal class SocialNotificationHandler(
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O &&
             notificationManager.getNotificationChannel(SOCIAL_NOTIFICATION_CHANNEL_ID) == null
         ) {
-            val title = context.getString(2132019000)
+            val title = context.getString(R.string.notification_channel_social)
             val channel = NotificationChannel(
                 SOCIAL_NOTIFICATION_CHANNEL_ID,
                 title,
                 NotificationManager.IMPORTANCE_HIGH
             )
             channel.apply {
-                description = context.getString(2132019000)
+                description = context.getString(R.string.notification_channel_social)
                 enableLights(true)
                 lightColor = ThemeColors.resolve(context, 2130968888)
                 enableVibration(true)

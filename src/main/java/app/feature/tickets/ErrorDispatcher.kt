@@ -19,7 +19,7 @@ class ErrorDispatcher(private val target: Any, private val kind: Int) : Function
                 service.notificationManager.notify(
                     124,
                     service.buildNotification(
-                        message = service.getString(2132017717),
+                        message = service.getString(R.string.error_dispatcher_title),
                         filePath = null,
                         failed = true
                     )
@@ -34,7 +34,7 @@ class ErrorDispatcher(private val target: Any, private val kind: Int) : Function
             }
             else -> {
                 val fragment = target as OneSideDocumentFragment
-                fragment.findNavController().navigate(ActionOnlyNavDirections(2131361877))
+                fragment.findNavController().navigate(ActionOnlyNavDirections(R.id.error_dispatcher_navigate))
             }
         }
     }

@@ -22,7 +22,7 @@ class ResultDispatcher(private val target: Any, private val kind: Int) : Functio
                 // An absent link leaves the notification body null.
                 val link = (value as Optional<*>).getOrNull() as String?
                 val notification = service.buildNotification(
-                    message = service.getString(2132017718),
+                    message = service.getString(R.string.result_dispatcher_title),
                     filePath = link,
                     failed = false
                 )

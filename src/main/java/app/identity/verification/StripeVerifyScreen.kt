@@ -197,9 +197,9 @@ fun StripeVerifyRoot(
     val resources = LocalContext.current.resources
     val logoUri = Uri.Builder()
         .scheme("android.resource")
-        .authority(resources.getResourcePackageName(2131755008))
-        .appendPath(resources.getResourceTypeName(2131755008))
-        .appendPath(resources.getResourceEntryName(2131755008))
+        .authority(resources.getResourcePackageName(R.mipmap.ic_launcher))
+        .appendPath(resources.getResourceTypeName(R.mipmap.ic_launcher))
+        .appendPath(resources.getResourceEntryName(R.mipmap.ic_launcher))
         .build()
     val configuration = IdentityVerificationSheet.Configuration(brandLogo = logoUri)
 

@@ -50,7 +50,7 @@ public final class ActionToOneSideDocumentArgs implements NavDirections {
 
     @Override
     public final int getActionId() {
-        return 2131361887;
+        return R.id.action_to_one_side_document_args_id;
     }
 
     public final DocumentType getDocumentType() {
@@ -89,7 +89,7 @@ public final class ActionToOneSideDocumentArgs implements NavDirections {
         }
 
         // A null type hashes as 0, which matches equals treating two nulls as equal.
-        return (31 + typeHash) * 31 + 2131361887;
+        return (31 + typeHash) * 31 + R.id.action_to_one_side_document_args_id;
     }
 
     @Override

@@ -49,7 +49,7 @@ public final class ActionToTwoSidesDocumentArgs implements NavDirections {
 
     @Override
     public final int getActionId() {
-        return 2131361915;
+        return R.id.action_to_two_sides_document_args_id;
     }
 
     public final DocumentType getDocumentType() {
@@ -91,7 +91,7 @@ public final class ActionToTwoSidesDocumentArgs implements NavDirections {
         }
 
         // Hash uses 0 for a null type, so instances that are equal hash alike.
-        return (31 + b) * 31 + 2131361915;
+        return (31 + b) * 31 + R.id.action_to_two_sides_document_args_id;
     }
 
     @Override

@@ -14,9 +14,9 @@ internal fun ErrorSnackbar(
     // Network errors get a fixed string. Other errors show their own message, or a fallback when
     // it is null.
     val errorMessage = if (error is DallaZaApi.DallaZaApiError.DallaZaApiNetworkError) {
-        stringResource(2132017818)
+        stringResource(R.string.generic_error_message)
     } else {
-        error.message ?: stringResource(2132017787)
+        error.message ?: stringResource(R.string.generic_error_title)
     }
     // Keyed on the error, so each new error shows once and recomposition does not repeat it.
     LaunchedEffect(error) {

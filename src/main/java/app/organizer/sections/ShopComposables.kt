@@ -15,13 +15,13 @@ import theme.SolarTheme as AppTheme
  * content wherever they are placed.
  */
 internal val emptyStatePreview: (@Composable LazyItemScope.() -> Unit) = {
-    titledSection(title = stringResource(2132017816))
+    titledSection(title = stringResource(R.string.shop_composables_title))
 }
 
 internal val headerPreview: (@Composable LazyItemScope.() -> Unit) = {
     Text(
         modifier = Modifier.padding(horizontal = 16.dp),
-        text = stringResource(2132017815),
+        text = stringResource(R.string.shop_composables_text),
         style = AppTheme.typography.body,
         color = AppTheme.colors.textSecondary,
     )

@@ -79,10 +79,10 @@ fun ProfilePageForOther(
 
     // These strings are resolved during composition because stringResource is composable and
     // cannot be called from the snackbar coroutines below.
-    val sectionTitle = stringResource(id = 2132017828)
-    val sectionSubtitle = stringResource(id = 2132017827)
-    val snackbarMessage = stringResource(id = 2132017787)
-    val snackbarErrorMessage = stringResource(id = 2132019161)
+    val sectionTitle = stringResource(id = R.string.event_router_elta_rio_message)
+    val sectionSubtitle = stringResource(id = R.string.event_router_elta_rio_action)
+    val snackbarMessage = stringResource(id = R.string.generic_error_title)
+    val snackbarErrorMessage = stringResource(id = R.string.profile_page_for_other_snackbar_error_message)
 
     val userState by viewModel.uiState.collectAsState()
 

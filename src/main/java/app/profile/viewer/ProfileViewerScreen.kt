@@ -63,10 +63,10 @@ internal fun ProfilePageForViewer(
 ) {
     // Resolved during composition because the snackbar lambdas and coroutines below cannot call
     // stringResource.
-    val followedMessage = stringResource(2132017828)
-    val unfollowedMessage = stringResource(2132017827)
-    val profileRemovedMessage = stringResource(2132019333)
-    val removeFailedMessage = stringResource(2132017787)
+    val followedMessage = stringResource(R.string.event_router_elta_rio_message)
+    val unfollowedMessage = stringResource(R.string.event_router_elta_rio_action)
+    val profileRemovedMessage = stringResource(R.string.profile_viewer_screen_profile_removed_message)
+    val removeFailedMessage = stringResource(R.string.generic_error_title)
     val coroutineScope = rememberCoroutineScope()
 
     val state by viewModel.state.collectAsState()

@@ -26,7 +26,7 @@ class SearchErrorBanner(
             // stateFlow.value is read on click, so retry uses the type selected then, not at
             // composition.
             ButtonProps(
-                text = getStringResource(id = 2132017509),
+                text = getStringResource(id = R.string.ticket_selection_sheet_kt_toggle_all_label),
                 onClick =
                     remember(viewModel, stateFlow) {
                       { viewModel.emitDefaultResults(stateFlow.value) }

@@ -37,7 +37,7 @@ class DraftBottomsheetViewModel @Inject constructor(
             ButtonComponent(
                 id = "TITLE",
                 model = StringResource(R.string.sell_confirmation_title),
-                labelAppearance = 2132083231
+                labelAppearance = R.style.info_view_model_text_appearance_2
             ),
             HtmlComponent(::showConsentTerms, body = resources.getString(R.string.sell_confirmation_bs_consent_terms)),
             SwitchComponent(

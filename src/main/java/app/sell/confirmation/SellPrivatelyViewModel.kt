@@ -63,7 +63,7 @@ class SellPrivatelyViewModel @Inject constructor(
             ButtonComponent(
                 id = "TITLE",
                 model = StringResource(R.string.sell_overview_sell_privately),
-                labelAppearance = 2132083231
+                labelAppearance = R.style.info_view_model_text_appearance_2
             ),
             HtmlComponent(::onLinkTapped, body = resources.getString(R.string.sell_privately_message)),
             ComposableComponent(id = "EMAIL") { KnownBuyerEmailField(email) { email = it } },

@@ -27,32 +27,32 @@ fun SellEntryPointDialog(
         // Nothing is rendered until the view model leaves Initial.
         SellEntryPointViewState.Initial -> Unit
         is SellEntryPointViewState.SellBlocked -> {
-            val title = stringResource(2132017833)
+            val title = stringResource(R.string.sell_entry_point_dialog_title)
             // The event title is formatted into the body text.
-            val body = stringResource(2132017832, viewState.event.title)
-            val actionText = stringResource(2132018619)
+            val body = stringResource(R.string.sell_entry_point_dialog_body, viewState.event.title)
+            val actionText = stringResource(R.string.event_type_card_content_button_text)
             // Keyed on onContactSupport so the wrapper is rebuilt only when that callback changes.
             val onAction = remember(onContactSupport) { { onContactSupport() } }
             showAlertDialog(
                 title,
                 body,
                 entries = listOf(ButtonProps(text = actionText, onClick = onAction)),
-                cancelButton = ButtonProps(text = stringResource(2132017405), onClick = onDismiss),
+                cancelButton = ButtonProps(text = stringResource(R.string.button_ok), onClick = onDismiss),
                 onDismiss = onDismiss,
             )
         }
         is SellEntryPointViewState.ClosedLoop -> LaunchedEffect(Unit) { onClosedLoopInfo(viewState.info) }
         is SellEntryPointViewState.Error -> {
-            val title = stringResource(2132019235)
-            val body = stringResource(2132019234)
-            val actionText = stringResource(2132018713)
+            val title = stringResource(R.string.sell_entry_point_dialog_title_2)
+            val body = stringResource(R.string.sell_entry_point_dialog_body_2)
+            val actionText = stringResource(R.string.sell_entry_point_dialog_action_text)
             // The primary button calls back into the view model instead of closing the dialog.
             val onAction = remember(viewModel) { { viewModel.resetCurrentDraft() } }
             showAlertDialog(
                 title,
                 body,
                 entries = listOf(ButtonProps(text = actionText, onClick = onAction)),
-                cancelButton = ButtonProps(text = stringResource(2132017383), onClick = onDismiss),
+                cancelButton = ButtonProps(text = stringResource(R.string.button_cancel), onClick = onDismiss),
                 onDismiss = onDismiss,
             )
         }
@@ -60,9 +60,9 @@ fun SellEntryPointDialog(
         // onOpenSell again.
         SellEntryPointViewState.NoActiveDraft -> LaunchedEffect(Unit) { onOpenSell() }
         is SellEntryPointViewState.DraftInProgress -> {
-            val title = stringResource(2132017787)
-            val body = stringResource(2132017818)
-            val actionText = stringResource(2132017405)
+            val title = stringResource(R.string.generic_error_title)
+            val body = stringResource(R.string.generic_error_message)
+            val actionText = stringResource(R.string.button_ok)
             // Both the button and the dialog's own dismiss end in onDismiss.
             val onAction = remember(onDismiss) { { onDismiss() } }
             val button = ButtonProps(text = actionText, onClick = onAction)

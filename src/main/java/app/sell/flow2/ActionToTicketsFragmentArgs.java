@@ -19,7 +19,7 @@ public final class ActionToTicketsFragmentArgs implements NavDirections {
 
    @Override
    public final int getActionId() {
-      return 2131361920;
+      return R.id.action_to_tickets_fragment_args_id;
    }
 
    @Override
@@ -134,14 +134,14 @@ public final class ActionToTicketsFragmentArgs implements NavDirections {
 
       // Presence is not hashed, so objects equal under equals still hash alike. Example: null
       // ticketId, false, true gives 29792, then 29792 * 31 plus the action id gives 2132285472.
-      return (((ticketIdHash + 31) * 31 + transferFirst) * 31 + talriTro) * 31 + 2131361920;
+      return (((ticketIdHash + 31) * 31 + transferFirst) * 31 + talriTro) * 31 + R.id.action_to_tickets_fragment_args_id;
    }
 
    @Override
    public final String toString() {
       StringBuilder builder = new StringBuilder();
       builder.append("ActionToTicketsFragment(actionId=");
-      builder.append(2131361920);
+      builder.append(R.id.action_to_tickets_fragment_args_id);
       builder.append("){");
       builder.append("ticketId=");
       builder.append(this.getTicketId());

@@ -49,7 +49,7 @@ public final class ActionToTicketsDirections implements NavDirections {
 
     @Override
     public final int getActionId() {
-        return 2131361911;
+        return R.id.tickets_action_args_id;
     }
 
     /**
@@ -97,7 +97,7 @@ public final class ActionToTicketsDirections implements NavDirections {
     public final int hashCode() {
         // Example: a null ticket and both flags false give 31·31·31·31 = 923521, plus 2131361911,
         // which is 2132285432.
-        return (((((((getTicketId() != null ? getTicketId().hashCode() : 0) + 31) * 31) + (getTransferFirstTickets() ? 1 : 0)) * 31) + (getTalriTroTickets() ? 1 : 0)) * 31) + 2131361911;
+        return (((((((getTicketId() != null ? getTicketId().hashCode() : 0) + 31) * 31) + (getTransferFirstTickets() ? 1 : 0)) * 31) + (getTalriTroTickets() ? 1 : 0)) * 31) + R.id.tickets_action_args_id;
     }
 
     @Override

@@ -21,7 +21,7 @@ public final class ErrorAlertObserver implements Function1 {
   @Override
   public final Object invoke(Object obj) {
     ((Boolean) obj).booleanValue();
-    DorsaVelOverviewViewsKt.showSnackbar(fragment, fragment.getString(2132017896), true);
+    DorsaVelOverviewViewsKt.showSnackbar(fragment, fragment.getString(R.string.screenshot_lambda_fragment), true);
     return Unit.INSTANCE;
   }
 }

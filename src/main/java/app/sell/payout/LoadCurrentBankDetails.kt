@@ -31,7 +31,7 @@ suspend fun MisaDexDetailsViewModel.loadCurrentBankDetails() {
           listOf(
               ComposableComponent(id = "BANK") {
                 TextRow(
-                    leading = Variant.Icon(2131231146),
+                    leading = Variant.Icon(R.drawable.load_current_bank_details_leading),
                     title = accountDetails,
                 )
               },

@@ -210,7 +210,7 @@ class PayoutDetailsViewModel(
                                 id = it.name,
                                 model = LiteralText(it.label),
                                 secondaryModel = fieldValue.toTextValue(),
-                                count = 2131231094,
+                                count = R.drawable.payout_details_view_model_icon,
                                 onClick = { navigationState.postEvent(Unit) }
                             )
                         )
@@ -260,15 +260,15 @@ class PayoutDetailsViewModel(
             // This hint appears only while no form is loaded and the country code resolves to a
             // name.
             val imageRequest = if (payoutForm == null && countryName != null) {
-                StringResource(2132017270, countryName)
+                StringResource(R.string.payout_details_view_model_string, countryName)
             } else null
 
             val header = listOf<ListItemBase>(
                 ProgressComponent(id = "TOP_SPACE", progress = 16),
                 ButtonComponent(
                     id = "EXPLANATION",
-                    model = StringResource(2132017273),
-                    labelAppearance = 2132082988
+                    model = StringResource(R.string.payout_details_view_model_label_2),
+                    labelAppearance = R.style.help_view_model_text_appearance
                 ),
                 ProgressComponent(id = "UNDER_EXPLANATION_SPACE", progress = 16)
             )
@@ -276,7 +276,7 @@ class PayoutDetailsViewModel(
             val countryItems = listOf(
                 CardComponent(
                     id = "COUNTRY",
-                    model = StringResource(2132017271),
+                    model = StringResource(R.string.payout_details_view_model_label),
                     secondaryModel = countryName?.let { LiteralText(it) },
                     count = null,
                     onClick = { pageState.postEvent(Unit) },
@@ -322,7 +322,7 @@ class PayoutDetailsViewModel(
 
     fun saveButton(state: BigButtonView.ButtonState) = BigButtonComponent(
         id = "SAVE",
-        model = StringResource(2132017409),
+        model = StringResource(R.string.button_save),
         state = state,
         onClick = { submitState.postEvent(Unit) }
     )

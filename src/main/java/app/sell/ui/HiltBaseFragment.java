@@ -109,6 +109,6 @@ public abstract class HiltBaseFragment extends Fragment implements GeneratedComp
 
   // The argument is ignored; the layout resource is fixed.
   public HiltBaseFragment(int unused) {
-    super(2131558544);
+    super(R.layout.fragment_tickets_for_sale);
   }
 }

@@ -20,8 +20,8 @@ sealed class UserState {
         ) : ErrorDialog
 
         data class ErrorDialogRes(
-            val title: Int = 2132019988,
-            val message: Int = 2132019987,
+            val title: Int = R.string.user_state_title,
+            val message: Int = R.string.user_state_message,
         ) : ErrorDialog
     }
 

@@ -40,12 +40,12 @@ fun UpcomingEventsContent(uiState: MutableState<DorreNixViewModel.UiState>, onEr
             horizontalAlignment = Alignment.CenterHorizontally,
         ) {
             StatusView(
-                visual = Visual.Image(2131231293, maxWidth = 128.dp),
-                title = stringResource(2132020048),
-                subtitle = stringResource(2132020047),
+                visual = Visual.Image(R.drawable.upcoming_events_content_visual, maxWidth = 128.dp),
+                title = stringResource(R.string.upcoming_events_content_title),
+                subtitle = stringResource(R.string.upcoming_events_content_description),
                 actions = ButtonActions.Primary(
                     ButtonProps(
-                        text = stringResource(2132020045),
+                        text = stringResource(R.string.upcoming_events_content_text),
                         state = ButtonState.Enabled,
                         onClick = onRetry,
                     )

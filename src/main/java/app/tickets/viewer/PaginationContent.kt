@@ -74,7 +74,7 @@ class PaginationContent(
                 // currentPage counts from zero, so one is added. For example, the third of five
                 // pages passes 3 and 5.
                 Text(
-                    text = stringResource(2132020021, pagerState.currentPage + 1, pagerState.pageCount),
+                    text = stringResource(R.string.tickets_viewer_content_text, pagerState.currentPage + 1, pagerState.pageCount),
                     modifier = Modifier.padding(top = 6.dp),
                     style = LocalSolarTypography.current.body
                 )

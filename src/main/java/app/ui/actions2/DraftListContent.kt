@@ -78,7 +78,7 @@ fun DraftListContent(
             semantic = ButtonSemantic.Default,
             state = ButtonState.Disabled,
             variant = ButtonVariant.Primary,
-            text = stringResource(2132017388),
+            text = stringResource(R.string.button_continue),
             onClick = { NoOpAction().invoke() },
           )
         }
@@ -89,7 +89,7 @@ fun DraftListContent(
             semantic = ButtonSemantic.Default,
             state = ButtonState.Enabled,
             variant = ButtonVariant.Primary,
-            text = stringResource(2132017388),
+            text = stringResource(R.string.button_continue),
             onClick = {
               viewModel.viewModelScope.launch(viewModel.dispatchers.main) { ContinueRequested(viewModel)() }
             },

@@ -17,7 +17,7 @@ import app.ui.banner.BannerStyle
 fun LazyItemScope.WarningItem(warning: String) {
     Banner(
         modifier = Modifier.padding(16.dp),
-        title = stringResource(2132020164),
+        title = stringResource(R.string.warning_item_title),
         subtitle = warning,
         style = BannerStyle.Warning,
     )

@@ -21,22 +21,22 @@ enum class BannerStyle(
      */
     Success(
         backgroundColor = { LocalSolarColorScheme.current.successBackground },
-        iconProvider = { painterResource(2131231124) },
+        iconProvider = { painterResource(R.drawable.banner_style_icon_provider) },
         textColor = { LocalSolarColorScheme.current.successForeground }
     ),
     Warning(
         backgroundColor = { LocalSolarColorScheme.current.warningBackground },
-        iconProvider = { painterResource(2131231285) },
+        iconProvider = { painterResource(R.drawable.banner_style_icon_provider_4) },
         textColor = { LocalSolarColorScheme.current.warningForeground }
     ),
     Info(
         backgroundColor = { LocalSolarColorScheme.current.infoBackground },
-        iconProvider = { painterResource(2131231172) },
+        iconProvider = { painterResource(R.drawable.banner_style_icon_provider_3) },
         textColor = { LocalSolarColorScheme.current.infoForeground }
     ),
     Error(
         backgroundColor = { LocalSolarColorScheme.current.errorBackground },
-        iconProvider = { painterResource(2131231155) },
+        iconProvider = { painterResource(R.drawable.banner_style_icon_provider_2) },
         textColor = { LocalSolarColorScheme.current.errorForeground }
     );
 }

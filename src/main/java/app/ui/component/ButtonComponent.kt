@@ -14,8 +14,8 @@ class ButtonComponent(
     val model: OptionalStringResource?,
     @JvmField val onClick: (() -> Unit)? = null,
     val icon: StringResource? = null,
-    @StyleRes val labelAppearance: Int = 2132083537,
-    @StyleRes val iconAppearance: Int = 2132083562,
+    @StyleRes val labelAppearance: Int = R.style.button_component_label_appearance,
+    @StyleRes val iconAppearance: Int = R.style.button_component_icon_appearance,
     val enabled: Boolean = false,
     val minWidth: Int = 8
 ) : Component() {

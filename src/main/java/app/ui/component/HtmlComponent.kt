@@ -18,7 +18,7 @@ data class HtmlComponent(
     constructor(
         onLinkTapped: ((String) -> Unit)?,
         body: String
-    ) : this("MESSAGE", body, 2132082990, onLinkTapped)
+    ) : this("MESSAGE", body, R.style.info_view_model_text_appearance, onLinkTapped)
 
     override fun createRenderer(): ViewHolderFactory = HtmlViewHolderFactory()
 }

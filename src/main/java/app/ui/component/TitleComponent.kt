@@ -19,7 +19,7 @@ class TitleComponent(
     constructor(
         model: StringResource?,
         onClick: (() -> Unit)?
-    ) : this("TITLE", model, onClick, 2131231128)
+    ) : this("TITLE", model, onClick, R.drawable.title_component_on_click)
 
     override fun createRenderer(): ViewHolderFactory = BottomSheetTitleViewHolderFactory()
 }

@@ -43,7 +43,7 @@ public final class ProofOfAddressArgs implements NavDirections {
   @Override
   public final int getActionId() {
     // Fixed for every instance. It also feeds hashCode and toString.
-    return 2131361890;
+    return R.id.proof_of_address_args_id;
   }
 
   public final DocumentType getDocumentType() {

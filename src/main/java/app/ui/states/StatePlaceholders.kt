@@ -13,9 +13,9 @@ import app.ui.status.Visual
 @Composable
 fun ErrorPlaceholder(actions: ButtonActions? = null) {
     StatusView(
-        visual = Visual.Icon(2131231108),
-        title = stringResource(2132020026),
-        subtitle = stringResource(2132020025),
+        visual = Visual.Icon(R.drawable.state_placeholders_icon),
+        title = stringResource(R.string.state_placeholders_title_4),
+        subtitle = stringResource(R.string.state_placeholders_message_6),
         actions = actions,
         modifier = Modifier.padding(24.dp)
     )
@@ -28,9 +28,9 @@ fun ErrorPlaceholder(actions: ButtonActions? = null) {
 @Composable
 fun EmptyPlaceholder(actions: ButtonActions?){
     StatusView(
-        visual = Visual.Icon(2131231271),
-        title = stringResource(2132020177),
-        subtitle = stringResource(2132020176),
+        visual = Visual.Icon(R.drawable.state_placeholders_icon_4),
+        title = stringResource(R.string.state_placeholders_title_8),
+        subtitle = stringResource(R.string.state_placeholders_message_11),
         actions = actions,
     )
 }
@@ -38,9 +38,9 @@ fun EmptyPlaceholder(actions: ButtonActions?){
 @Composable
 fun RetryPlaceholder(){
     StatusView(
-        visual = Visual.Icon(2131231177),
-        title = stringResource(2132019996),
-        subtitle = stringResource(2132020013),
+        visual = Visual.Icon(R.drawable.state_placeholders_icon_3),
+        title = stringResource(R.string.state_placeholders_title),
+        subtitle = stringResource(R.string.state_placeholders_message_3),
         modifier = Modifier.padding(24.dp)
     )
 }
@@ -52,9 +52,9 @@ fun RetryPlaceholder(){
 @Composable
 fun WarningPlaceholder(){
     StatusView(
-        visual = Visual.Icon(2131231271),
-        title = stringResource(2132020024),
-        subtitle = stringResource(2132020174),
+        visual = Visual.Icon(R.drawable.state_placeholders_icon_4),
+        title = stringResource(R.string.state_placeholders_title_3),
+        subtitle = stringResource(R.string.state_placeholders_message_10),
         modifier =Modifier.padding(24.dp)
     )
 }
@@ -62,9 +62,9 @@ fun WarningPlaceholder(){
 @Composable
 fun InfoPlaceholder(actions: ButtonActions? = null){
     StatusView(
-        visual = Visual.Icon(2131231271),
-        title = stringResource(2132020024),
-        subtitle = stringResource(2132020023),
+        visual = Visual.Icon(R.drawable.state_placeholders_icon_4),
+        title = stringResource(R.string.state_placeholders_title_3),
+        subtitle = stringResource(R.string.state_placeholders_message_5),
         actions = actions,
         modifier =Modifier.padding(24.dp)
     )
@@ -76,17 +76,17 @@ fun InfoPlaceholder(actions: ButtonActions? = null){
 @Composable
 fun BlankPlaceholder(){
     StatusView(
-        visual = Visual.Icon(2131231132),
-        title = stringResource(2132020028),
-        subtitle = stringResource(2132020027),
+        visual = Visual.Icon(R.drawable.state_placeholders_icon_2),
+        title = stringResource(R.string.state_placeholders_title_5),
+        subtitle = stringResource(R.string.state_placeholders_message_7),
     )
 }
 @Composable
 fun SuccessPlaceholder(actions: ButtonActions? = null){
     StatusView(
-        visual = Visual.Icon(2131231274),
-        title = stringResource(2132020033),
-        subtitle = stringResource(2132020032),
+        visual = Visual.Icon(R.drawable.state_placeholders_icon_5),
+        title = stringResource(R.string.state_placeholders_title_6),
+        subtitle = stringResource(R.string.state_placeholders_message_8),
         actions = actions,
         modifier = Modifier.padding(24.dp)
     )
@@ -97,8 +97,8 @@ fun SpinnerPlaceholder() {
     // Visual.Spinner takes the place of a drawable icon; no actions are passed.
     StatusView(
         visual = Visual.Loading,
-        title = stringResource(2132020015),
-        subtitle = stringResource(2132020014),
+        title = stringResource(R.string.state_placeholders_title_2),
+        subtitle = stringResource(R.string.state_placeholders_message_4),
         modifier = Modifier.padding(24.dp)
     )
 }
@@ -110,8 +110,8 @@ fun SpinnerPlaceholder() {
 @Composable
 fun AlertPlaceholder(actions: ButtonActions?) {
     ErrorState(
-        title = stringResource(2132017787),
-        subtitle = stringResource(2132017824),
+        title = stringResource(R.string.generic_error_title),
+        subtitle = stringResource(R.string.state_placeholders_message_2),
         actions = actions,
         modifier = Modifier.padding(24.dp),
     )
@@ -120,8 +120,8 @@ fun AlertPlaceholder(actions: ButtonActions?) {
 @Composable
 fun CautionPlaceholder(actions: ButtonActions?){
     ErrorState(
-        title = stringResource(2132017787),
-        subtitle = stringResource(2132017823),
+        title = stringResource(R.string.generic_error_title),
+        subtitle = stringResource(R.string.state_placeholders_message),
         actions = actions,
         modifier =Modifier.padding(24.dp),
     )
@@ -130,9 +130,9 @@ fun CautionPlaceholder(actions: ButtonActions?){
 @Composable
 fun NotePlaceholder(actions: ButtonActions? = null){
     StatusView(
-        visual = Visual.Icon(2131231271),
-        title = stringResource(2132020038),
-        subtitle = stringResource(2132020034),
+        visual = Visual.Icon(R.drawable.state_placeholders_icon_4),
+        title = stringResource(R.string.state_placeholders_title_7),
+        subtitle = stringResource(R.string.state_placeholders_message_9),
         modifier = Modifier.padding(24.dp),
         actions = actions
     )

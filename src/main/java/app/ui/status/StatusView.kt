@@ -111,8 +111,8 @@ fun renderStatus(
                         model = url,
                         modifier = Modifier.width(64.dp).height(64.dp).clip(CircleShape),
                         contentScale = ContentScale.Fit,
-                        loadingPlaceholder = painterResource(2131231481),
-                        errorPlaceholder = 2131231481
+                        loadingPlaceholder = painterResource(R.drawable.status_view_placeholder),
+                        errorPlaceholder = R.drawable.status_view_placeholder
                     )
                 }
             }

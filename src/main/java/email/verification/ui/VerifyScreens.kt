@@ -50,7 +50,7 @@ fun showError(error: Exception?, onOpenError: () -> Unit) {
         item {
             // If error is null or has no message, message is passed as null.
             ErrorState(
-                title = stringResource(2132017787),
+                title = stringResource(R.string.generic_error_title),
                 subtitle = error?.message
             )
         }
@@ -59,7 +59,7 @@ fun showError(error: Exception?, onOpenError: () -> Unit) {
                 modifier = Modifier.fillMaxWidth(),
                 state = ButtonState.Enabled,
                 variant = ButtonVariant.Primary,
-                text = stringResource(2132017413),
+                text = stringResource(R.string.button_try_again),
                 onClick = onOpenError
             )
         }
@@ -98,7 +98,7 @@ fun showToggleContent(
                     // collapsed branch it calls onBack. Setting indication to null turns off the
                     // click ripple.
                     Icon(
-                        painter = painterResource(2131231083),
+                        painter = painterResource(R.drawable.verify_screens_painter),
                         contentDescription = null,
                         modifier = Modifier.clickable(
                             interactionSource = remember { MutableInteractionSource() },
@@ -107,7 +107,7 @@ fun showToggleContent(
                         )
                     )
                     Text(
-                        text = stringResource(2132017764),
+                        text = stringResource(R.string.verify_screens_text_5),
                         style = AppTheme.typography.body,
                         color = AppTheme.colors.textPrimary
                     )
@@ -118,7 +118,7 @@ fun showToggleContent(
                     modifier = Modifier.fillMaxWidth(),
                     state = ButtonState.Enabled,
                     variant = ButtonVariant.Secondary,
-                    text = stringResource(2132017759),
+                    text = stringResource(R.string.verify_screens_text_3),
                     onClick = { onGetHelp() }
                 )
             }
@@ -129,7 +129,7 @@ fun showToggleContent(
                     modifier = Modifier.fillMaxWidth(),
                     state = ButtonState.Enabled,
                     variant = ButtonVariant.Secondary,
-                    text = stringResource(2132019162),
+                    text = stringResource(R.string.verify_screens_text_6),
                     onClick = {
                         onResend()
                         expanded.value = false
@@ -141,7 +141,7 @@ fun showToggleContent(
                     modifier = Modifier.fillMaxWidth(),
                     state = ButtonState.Enabled,
                     variant = ButtonVariant.Secondary,
-                    text = stringResource(2132017399),
+                    text = stringResource(R.string.get_help_row_variant),
                     onClick = { onChangeEmail() }
                 )
             }
@@ -159,7 +159,7 @@ fun showToggleContent(
                     verticalAlignment = Alignment.CenterVertically
                 ) {
                     Icon(
-                        painter = painterResource(2131231083),
+                        painter = painterResource(R.drawable.verify_screens_painter),
                         contentDescription = null,
                         modifier = Modifier.clickable(
                             interactionSource = remember { MutableInteractionSource() },
@@ -168,7 +168,7 @@ fun showToggleContent(
                         )
                     )
                     Text(
-                        text = stringResource(2132017764),
+                        text = stringResource(R.string.verify_screens_text_5),
                         style = AppTheme.typography.body,
                         color = AppTheme.colors.textPrimary
                     )
@@ -178,9 +178,9 @@ fun showToggleContent(
             // that string expects, such as the address shown to the user.
             item {
                 StatusView(
-                    visual = Visual.Icon(2131231124),
-                    title = stringResource(2132017763),
-                    subtitle = stringResource(2132017762, text)
+                    visual = Visual.Icon(R.drawable.banner_style_icon_provider),
+                    title = stringResource(R.string.verify_screens_title),
+                    subtitle = stringResource(R.string.verify_screens_message, text)
                 )
             }
             item {
@@ -188,7 +188,7 @@ fun showToggleContent(
                     modifier = Modifier.fillMaxWidth(),
                     state = ButtonState.Enabled,
                     variant = ButtonVariant.Primary,
-                    text = stringResource(2132017407),
+                    text = stringResource(R.string.verify_screens_text),
                     onClick = { onOpenEmailApp() }
                 )
             }
@@ -197,7 +197,7 @@ fun showToggleContent(
                     modifier = Modifier.fillMaxWidth(),
                     state = ButtonState.Enabled,
                     variant = ButtonVariant.Secondary,
-                    text = stringResource(2132017761),
+                    text = stringResource(R.string.verify_screens_text_4),
                     onClick = { expanded.value = true }
                 )
             }
@@ -253,7 +253,7 @@ fun showPrimaryButtonRow(onOptions: () -> Unit) {
                 modifier = Modifier.fillMaxWidth(),
                 state = ButtonState.Enabled,
                 variant = ButtonVariant.Primary,
-                text = stringResource(2132017405),
+                text = stringResource(R.string.button_ok),
                 onClick = onOptions
             )
         }
@@ -287,18 +287,18 @@ fun showEmailTextField(
             item {
                 Banner(
                     modifier = Modifier.padding(vertical = 16.dp),
-                    title = stringResource(2132017787),
+                    title = stringResource(R.string.generic_error_title),
                     subtitle = error.message,
                     style = BannerStyle.Error
                 )
             }
         }
         item {
-            val label = stringResource(2132017745)
+            val label = stringResource(R.string.payment_screen_kt_title)
             // showOptionsError only switches the field into its error state. It does not block
             // submission.
             val validation = if (showOptionsError) {
-                ValidationState.Error(stringResource(2132017757))
+                ValidationState.Error(stringResource(R.string.verify_screens_error))
             } else {
                 ValidationState.Idle
             }
@@ -321,7 +321,7 @@ fun showEmailTextField(
                 modifier = Modifier.fillMaxWidth(),
                 state = if (onOptionsChange) ButtonState.Loading else ButtonState.Enabled,
                 variant = ButtonVariant.Primary,
-                text = stringResource(2132017758),
+                text = stringResource(R.string.verify_screens_text_2),
                 onClick = { onOtpChange(value.value) }
             )
         }

@@ -13,16 +13,16 @@ fun hasNoErrors(draftTicket: DraftTicket) = draftTicket.errors.isNullOrEmpty() &
 @StringRes
 fun getErrorMessageRes(error: DraftTicketError?): Int = when (error?.errorType?.ordinal) {
     // A null error or null errorType gets the shared default message; ordinals above 23 throw.
-    null, 0, 1, 2, 8, 13, 19, 22 -> 2132017723
-    17 -> 2132017719
-    18 -> 2132017724
-    20 -> 2132017726
-    9, 21 -> 2132017727
-    10 -> 2132017725
-    11 -> 2132017720
-    15 -> 2132017721
-    14, 16 -> 2132017720
-    12 -> 2132017722
-    3, 4, 5, 6, 7, 23 -> 2132017723
+    null, 0, 1, 2, 8, 13, 19, 22 -> R.string.draft_ticket_validation_string_5
+    17 -> R.string.draft_ticket_validation_string
+    18 -> R.string.draft_ticket_validation_string_6
+    20 -> R.string.draft_ticket_validation_string_8
+    9, 21 -> R.string.draft_ticket_validation_string_9
+    10 -> R.string.draft_ticket_validation_string_7
+    11 -> R.string.draft_ticket_validation_string_2
+    15 -> R.string.draft_ticket_validation_string_3
+    14, 16 -> R.string.draft_ticket_validation_string_2
+    12 -> R.string.draft_ticket_validation_string_4
+    3, 4, 5, 6, 7, 23 -> R.string.draft_ticket_validation_string_5
     else -> throw NoWhenBranchMatchedException()
 }

@@ -18,16 +18,16 @@ internal class FailureItem(
 ) : @Composable (LazyItemScope) -> Unit {
 
     companion object {
-        private const val ICON_FAILURE = 2131231187
+        private const val ICON_FAILURE = R.drawable.failure_item_icon_failure
     }
 
     @Composable
     override fun invoke(scope: LazyItemScope) {
         TextRow(
             leading = Variant.StylisedIcon(ICON_FAILURE, BadgeColor.FAILURE),
-            title = stringResource(2132018763, errorInfo.number),
+            title = stringResource(R.string.failure_item_label, errorInfo.number),
             subtitle = if (errorInfo.barcode.isNotEmpty()) {
-                stringResource(2132018746, errorInfo.barcode)
+                stringResource(R.string.failure_item_string, errorInfo.barcode)
             } else {
                 null
             },

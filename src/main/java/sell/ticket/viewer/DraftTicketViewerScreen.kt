@@ -54,7 +54,7 @@ internal fun DraftTicketViewerScreen(
             modifier = Modifier.fillMaxSize(),
             topBar = {
                 CloseAppBar(
-                    title = stringResource(2132018763, ticketState.number),
+                    title = stringResource(R.string.failure_item_label, ticketState.number),
                     onClose = navigateBack,
                 )
             },
@@ -118,12 +118,12 @@ internal fun DraftTicketViewerScreen(
                         // painter then reports Loading, which replaces this error view with the
                         // spinner.
                         ImageState.Error -> ErrorStateView(
-                            title = stringResource(2132017787),
+                            title = stringResource(R.string.generic_error_title),
                             actions = ButtonActions.Primary(
                                 ButtonProps(
                                     semantic = ButtonSemantic.Default,
                                     weight = ButtonVariant.Primary,
-                                    text = stringResource(2132017413),
+                                    text = stringResource(R.string.button_try_again),
                                     onClick = { retryHash++ },
                                 ),
                             ),

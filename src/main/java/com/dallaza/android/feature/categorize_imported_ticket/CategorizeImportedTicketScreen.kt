@@ -49,7 +49,7 @@ fun CategorizeImportedTicketScreen(
                 contentAlignment = Alignment.Center,
             ) {
                 ErrorState(
-                    title = stringResource(2132017787),
+                    title = stringResource(R.string.generic_error_title),
                 )
             }
         }

@@ -54,7 +54,7 @@ class ListingManagementActivity : ListingManagementHiltActivity() {
         if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.S_V2) {
             // Resource ID is passed as a literal. From Android 13 the system shows its own
             // clipboard confirmation, so the toast only appears on S_V2 and below.
-            Toast.makeText(this, 2132017747, Toast.LENGTH_SHORT).show()
+            Toast.makeText(this, R.string.transfer_first_instructions_content_save_error_message, Toast.LENGTH_SHORT).show()
         }
     }
 

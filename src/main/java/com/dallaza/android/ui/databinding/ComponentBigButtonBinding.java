@@ -28,11 +28,11 @@ public final class ComponentBigButtonBinding implements ViewBinding {
     public static ComponentBigButtonBinding bind(View view) {
         // The child is looked up before the root is cast. So a missing button is reported even
         // when the root is not a LinearLayout.
-        BigButtonView bigButtonView = (BigButtonView) ViewBindings.findChildViewById(view, 2131362002);
+        BigButtonView bigButtonView = (BigButtonView) ViewBindings.findChildViewById(view, R.id.bigButtonView);
         if (bigButtonView != null) {
             return new ComponentBigButtonBinding((LinearLayout) view, bigButtonView);
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(2131362002)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.bigButtonView)));
     }
 
     public static ComponentBigButtonBinding inflate(LayoutInflater layoutInflater) {
@@ -45,7 +45,7 @@ public final class ComponentBigButtonBinding implements ViewBinding {
     }
 
     public static ComponentBigButtonBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-        View viewInflate = layoutInflater.inflate(2131558471, viewGroup, false);
+        View viewInflate = layoutInflater.inflate(R.layout.component_big_button, viewGroup, false);
         // A null parent with attachToParent true throws NullPointerException here.
         if (attachToParent) {
             viewGroup.addView(viewInflate);

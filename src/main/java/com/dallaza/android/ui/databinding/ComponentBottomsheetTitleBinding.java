@@ -32,13 +32,13 @@ public final class ComponentBottomsheetTitleBinding implements ViewBinding {
 
     public static ComponentBottomsheetTitleBinding bind(View view) {
         // id of the first required child that is missing
-        int missingId = 2131362455;
+        int missingId = R.id.component_bottomsheet_title_image_view;
         // The image is checked before the text. If both are missing, only 2131362455 is reported,
         // and the text view is never looked up.
-        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, 2131362455);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.component_bottomsheet_title_image_view);
         if (imageView != null) {
-            missingId = 2131363029;
-            TextView textView = (TextView) ViewBindings.findChildViewById(view, 2131363029);
+            missingId = R.id.component_bottomsheet_title_text_view;
+            TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.component_bottomsheet_title_text_view);
             if (textView != null) {
                 // The root is cast only after both children are found. A wrong root type therefore
                 // surfaces as ClassCastException only when the children exist.
@@ -59,7 +59,7 @@ public final class ComponentBottomsheetTitleBinding implements ViewBinding {
 
     public static ComponentBottomsheetTitleBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         // Passing false keeps the returned view the layout root, so bind receives it.
-        View viewInflate = layoutInflater.inflate(2131558472, viewGroup, false);
+        View viewInflate = layoutInflater.inflate(R.layout.component_bottomsheet_title, viewGroup, false);
         if (attachToParent) {
             viewGroup.addView(viewInflate);
         }

@@ -34,12 +34,12 @@ public final class ComponentComposeBinding implements ViewBinding {
         // The cast comes before the child check, so a root of another type fails with
         // ClassCastException before the missing ComposeView can be reported.
         ComposeComponentView composeComponentView = (ComposeComponentView) view;
-        ComposeView composeView = (ComposeView) ViewBindings.findChildViewById(view, 2131362181);
+        ComposeView composeView = (ComposeView) ViewBindings.findChildViewById(view, R.id.component_compose_compose_view);
         if (composeView != null) {
             // The same root is passed twice, which is why the two fields are identical.
             return new ComponentComposeBinding(composeComponentView, composeComponentView, composeView);
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(2131362181)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.component_compose_compose_view)));
     }
 
     public static ComponentComposeBinding inflate(LayoutInflater layoutInflater) {
@@ -53,7 +53,7 @@ public final class ComponentComposeBinding implements ViewBinding {
 
     public static ComponentComposeBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         // If attachToParent is true, viewGroup must be non-null.
-        View viewInflate = layoutInflater.inflate(2131558473, viewGroup, false);
+        View viewInflate = layoutInflater.inflate(R.layout.component_compose, viewGroup, false);
         if (attachToParent) {
             viewGroup.addView(viewInflate);
         }

@@ -38,27 +38,27 @@ public final class ComponentDaterangeBinding implements ViewBinding {
 
     public static ComponentDaterangeBinding bind(View view) {
         // id of the first required child that is missing
-        int missingId = 2131362231;
+        int missingId = R.id.component_daterange_text_view;
         // Seven children are checked in a fixed order, and the first absent one is reported.
         // Example: if only the second edit text (2131363045) is missing, every earlier check
         // passes and the message names 2131363045.
-        if (((TextView) ViewBindings.findChildViewById(view, 2131362231)) != null) {
-            missingId = 2131362233;
-            if (((LinearLayout) ViewBindings.findChildViewById(view, 2131362233)) != null) {
-                missingId = 2131362412;
+        if (((TextView) ViewBindings.findChildViewById(view, R.id.component_daterange_text_view)) != null) {
+            missingId = R.id.component_daterange_linear_layout;
+            if (((LinearLayout) ViewBindings.findChildViewById(view, R.id.component_daterange_linear_layout)) != null) {
+                missingId = R.id.component_daterange_text_input_layout;
                 // Each TextInputLayout is checked before its edit text. If both are missing, the
                 // layout id is reported.
-                if (((TextInputLayout) ViewBindings.findChildViewById(view, 2131362412)) != null) {
-                    missingId = 2131362413;
-                    TextInputEditText textInputEditText = (TextInputEditText) ViewBindings.findChildViewById(view, 2131362413);
+                if (((TextInputLayout) ViewBindings.findChildViewById(view, R.id.component_daterange_text_input_layout)) != null) {
+                    missingId = R.id.textInputEditText;
+                    TextInputEditText textInputEditText = (TextInputEditText) ViewBindings.findChildViewById(view, R.id.textInputEditText);
                     if (textInputEditText != null) {
-                        missingId = 2131363029;
-                        TextView textView = (TextView) ViewBindings.findChildViewById(view, 2131363029);
+                        missingId = R.id.component_bottomsheet_title_text_view;
+                        TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.component_bottomsheet_title_text_view);
                         if (textView != null) {
-                            missingId = 2131363044;
-                            if (((TextInputLayout) ViewBindings.findChildViewById(view, 2131363044)) != null) {
-                                missingId = 2131363045;
-                                TextInputEditText textInputEditText2 = (TextInputEditText) ViewBindings.findChildViewById(view, 2131363045);
+                            missingId = R.id.component_daterange_text_input_layout_2;
+                            if (((TextInputLayout) ViewBindings.findChildViewById(view, R.id.component_daterange_text_input_layout_2)) != null) {
+                                missingId = R.id.component_daterange_text_input_edit_text;
+                                TextInputEditText textInputEditText2 = (TextInputEditText) ViewBindings.findChildViewById(view, R.id.component_daterange_text_input_edit_text);
                                 if (textInputEditText2 != null) {
                                     // The root is cast to ConstraintLayout only after all seven
                                     // checks pass.
@@ -84,7 +84,7 @@ public final class ComponentDaterangeBinding implements ViewBinding {
 
     public static ComponentDaterangeBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         // Passing false keeps the returned view the layout root that bind expects.
-        View viewInflate = layoutInflater.inflate(2131558474, viewGroup, false);
+        View viewInflate = layoutInflater.inflate(R.layout.component_daterange, viewGroup, false);
         if (attachToParent) {
             viewGroup.addView(viewInflate);
         }

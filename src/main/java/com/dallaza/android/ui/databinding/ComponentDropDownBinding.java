@@ -32,13 +32,13 @@ public final class ComponentDropDownBinding implements ViewBinding {
 
     public static ComponentDropDownBinding bind(View view) {
         // id of the first required child that is missing
-        int missingId = 2131362481;
+        int missingId = R.id.textInputLayout;
         // The input layout is checked before the edit text. If both are absent, the message names
         // 2131362481, and 2131362993 is not looked up.
-        TextInputLayout textInputLayout = (TextInputLayout) ViewBindings.findChildViewById(view, 2131362481);
+        TextInputLayout textInputLayout = (TextInputLayout) ViewBindings.findChildViewById(view, R.id.textInputLayout);
         if (textInputLayout != null) {
-            missingId = 2131362993;
-            TextInputEditText textInputEditText = (TextInputEditText) ViewBindings.findChildViewById(view, 2131362993);
+            missingId = R.id.textInputEditText_3;
+            TextInputEditText textInputEditText = (TextInputEditText) ViewBindings.findChildViewById(view, R.id.textInputEditText_3);
             if (textInputEditText != null) {
                 // The root cast happens only after both children are found, so a wrong root type
                 // shows up only in a layout that has both.
@@ -60,7 +60,7 @@ public final class ComponentDropDownBinding implements ViewBinding {
     public static ComponentDropDownBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         // Inflating without attaching returns the layout root. A null parent with attachToParent
         // true throws NullPointerException at addView.
-        View viewInflate = layoutInflater.inflate(2131558475, viewGroup, false);
+        View viewInflate = layoutInflater.inflate(R.layout.component_drop_down, viewGroup, false);
         if (attachToParent) {
             viewGroup.addView(viewInflate);
         }

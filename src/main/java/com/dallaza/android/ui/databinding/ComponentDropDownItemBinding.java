@@ -41,7 +41,7 @@ public final class ComponentDropDownItemBinding implements ViewBinding {
 
     public static ComponentDropDownItemBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         // Passing false makes the returned view the TextView itself, which bind casts.
-        View viewInflate = layoutInflater.inflate(2131558476, viewGroup, false);
+        View viewInflate = layoutInflater.inflate(R.layout.component_drop_down_item, viewGroup, false);
         if (attachToParent) {
             viewGroup.addView(viewInflate);
         }

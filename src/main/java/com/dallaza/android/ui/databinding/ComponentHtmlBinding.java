@@ -41,7 +41,7 @@ public final class ComponentHtmlBinding implements ViewBinding {
 
     public static ComponentHtmlBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         // Passing false returns the TextView itself, which bind casts.
-        View viewInflate = layoutInflater.inflate(2131558479, viewGroup, false);
+        View viewInflate = layoutInflater.inflate(R.layout.component_html, viewGroup, false);
         if (attachToParent) {
             viewGroup.addView(viewInflate);
         }

@@ -32,12 +32,12 @@ public final class ComponentImageBinding implements ViewBinding {
     public static ComponentImageBinding bind(View view) {
         // The image is looked up before the root is cast. So a missing image is reported even if
         // the root is not a ConstraintLayout.
-        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, 2131362463);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.component_image_image_view);
         if (imageView != null) {
             ConstraintLayout constraintLayout = (ConstraintLayout) view;
             return new ComponentImageBinding(constraintLayout, imageView, constraintLayout);
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(2131362463)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.component_image_image_view)));
     }
 
     public static ComponentImageBinding inflate(LayoutInflater layoutInflater) {
@@ -52,7 +52,7 @@ public final class ComponentImageBinding implements ViewBinding {
     public static ComponentImageBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         // Inflating without attaching keeps the returned view the ConstraintLayout root that bind
         // casts.
-        View viewInflate = layoutInflater.inflate(2131558480, viewGroup, false);
+        View viewInflate = layoutInflater.inflate(R.layout.component_image, viewGroup, false);
         if (attachToParent) {
             viewGroup.addView(viewInflate);
         }

@@ -29,11 +29,11 @@ public final class ComponentInputRowBinding implements ViewBinding {
     public static ComponentInputRowBinding bind(View view) {
         // The child is checked before the root is cast, so a missing InputRowView is reported
         // regardless of the root's type.
-        InputRowView inputRowView = (InputRowView) ViewBindings.findChildViewById(view, 2131362482);
+        InputRowView inputRowView = (InputRowView) ViewBindings.findChildViewById(view, R.id.inputRowView);
         if (inputRowView != null) {
             return new ComponentInputRowBinding((FrameLayoutIgnorePaddings) view, inputRowView);
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(2131362482)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.inputRowView)));
     }
 
     public static ComponentInputRowBinding inflate(LayoutInflater layoutInflater) {
@@ -48,7 +48,7 @@ public final class ComponentInputRowBinding implements ViewBinding {
     public static ComponentInputRowBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         // Passing false returns the layout root for bind. A null parent with attachToParent true
         // throws NullPointerException at addView.
-        View viewInflate = layoutInflater.inflate(2131558481, viewGroup, false);
+        View viewInflate = layoutInflater.inflate(R.layout.component_input_row, viewGroup, false);
         if (attachToParent) {
             viewGroup.addView(viewInflate);
         }

@@ -36,19 +36,19 @@ public final class ComponentInputTextBinding implements ViewBinding {
 
     public static ComponentInputTextBinding bind(View view) {
         // id of the first required child that is missing
-        int missingId = 2131362441;
+        int missingId = R.id.component_input_text_text_view;
         // The children are checked in the order text view, edit text, input layout, and the first
         // absent one is reported. Example: if only the input layout is missing, the message names
         // 2131362481.
-        TextView textView = (TextView) ViewBindings.findChildViewById(view, 2131362441);
+        TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.component_input_text_text_view);
         if (textView != null) {
-            missingId = 2131362480;
-            TextInputEditText textInputEditText = (TextInputEditText) ViewBindings.findChildViewById(view, 2131362480);
+            missingId = R.id.textInputEditText_2;
+            TextInputEditText textInputEditText = (TextInputEditText) ViewBindings.findChildViewById(view, R.id.textInputEditText_2);
             if (textInputEditText != null) {
-                missingId = 2131362481;
+                missingId = R.id.textInputLayout;
                 // The input layout is checked after the edit text. So when both are missing, the
                 // edit text id is reported.
-                TextInputLayout textInputLayout = (TextInputLayout) ViewBindings.findChildViewById(view, 2131362481);
+                TextInputLayout textInputLayout = (TextInputLayout) ViewBindings.findChildViewById(view, R.id.textInputLayout);
                 if (textInputLayout != null) {
                     // The root cast happens only after all three children are found.
                     return new ComponentInputTextBinding((LinearLayout) view, textView, textInputEditText, textInputLayout);
@@ -69,7 +69,7 @@ public final class ComponentInputTextBinding implements ViewBinding {
 
     public static ComponentInputTextBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         // Passing false keeps the returned view the layout root that bind casts.
-        View viewInflate = layoutInflater.inflate(2131558482, viewGroup, false);
+        View viewInflate = layoutInflater.inflate(R.layout.component_input_text, viewGroup, false);
         if (attachToParent) {
             viewGroup.addView(viewInflate);
         }

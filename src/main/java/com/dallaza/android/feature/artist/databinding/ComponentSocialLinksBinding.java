@@ -24,16 +24,16 @@ public final class ComponentSocialLinksBinding implements ViewBinding {
     public static ComponentSocialLinksBinding bind(View view) {
         // id always holds the ID being checked, so after a miss the exception names the first
         // missing view.
-        int id = 2131362446;
-        if (((ImageView) ViewBindings.findChildViewById(view, 2131362446)) != null) {
-            id = 2131362563;
-            if (((ImageView) ViewBindings.findChildViewById(view, 2131362563)) != null) {
-                id = 2131363007;
-                if (((ImageView) ViewBindings.findChildViewById(view, 2131363007)) != null) {
-                    id = 2131363015;
-                    if (((ImageView) ViewBindings.findChildViewById(view, 2131363015)) != null) {
-                        id = 2131363179;
-                        if (((ImageView) ViewBindings.findChildViewById(view, 2131363179)) != null) {
+        int id = R.id.component_social_links_image_view;
+        if (((ImageView) ViewBindings.findChildViewById(view, R.id.component_social_links_image_view)) != null) {
+            id = R.id.component_social_links_image_view_2;
+            if (((ImageView) ViewBindings.findChildViewById(view, R.id.component_social_links_image_view_2)) != null) {
+                id = R.id.component_social_links_image_view_3;
+                if (((ImageView) ViewBindings.findChildViewById(view, R.id.component_social_links_image_view_3)) != null) {
+                    id = R.id.component_social_links_image_view_4;
+                    if (((ImageView) ViewBindings.findChildViewById(view, R.id.component_social_links_image_view_4)) != null) {
+                        id = R.id.component_social_links_image_view_5;
+                        if (((ImageView) ViewBindings.findChildViewById(view, R.id.component_social_links_image_view_5)) != null) {
                             // This assumes the layout root is a ConstraintLayout; any other root
                             // type throws ClassCastException.
                             return new ComponentSocialLinksBinding((ConstraintLayout) view);
@@ -54,7 +54,7 @@ public final class ComponentSocialLinksBinding implements ViewBinding {
             boolean attachToParent) {
         // attachToRoot is false so the inflated view, not the parent, is returned. It is added to
         // the parent below, which needs a non-null viewGroup.
-        View inflate = layoutInflater.inflate(2131558519, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.component_social_links, viewGroup, false);
         if (attachToParent) {
             viewGroup.addView(inflate);
         }

@@ -101,8 +101,8 @@ public final class FragmentCategorizeImportedTicketBinding implements ViewBindin
       }
 
       // A numeric ID is reported by its resource name when missing, like the named ones.
-      id = 2131363268;
-      TextView titleText = ViewBindings.findChildViewById(rootView, 2131363268);
+      id = R.id.titleText_2;
+      TextView titleText = ViewBindings.findChildViewById(rootView, R.id.titleText_2);
       if (titleText == null) {
         break missingId;
       }

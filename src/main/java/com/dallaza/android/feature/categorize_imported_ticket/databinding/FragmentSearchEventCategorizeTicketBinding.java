@@ -85,8 +85,8 @@ public final class FragmentSearchEventCategorizeTicketBinding implements ViewBin
       }
 
       // If this numeric ID is missing, it is still shown by its resource name in the error.
-      id = 2131363124;
-      TSSwipeRefreshLayout swipeRefreshLayout = ViewBindings.findChildViewById(rootView, 2131363124);
+      id = R.id.swipeRefreshLayout_2;
+      TSSwipeRefreshLayout swipeRefreshLayout = ViewBindings.findChildViewById(rootView, R.id.swipeRefreshLayout_2);
       if (swipeRefreshLayout == null) {
         break missingId;
       }

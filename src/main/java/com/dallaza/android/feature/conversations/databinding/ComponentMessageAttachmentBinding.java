@@ -25,10 +25,10 @@ public final class ComponentMessageAttachmentBinding implements ViewBinding {
     public static ComponentMessageAttachmentBinding bind(View view) {
         // Suppose the image view is found but the text view is not. id has already moved on, so
         // the message names the text view.
-        int id = 2131362289;
-        if (((AppCompatImageView) ViewBindings.findChildViewById(view, 2131362289)) != null) {
-            id = 2131362449;
-            if (((TextView) ViewBindings.findChildViewById(view, 2131362449)) != null) {
+        int id = R.id.component_message_attachment_app_compat_image_view;
+        if (((AppCompatImageView) ViewBindings.findChildViewById(view, R.id.component_message_attachment_app_compat_image_view)) != null) {
+            id = R.id.component_message_attachment_text_view;
+            if (((TextView) ViewBindings.findChildViewById(view, R.id.component_message_attachment_text_view)) != null) {
                 // The cast fails with ClassCastException if the root is not a ConstraintLayout.
                 return new ComponentMessageAttachmentBinding((ConstraintLayout) view);
             }
@@ -44,7 +44,7 @@ public final class ComponentMessageAttachmentBinding implements ViewBinding {
     public static ComponentMessageAttachmentBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup,
             boolean attachToParent) {
         // Inflated detached so the returned view is this layout's root, not the parent.
-        View inflate = layoutInflater.inflate(2131558507, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.component_message_attachment, viewGroup, false);
         if (attachToParent) {
             viewGroup.addView(inflate);
         }

@@ -46,26 +46,26 @@ public final class ComponentMessageBinding implements ViewBinding {
     public static ComponentMessageBinding bind(View view) {
         // Each step sets id before its lookup. For example, if the third lookup fails, the error
         // names that ID and the later four views are never searched.
-        int id = 2131361984;
-        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, 2131361984);
+        int id = R.id.component_message_linear_layout;
+        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.component_message_linear_layout);
         if (linearLayout != null) {
-            id = 2131361991;
-            AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, 2131361991);
+            id = R.id.appCompatImageView;
+            AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.appCompatImageView);
             if (appCompatImageView != null) {
-                id = 2131362281;
-                TextView textView = (TextView) ViewBindings.findChildViewById(view, 2131362281);
+                id = R.id.component_message_text_view;
+                TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.component_message_text_view);
                 if (textView != null) {
-                    id = 2131362701;
-                    TextView textView2 = (TextView) ViewBindings.findChildViewById(view, 2131362701);
+                    id = R.id.component_message_text_view_2;
+                    TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.component_message_text_view_2);
                     if (textView2 != null) {
-                        id = 2131362739;
-                        TextView textView3 = (TextView) ViewBindings.findChildViewById(view, 2131362739);
+                        id = R.id.item_attachment_text_view;
+                        TextView textView3 = (TextView) ViewBindings.findChildViewById(view, R.id.item_attachment_text_view);
                         if (textView3 != null) {
-                            id = 2131362888;
-                            TextView textView4 = (TextView) ViewBindings.findChildViewById(view, 2131362888);
+                            id = R.id.component_message_text_view_3;
+                            TextView textView4 = (TextView) ViewBindings.findChildViewById(view, R.id.component_message_text_view_3);
                             if (textView4 != null) {
-                                id = 2131362911;
-                                TextView textView5 = (TextView) ViewBindings.findChildViewById(view, 2131362911);
+                                id = R.id.component_message_text_view_4;
+                                TextView textView5 = (TextView) ViewBindings.findChildViewById(view, R.id.component_message_text_view_4);
                                 if (textView5 != null) {
                                     // This assumes the root is a ConstraintLayout and throws
                                     // ClassCastException otherwise.
@@ -90,7 +90,7 @@ public final class ComponentMessageBinding implements ViewBinding {
             boolean attachToParent) {
         // attachToRoot is false so bind gets this layout's root; the parent, if asked for, must be
         // non-null.
-        View inflate = layoutInflater.inflate(2131558506, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.component_message, viewGroup, false);
         if (attachToParent) {
             viewGroup.addView(inflate);
         }

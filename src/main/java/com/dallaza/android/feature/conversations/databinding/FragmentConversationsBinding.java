@@ -34,16 +34,16 @@ public final class FragmentConversationsBinding implements ViewBinding {
 
     public static FragmentConversationsBinding bind(View view) {
         // Checks stop at the first missing view. id then holds its ID for the error message.
-        int id = 2131361963;
-        if (((AppBarLayout) ViewBindings.findChildViewById(view, 2131361963)) != null) {
-            id = 2131362806;
-            ViewPager2 viewPager2 = (ViewPager2) ViewBindings.findChildViewById(view, 2131362806);
+        int id = R.id.fragment_conversations_app_bar_layout;
+        if (((AppBarLayout) ViewBindings.findChildViewById(view, R.id.fragment_conversations_app_bar_layout)) != null) {
+            id = R.id.fragment_conversations_view_pager2;
+            ViewPager2 viewPager2 = (ViewPager2) ViewBindings.findChildViewById(view, R.id.fragment_conversations_view_pager2);
             if (viewPager2 != null) {
-                id = 2131363064;
-                TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(view, 2131363064);
+                id = R.id.fragment_conversations_tab_layout;
+                TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(view, R.id.fragment_conversations_tab_layout);
                 if (tabLayout != null) {
-                    id = 2131363147;
-                    Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(view, 2131363147);
+                    id = R.id.toolbar_2;
+                    Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(view, R.id.toolbar_2);
                     if (toolbar != null) {
                         // A root other than CoordinatorLayout fails here with ClassCastException.
                         return new FragmentConversationsBinding((CoordinatorLayout) view, viewPager2, tabLayout,
@@ -64,7 +64,7 @@ public final class FragmentConversationsBinding implements ViewBinding {
             boolean attachToParent) {
         // Inflated detached so the returned view is this layout's root. attachToParent true needs
         // a non-null viewGroup.
-        View inflate = layoutInflater.inflate(2131558574, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.fragment_conversations, viewGroup, false);
         if (attachToParent) {
             viewGroup.addView(inflate);
         }

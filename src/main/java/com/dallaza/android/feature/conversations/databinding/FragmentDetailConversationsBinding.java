@@ -31,11 +31,11 @@ public final class FragmentDetailConversationsBinding implements ViewBinding {
     public static FragmentDetailConversationsBinding bind(View view) {
         // If the RecyclerView is missing, the swipe layout is never looked up, and the error names
         // this first ID.
-        int id = 2131362891;
-        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, 2131362891);
+        int id = R.id.fragment_snooze_conversation_bottomsheet_recycler_view;
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.fragment_snooze_conversation_bottomsheet_recycler_view);
         if (recyclerView != null) {
-            id = 2131363060;
-            TSSwipeRefreshLayout swipeRefreshLayout = (TSSwipeRefreshLayout) ViewBindings.findChildViewById(view, 2131363060);
+            id = R.id.swipeRefreshLayout;
+            TSSwipeRefreshLayout swipeRefreshLayout = (TSSwipeRefreshLayout) ViewBindings.findChildViewById(view, R.id.swipeRefreshLayout);
             if (swipeRefreshLayout != null) {
                 // This assumes a LinearLayout root; any other type throws ClassCastException.
                 return new FragmentDetailConversationsBinding((LinearLayout) view, recyclerView, swipeRefreshLayout);
@@ -53,7 +53,7 @@ public final class FragmentDetailConversationsBinding implements ViewBinding {
             boolean attachToParent) {
         // attachToRoot is false so bind gets the inflated root; the parent is added to only on
         // request and must then be non-null.
-        View inflate = layoutInflater.inflate(2131558575, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.fragment_detail_conversations, viewGroup, false);
         if (attachToParent) {
             viewGroup.addView(inflate);
         }

@@ -24,12 +24,12 @@ public final class FragmentSnoozeConversationBottomsheetBinding implements ViewB
     public static FragmentSnoozeConversationBottomsheetBinding bind(View view) {
         // There is only one required child, so there is no id variable. The same ID is repeated in
         // getResourceName below, and the two must change together.
-        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, 2131362891);
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.fragment_snooze_conversation_bottomsheet_recycler_view);
         if (recyclerView != null) {
             // This assumes a ConstraintLayout root; any other type throws ClassCastException.
             return new FragmentSnoozeConversationBottomsheetBinding((ConstraintLayout) view, recyclerView);
         }
-        String name = view.getResources().getResourceName(2131362891);
+        String name = view.getResources().getResourceName(R.id.fragment_snooze_conversation_bottomsheet_recycler_view);
         throw new NullPointerException("Missing required view with ID: ".concat(name));
     }
 
@@ -40,7 +40,7 @@ public final class FragmentSnoozeConversationBottomsheetBinding implements ViewB
     public static FragmentSnoozeConversationBottomsheetBinding inflate(LayoutInflater layoutInflater,
             ViewGroup viewGroup, boolean attachToParent) {
         // Inflated detached so the returned view is this layout's root, not the parent.
-        View inflate = layoutInflater.inflate(2131558603, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.fragment_snooze_conversation_bottomsheet, viewGroup, false);
         if (attachToParent) {
             viewGroup.addView(inflate);
         }

@@ -27,10 +27,10 @@ public final class ItemAttachmentBinding implements ViewBinding {
     public static ItemAttachmentBinding bind(View view) {
         // id tracks the lookup in progress, so a missing ImageView is reported before the TextView
         // is checked.
-        int id = 2131362531;
-        if (((ImageView) ViewBindings.findChildViewById(view, 2131362531)) != null) {
-            id = 2131362739;
-            TextView textView = (TextView) ViewBindings.findChildViewById(view, 2131362739);
+        int id = R.id.icon;
+        if (((ImageView) ViewBindings.findChildViewById(view, R.id.icon)) != null) {
+            id = R.id.item_attachment_text_view;
+            TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.item_attachment_text_view);
             if (textView != null) {
                 // The cast throws ClassCastException if the root is not a ConstraintLayout.
                 return new ItemAttachmentBinding((ConstraintLayout) view, textView);
@@ -48,7 +48,7 @@ public final class ItemAttachmentBinding implements ViewBinding {
             boolean attachToParent) {
         // attachToRoot is false so bind gets this layout's root. attachToParent true needs a
         // non-null viewGroup.
-        View inflate = layoutInflater.inflate(2131558655, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.item_attachment, viewGroup, false);
         if (attachToParent) {
             viewGroup.addView(inflate);
         }

@@ -37,7 +37,7 @@ public final class FragmentBottomsheetBinding implements ViewBinding {
   public static FragmentBottomsheetBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
     // The parent is passed only to supply layout params. Attaching is done separately below.
-    View root = inflater.inflate(2131558532, parent, false);
+    View root = inflater.inflate(R.layout.fragment_bottomsheet, parent, false);
     if (attachToParent) {
       // Throws NullPointerException when attachToParent is true but parent is null.
       parent.addView(root);
@@ -50,7 +50,7 @@ public final class FragmentBottomsheetBinding implements ViewBinding {
     missingId: {
       // id always holds the lookup in progress, so the message below names the first view found
       // missing.
-      id = 2131361982;
+      id = R.id.fragment_draft_bottomsheet_recycler_view;
       RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;

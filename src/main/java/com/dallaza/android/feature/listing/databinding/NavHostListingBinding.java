@@ -30,7 +30,7 @@ public final class NavHostListingBinding implements ViewBinding {
 
   public static NavHostListingBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131558643, parent, false);
+    View root = inflater.inflate(R.layout.nav_host_listing, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -39,7 +39,7 @@ public final class FragmentActionableErrorBinding implements ViewBinding {
       ViewGroup parent, boolean attachToParent) {
     // The view is never attached during inflation. It is added by hand only when asked, so parent
     // must be non-null in that case.
-    View root = inflater.inflate(2131558530, parent, false);
+    View root = inflater.inflate(R.layout.fragment_actionable_error, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -49,7 +49,7 @@ public final class FragmentActionableErrorBinding implements ViewBinding {
   public static FragmentActionableErrorBinding bind(View rootView) {
     int id;
     missingId: {
-      id = 2131362811;
+      id = R.id.nestedRecyclerView;
       // A null lookup exits the labelled block with id still set. The error below turns that id
       // into a resource name.
       RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
@@ -57,7 +57,7 @@ public final class FragmentActionableErrorBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131363048;
+      id = R.id.toolbar_3;
       Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

@@ -39,7 +39,7 @@ public final class FragmentDraftBottomsheetBinding implements ViewBinding {
       ViewGroup parent, boolean attachToParent) {
     // Passing parent without attaching lets it supply the root's layout params. With a null
     // parent, the root's layout attributes are not applied.
-    View root = inflater.inflate(2131558533, parent, false);
+    View root = inflater.inflate(R.layout.fragment_draft_bottomsheet, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -49,7 +49,7 @@ public final class FragmentDraftBottomsheetBinding implements ViewBinding {
   public static FragmentDraftBottomsheetBinding bind(View rootView) {
     int id;
     missingId: {
-      id = 2131361982;
+      id = R.id.fragment_draft_bottomsheet_recycler_view;
       RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;

@@ -47,7 +47,7 @@ public final class FragmentDraftDescriptionBinding implements ViewBinding {
   public static FragmentDraftDescriptionBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
     // parent may be null only when attachToParent is false.
-    View root = inflater.inflate(2131558534, parent, false);
+    View root = inflater.inflate(R.layout.fragment_draft_description, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -63,37 +63,37 @@ public final class FragmentDraftDescriptionBinding implements ViewBinding {
     missingId: {
       // The app bar, linear layout, progress bar and toolbar are fetched only to prove they exist.
       // Removing one from the layout breaks bind.
-      id = 2131361948;
+      id = R.id.appBar;
       AppBarLayout appBar = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
-      id = 2131362197;
+      id = R.id.button_2;
       BigButtonView button = (BigButtonView) ViewBindings.findChildViewById(rootView, id);
       if (button == null) {
         break missingId;
       }
 
-      id = 2131362405;
+      id = R.id.fragment_tickets_for_sale_compose_view;
       LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearLayout == null) {
         break missingId;
       }
 
-      id = 2131362800;
+      id = R.id.flowProgress;
       DorsaVelProgressBarView flowProgress = (DorsaVelProgressBarView) ViewBindings.findChildViewById(rootView, id);
       if (flowProgress == null) {
         break missingId;
       }
 
-      id = 2131362811;
+      id = R.id.nestedRecyclerView;
       RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = 2131363048;
+      id = R.id.toolbar_3;
       Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

@@ -53,7 +53,7 @@ public final class FragmentDraftOverviewBinding implements ViewBinding {
       ViewGroup parent, boolean attachToParent) {
     // Inflated without attaching. addView below runs only on request and then needs a non-null
     // parent.
-    View root = inflater.inflate(2131558535, parent, false);
+    View root = inflater.inflate(R.layout.fragment_draft_overview, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -67,13 +67,13 @@ public final class FragmentDraftOverviewBinding implements ViewBinding {
   public static FragmentDraftOverviewBinding bind(View rootView) {
     int id;
     missingId: {
-      id = 2131361948;
+      id = R.id.appBar;
       AppBarLayout appBar = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
-      id = 2131361980;
+      id = R.id.bottomInfo;
       LinearLayout bottomInfo = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (bottomInfo == null) {
         break missingId;
@@ -81,31 +81,31 @@ public final class FragmentDraftOverviewBinding implements ViewBinding {
 
       // This button uses a different ID from the description screen's button, so the two layouts
       // cannot share one binding.
-      id = 2131362693;
+      id = R.id.button;
       BigButtonView button = (BigButtonView) ViewBindings.findChildViewById(rootView, id);
       if (button == null) {
         break missingId;
       }
 
-      id = 2131362800;
+      id = R.id.flowProgress;
       DorsaVelProgressBarView flowProgress = (DorsaVelProgressBarView) ViewBindings.findChildViewById(rootView, id);
       if (flowProgress == null) {
         break missingId;
       }
 
-      id = 2131362811;
+      id = R.id.nestedRecyclerView;
       RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = 2131362964;
+      id = R.id.swipeRefresh;
       TSSwipeRefreshLayout swipeRefresh = (TSSwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (swipeRefresh == null) {
         break missingId;
       }
 
-      id = 2131363048;
+      id = R.id.toolbar_3;
       Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

@@ -41,7 +41,7 @@ public final class FragmentHandleSharedFileBinding implements ViewBinding {
       ViewGroup parent, boolean attachToParent) {
     // Inflation never attaches. When attachToParent is true, the root is added below, which needs
     // a non-null parent.
-    View root = inflater.inflate(2131558538, parent, false);
+    View root = inflater.inflate(R.layout.fragment_handle_shared_file, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -55,19 +55,19 @@ public final class FragmentHandleSharedFileBinding implements ViewBinding {
   public static FragmentHandleSharedFileBinding bind(View rootView) {
     int id;
     missingId: {
-      id = 2131361948;
+      id = R.id.appBar;
       AppBarLayout appBar = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
-      id = 2131362811;
+      id = R.id.nestedRecyclerView;
       RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = 2131363048;
+      id = R.id.toolbar_3;
       Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

@@ -45,7 +45,7 @@ public final class FragmentOriginalPriceBinding implements ViewBinding {
   public static FragmentOriginalPriceBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
     // parent is used for layout params only. Attaching happens below when requested.
-    View root = inflater.inflate(2131558541, parent, false);
+    View root = inflater.inflate(R.layout.fragment_original_price, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -59,32 +59,32 @@ public final class FragmentOriginalPriceBinding implements ViewBinding {
   public static FragmentOriginalPriceBinding bind(View rootView) {
     int id;
     missingId: {
-      id = 2131361948;
+      id = R.id.appBar;
       AppBarLayout appBar = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
       // This button ID is the same one the draft description layout expects for its button.
-      id = 2131362197;
+      id = R.id.button_2;
       BigButtonView button = (BigButtonView) ViewBindings.findChildViewById(rootView, id);
       if (button == null) {
         break missingId;
       }
 
-      id = 2131362800;
+      id = R.id.flowProgress;
       DorsaVelProgressBarView flowProgress = (DorsaVelProgressBarView) ViewBindings.findChildViewById(rootView, id);
       if (flowProgress == null) {
         break missingId;
       }
 
-      id = 2131362811;
+      id = R.id.nestedRecyclerView;
       RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = 2131363048;
+      id = R.id.toolbar_3;
       Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

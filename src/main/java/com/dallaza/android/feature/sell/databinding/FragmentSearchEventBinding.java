@@ -51,7 +51,7 @@ public final class FragmentSearchEventBinding implements ViewBinding {
 
   public static FragmentSearchEventBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131558542, parent, false);
+    View root = inflater.inflate(R.layout.fragment_search_event, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -64,25 +64,25 @@ public final class FragmentSearchEventBinding implements ViewBinding {
   public static FragmentSearchEventBinding bind(View rootView) {
     int id;
     missingId: {
-      id = 2131361948;
+      id = R.id.appBar;
       AppBarLayout appBar = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
-      id = 2131362800;
+      id = R.id.flowProgress;
       DorsaVelProgressBarView flowProgress = (DorsaVelProgressBarView) ViewBindings.findChildViewById(rootView, id);
       if (flowProgress == null) {
         break missingId;
       }
 
-      id = 2131362811;
+      id = R.id.nestedRecyclerView;
       RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = 2131362853;
+      id = R.id.searchBar;
       // A view with this ID that is not a SearchBar throws ClassCastException rather than the
       // missing-view error.
       SearchBar searchBar = (SearchBar) ViewBindings.findChildViewById(rootView, id);
@@ -90,14 +90,14 @@ public final class FragmentSearchEventBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131362854;
+      id = R.id.overlay;
       // There is no cast here, so a view of any type with this ID satisfies the check.
       View overlay = ViewBindings.findChildViewById(rootView, id);
       if (overlay == null) {
         break missingId;
       }
 
-      id = 2131362964;
+      id = R.id.swipeRefresh;
       TSSwipeRefreshLayout swipeRefresh = (TSSwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (swipeRefresh == null) {
         break missingId;

@@ -53,7 +53,7 @@ public final class FragmentTicketsForSaleBinding implements ViewBinding {
   public static FragmentTicketsForSaleBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
     // parent may be null only when attachToParent is false.
-    View root = inflater.inflate(2131558544, parent, false);
+    View root = inflater.inflate(R.layout.fragment_tickets_for_sale, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -63,7 +63,7 @@ public final class FragmentTicketsForSaleBinding implements ViewBinding {
   public static FragmentTicketsForSaleBinding bind(View rootView) {
     int id;
     missingId: {
-      id = 2131362405;
+      id = R.id.fragment_tickets_for_sale_compose_view;
       // A wrongly typed view under this ID fails the cast with ClassCastException, not with the
       // missing-view error.
       ComposeView composeView = (ComposeView) ViewBindings.findChildViewById(rootView, id);
@@ -71,26 +71,26 @@ public final class FragmentTicketsForSaleBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131362811;
+      id = R.id.nestedRecyclerView;
       RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = 2131362964;
+      id = R.id.swipeRefresh;
       TSSwipeRefreshLayout swipeRefresh = (TSSwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (swipeRefresh == null) {
         break missingId;
       }
 
-      id = 2131363048;
+      id = R.id.toolbar_3;
       Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       // The app bar is looked up last, so it is reported only if every earlier view was found.
-      id = 2131363049;
+      id = R.id.toolbarAppBar;
       AppBarLayout toolbarAppBar = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (toolbarAppBar == null) {
         break missingId;

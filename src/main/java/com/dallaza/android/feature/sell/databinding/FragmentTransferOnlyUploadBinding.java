@@ -42,7 +42,7 @@ public final class FragmentTransferOnlyUploadBinding implements ViewBinding {
       ViewGroup parent, boolean attachToParent) {
     // Inflated detached. The root is added by hand when attachToParent is true, which needs a
     // non-null parent.
-    View root = inflater.inflate(2131558545, parent, false);
+    View root = inflater.inflate(R.layout.fragment_transfer_only_upload, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -55,25 +55,25 @@ public final class FragmentTransferOnlyUploadBinding implements ViewBinding {
   public static FragmentTransferOnlyUploadBinding bind(View rootView) {
     int id;
     missingId: {
-      id = 2131361948;
+      id = R.id.appBar;
       AppBarLayout appBar = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
-      id = 2131362800;
+      id = R.id.flowProgress;
       DorsaVelProgressBarView flowProgress = (DorsaVelProgressBarView) ViewBindings.findChildViewById(rootView, id);
       if (flowProgress == null) {
         break missingId;
       }
 
-      id = 2131362811;
+      id = R.id.nestedRecyclerView;
       RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = 2131363048;
+      id = R.id.toolbar_3;
       Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

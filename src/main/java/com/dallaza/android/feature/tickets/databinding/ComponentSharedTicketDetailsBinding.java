@@ -41,20 +41,20 @@ public final class ComponentSharedTicketDetailsBinding implements ViewBinding {
     public static ComponentSharedTicketDetailsBinding bind(View rootView) {
         // id always holds the ID of the lookup in progress, so the exception below names the first
         // view that was absent; later views are not looked up.
-        int id = 2131361845;
-        PillButtonView pillButton = (PillButtonView) ViewBindings.findChildViewById(rootView, 2131361845);
+        int id = R.id.pillButton_3;
+        PillButtonView pillButton = (PillButtonView) ViewBindings.findChildViewById(rootView, R.id.pillButton_3);
         if (pillButton != null) {
-            id = 2131362539;
-            ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, 2131362539);
+            id = R.id.component_shared_ticket_details_image_view;
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, R.id.component_shared_ticket_details_image_view);
             if (imageView != null) {
                 // The cast runs only after the first two lookups succeed; a root of another type
                 // fails here with ClassCastException.
                 ConstraintLayout constraintLayout = (ConstraintLayout) rootView;
-                id = 2131363056;
-                TextView textView = (TextView) ViewBindings.findChildViewById(rootView, 2131363056);
+                id = R.id.label;
+                TextView textView = (TextView) ViewBindings.findChildViewById(rootView, R.id.label);
                 if (textView != null) {
-                    id = 2131363129;
-                    TextView textView2 = (TextView) ViewBindings.findChildViewById(rootView, 2131363129);
+                    id = R.id.titleText;
+                    TextView textView2 = (TextView) ViewBindings.findChildViewById(rootView, R.id.titleText);
                     if (textView2 != null) {
                         return new ComponentSharedTicketDetailsBinding(constraintLayout, pillButton, imageView, textView, textView2);
                     }
@@ -71,7 +71,7 @@ public final class ComponentSharedTicketDetailsBinding implements ViewBinding {
     public static ComponentSharedTicketDetailsBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         // Inflated with attachToParent false so parent only supplies layout params and inflate
         // returns the inflated root, not the parent.
-        View root = inflater.inflate(2131558517, parent, false);
+        View root = inflater.inflate(R.layout.component_shared_ticket_details, parent, false);
         // A true attachToParent with a null parent throws NullPointerException. The view is added
         // before bind, so a failed bind leaves it in parent.
         if (attachToParent) {

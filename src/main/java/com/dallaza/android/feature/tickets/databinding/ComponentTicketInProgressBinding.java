@@ -30,17 +30,17 @@ public final class ComponentTicketInProgressBinding implements ViewBinding {
 
     public static ComponentTicketInProgressBinding bind(View rootView) {
         // id tracks the lookup in progress so the thrown message names the first absent view.
-        int id = 2131362377;
-        TextView textView = (TextView) ViewBindings.findChildViewById(rootView, 2131362377);
+        int id = R.id.view_ticket_barcode_text_view;
+        TextView textView = (TextView) ViewBindings.findChildViewById(rootView, R.id.view_ticket_barcode_text_view);
         if (textView != null) {
-            id = 2131362876;
-            ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, 2131362876);
+            id = R.id.activity_contact_help_progress_bar;
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, R.id.activity_contact_help_progress_bar);
             if (imageView != null) {
                 // The cast happens only after the first two lookups succeed; a root that is not a
                 // ConstraintLayout throws ClassCastException.
                 ConstraintLayout constraintLayout = (ConstraintLayout) rootView;
-                id = 2131363129;
-                TextView textView2 = (TextView) ViewBindings.findChildViewById(rootView, 2131363129);
+                id = R.id.titleText;
+                TextView textView2 = (TextView) ViewBindings.findChildViewById(rootView, R.id.titleText);
                 if (textView2 != null) {
                     return new ComponentTicketInProgressBinding(constraintLayout);
                 }
@@ -54,7 +54,7 @@ public final class ComponentTicketInProgressBinding implements ViewBinding {
     }
 
     public static ComponentTicketInProgressBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(2131558523, parent, false);
+        View root = inflater.inflate(R.layout.component_ticket_in_progress, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

@@ -47,28 +47,28 @@ public final class ComponentTicketInactiveEventBinding implements ViewBinding {
         ConstraintLayout ticketErrorLayout = (ConstraintLayout) rootView;
         // id is reassigned before each lookup so the exception names the first missing view; the
         // seven checks run in this fixed order and stop at the first null.
-        int id = 2131362302;
-        PillButtonView pillButton = (PillButtonView) ViewBindings.findChildViewById(rootView, 2131362302);
+        int id = R.id.pillButton_2;
+        PillButtonView pillButton = (PillButtonView) ViewBindings.findChildViewById(rootView, R.id.pillButton_2);
         if (pillButton != null) {
-            id = 2131362324;
-            TextView textView = (TextView) ViewBindings.findChildViewById(rootView, 2131362324);
+            id = R.id.component_ticket_inactive_event_text_view;
+            TextView textView = (TextView) ViewBindings.findChildViewById(rootView, R.id.component_ticket_inactive_event_text_view);
             if (textView != null) {
-                id = 2131362379;
-                TextView textView2 = (TextView) ViewBindings.findChildViewById(rootView, 2131362379);
+                id = R.id.textInputLayout_2;
+                TextView textView2 = (TextView) ViewBindings.findChildViewById(rootView, R.id.textInputLayout_2);
                 if (textView2 != null) {
-                    id = 2131362514;
-                    TextView textView3 = (TextView) ViewBindings.findChildViewById(rootView, 2131362514);
+                    id = R.id.component_ticket_inactive_event_text_view_2;
+                    TextView textView3 = (TextView) ViewBindings.findChildViewById(rootView, R.id.component_ticket_inactive_event_text_view_2);
                     if (textView3 != null) {
-                        id = 2131362531;
+                        id = R.id.icon;
                         // The layout must contain this view and the LinearLayout below, or bind
                         // throws, although the constructor takes neither.
-                        AppCompatImageView warningIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, 2131362531);
+                        AppCompatImageView warningIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.icon);
                         if (warningIcon != null) {
-                            id = 2131363106;
-                            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, 2131363106);
+                            id = R.id.component_ticket_inactive_event_linear_layout;
+                            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.component_ticket_inactive_event_linear_layout);
                             if (linearLayout != null) {
-                                id = 2131363118;
-                                TextView textView4 = (TextView) ViewBindings.findChildViewById(rootView, 2131363118);
+                                id = R.id.component_ticket_inactive_event_text_view_3;
+                                TextView textView4 = (TextView) ViewBindings.findChildViewById(rootView, R.id.component_ticket_inactive_event_text_view_3);
                                 if (textView4 != null) {
                                     return new ComponentTicketInactiveEventBinding(ticketErrorLayout, pillButton, textView, textView2, textView3, textView4);
                                 }
@@ -88,7 +88,7 @@ public final class ComponentTicketInactiveEventBinding implements ViewBinding {
     public static ComponentTicketInactiveEventBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         // Inflated detached and added by hand, so the return value is the inflated root. A true
         // attachToParent with a null parent throws, and a failed bind leaves the view attached.
-        View root = inflater.inflate(2131558524, parent, false);
+        View root = inflater.inflate(R.layout.component_ticket_inactive_event, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

@@ -46,37 +46,37 @@ public final class FragmentImportedTicketViewerBinding implements ViewBinding {
     public static FragmentImportedTicketViewerBinding bind(View rootView) {
         // id is set before every lookup so the message below names the first view that was null;
         // once one fails, no later view is looked up.
-        int id = 2131361932;
-        TextView textView = (TextView) ViewBindings.findChildViewById(rootView, 2131361932);
+        int id = R.id.fragment_imported_ticket_viewer_text_view;
+        TextView textView = (TextView) ViewBindings.findChildViewById(rootView, R.id.fragment_imported_ticket_viewer_text_view);
         if (textView != null) {
-            id = 2131362013;
+            id = R.id.fragment_imported_ticket_viewer_constraint_layout;
             // Must exist in the layout for bind to succeed, though no field holds it.
-            ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, 2131362013);
+            ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.fragment_imported_ticket_viewer_constraint_layout);
             if (constraintLayout != null) {
-                id = 2131362238;
-                FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, 2131362238);
+                id = R.id.fragment_imported_ticket_viewer_frame_layout;
+                FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.fragment_imported_ticket_viewer_frame_layout);
                 if (frameLayout != null) {
                     // The cast sits after three lookups, so a missing earlier view is reported
                     // before a wrong root type is.
                     CoordinatorLayout coordinatorLayout = (CoordinatorLayout) rootView;
-                    id = 2131362549;
-                    TextView textView2 = (TextView) ViewBindings.findChildViewById(rootView, 2131362549);
+                    id = R.id.fragment_imported_ticket_viewer_text_view_2;
+                    TextView textView2 = (TextView) ViewBindings.findChildViewById(rootView, R.id.fragment_imported_ticket_viewer_text_view_2);
                     if (textView2 != null) {
-                        id = 2131362830;
+                        id = R.id.fragment_imported_ticket_viewer_frame_layout_2;
                         // Also required to exist without a field.
-                        FrameLayout frameLayout2 = (FrameLayout) ViewBindings.findChildViewById(rootView, 2131362830);
+                        FrameLayout frameLayout2 = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.fragment_imported_ticket_viewer_frame_layout_2);
                         if (frameLayout2 != null) {
-                            id = 2131362876;
-                            ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, 2131362876);
+                            id = R.id.activity_contact_help_progress_bar;
+                            ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, R.id.activity_contact_help_progress_bar);
                             if (progressBar != null) {
-                                id = 2131362970;
-                                TextView textView3 = (TextView) ViewBindings.findChildViewById(rootView, 2131362970);
+                                id = R.id.fragment_imported_ticket_viewer_text_view_3;
+                                TextView textView3 = (TextView) ViewBindings.findChildViewById(rootView, R.id.fragment_imported_ticket_viewer_text_view_3);
                                 if (textView3 != null) {
-                                    id = 2131362977;
-                                    TextView textView4 = (TextView) ViewBindings.findChildViewById(rootView, 2131362977);
+                                    id = R.id.fragment_imported_ticket_viewer_text_view_4;
+                                    TextView textView4 = (TextView) ViewBindings.findChildViewById(rootView, R.id.fragment_imported_ticket_viewer_text_view_4);
                                     if (textView4 != null) {
-                                        id = 2131363147;
-                                        Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, 2131363147);
+                                        id = R.id.toolbar_2;
+                                        Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, R.id.toolbar_2);
                                         if (toolbar != null) {
                                             return new FragmentImportedTicketViewerBinding(coordinatorLayout, textView, frameLayout, progressBar, textView3, textView4, toolbar);
                                         }
@@ -101,7 +101,7 @@ public final class FragmentImportedTicketViewerBinding implements ViewBinding {
         // Passing parent with attach false lets it supply layout params, while addView attaches
         // the view and inflate still returns the inflated root. A failed bind leaves the view
         // attached.
-        View root = inflater.inflate(2131558585, parent, false);
+        View root = inflater.inflate(R.layout.fragment_imported_ticket_viewer, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

@@ -28,11 +28,11 @@ public final class FragmentSellTicketsDialogBinding implements ViewBinding {
     public static FragmentSellTicketsDialogBinding bind(View rootView) {
         // With a single lookup no id variable is kept; the same literal is repeated in the throw,
         // so both must change together.
-        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, 2131362891);
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.fragment_snooze_conversation_bottomsheet_recycler_view);
         if (recyclerView != null) {
             return new FragmentSellTicketsDialogBinding((ConstraintLayout) rootView, recyclerView);
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(2131362891)));
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.fragment_snooze_conversation_bottomsheet_recycler_view)));
     }
 
     public static FragmentSellTicketsDialogBinding inflate(LayoutInflater inflater) {
@@ -42,7 +42,7 @@ public final class FragmentSellTicketsDialogBinding implements ViewBinding {
     public static FragmentSellTicketsDialogBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         // parent only supplies layout params; addView attaches the root so bind receives the
         // inflated view. A failed bind leaves it attached, and attaching to a null parent throws.
-        View root = inflater.inflate(2131558601, parent, false);
+        View root = inflater.inflate(R.layout.fragment_sell_tickets_dialog, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

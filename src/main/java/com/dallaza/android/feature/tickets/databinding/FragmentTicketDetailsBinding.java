@@ -34,11 +34,11 @@ public final class FragmentTicketDetailsBinding implements ViewBinding {
         LinearLayout linearLayout = (LinearLayout) rootView;
         // id names the lookup in progress, so the thrown message reports the first absent view,
         // the recycler view before the toolbar.
-        int id = 2131362891;
-        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, 2131362891);
+        int id = R.id.fragment_snooze_conversation_bottomsheet_recycler_view;
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.fragment_snooze_conversation_bottomsheet_recycler_view);
         if (recyclerView != null) {
-            id = 2131363147;
-            Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, 2131363147);
+            id = R.id.toolbar_2;
+            Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, R.id.toolbar_2);
             if (toolbar != null) {
                 return new FragmentTicketDetailsBinding(linearLayout, recyclerView, toolbar);
             }
@@ -53,7 +53,7 @@ public final class FragmentTicketDetailsBinding implements ViewBinding {
     public static FragmentTicketDetailsBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         // Inflated detached so bind gets the inflated root. Attaching to a null parent throws
         // NullPointerException.
-        View root = inflater.inflate(2131558606, parent, false);
+        View root = inflater.inflate(R.layout.fragment_ticket_details, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

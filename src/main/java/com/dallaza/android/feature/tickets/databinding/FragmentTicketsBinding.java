@@ -36,14 +36,14 @@ public final class FragmentTicketsBinding implements ViewBinding {
 
     public static FragmentTicketsBinding bind(View rootView) {
         // id follows each lookup so the exception names the first missing view.
-        int id = 2131362891;
-        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, 2131362891);
+        int id = R.id.fragment_snooze_conversation_bottomsheet_recycler_view;
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.fragment_snooze_conversation_bottomsheet_recycler_view);
         if (recyclerView != null) {
-            id = 2131363060;
-            TSSwipeRefreshLayout swipeRefreshLayout = (TSSwipeRefreshLayout) ViewBindings.findChildViewById(rootView, 2131363060);
+            id = R.id.swipeRefreshLayout;
+            TSSwipeRefreshLayout swipeRefreshLayout = (TSSwipeRefreshLayout) ViewBindings.findChildViewById(rootView, R.id.swipeRefreshLayout);
             if (swipeRefreshLayout != null) {
-                id = 2131363147;
-                Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, 2131363147);
+                id = R.id.toolbar_2;
+                Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, R.id.toolbar_2);
                 if (toolbar != null) {
                     // The root cast happens only after all three lookups, so missing children are
                     // reported before a wrong root type is.
@@ -61,7 +61,7 @@ public final class FragmentTicketsBinding implements ViewBinding {
     public static FragmentTicketsBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         // Inflated detached, then added by hand, so bind always receives the inflated root and
         // never the parent.
-        View root = inflater.inflate(2131558608, parent, false);
+        View root = inflater.inflate(R.layout.fragment_tickets, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

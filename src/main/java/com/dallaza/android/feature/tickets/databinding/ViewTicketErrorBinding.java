@@ -43,23 +43,23 @@ public final class ViewTicketErrorBinding implements ViewBinding {
     public static ViewTicketErrorBinding bind(View rootView) {
         // id follows each lookup so the exception names the first view that was null; the five
         // checks run in a fixed order and stop at the first failure.
-        int id = 2131362034;
-        PillButtonView pillButtonView = (PillButtonView) ViewBindings.findChildViewById(rootView, 2131362034);
+        int id = R.id.pillButtonView;
+        PillButtonView pillButtonView = (PillButtonView) ViewBindings.findChildViewById(rootView, R.id.pillButtonView);
         if (pillButtonView != null) {
             // The cast runs after the retry button lookup; other root types fail with
             // ClassCastException.
             FrameLayout frameLayout = (FrameLayout) rootView;
-            id = 2131362531;
-            ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, 2131362531);
+            id = R.id.icon;
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, R.id.icon);
             if (imageView != null) {
-                id = 2131362701;
-                TextView textView = (TextView) ViewBindings.findChildViewById(rootView, 2131362701);
+                id = R.id.component_message_text_view_2;
+                TextView textView = (TextView) ViewBindings.findChildViewById(rootView, R.id.component_message_text_view_2);
                 if (textView != null) {
-                    id = 2131362877;
-                    ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, 2131362877);
+                    id = R.id.progressBar_2;
+                    ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, R.id.progressBar_2);
                     if (progressBar != null) {
-                        id = 2131363129;
-                        TextView textView2 = (TextView) ViewBindings.findChildViewById(rootView, 2131363129);
+                        id = R.id.titleText;
+                        TextView textView2 = (TextView) ViewBindings.findChildViewById(rootView, R.id.titleText);
                         if (textView2 != null) {
                             return new ViewTicketErrorBinding(frameLayout, pillButtonView, imageView, textView, progressBar, textView2);
                         }
@@ -79,7 +79,7 @@ public final class ViewTicketErrorBinding implements ViewBinding {
 
     public static ViewTicketErrorBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         // Added to parent before bind, so a failed bind leaves the view attached.
-        View root = inflater.inflate(2131558801, parent, false);
+        View root = inflater.inflate(R.layout.view_ticket_error, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

@@ -30,11 +30,11 @@ public final class DialogOptionsPickerBinding implements ViewBinding {
         // The cast runs before the child check, so a root of another type throws
         // ClassCastException instead of the missing-view error.
         LinearLayout linearLayout = (LinearLayout) view;
-        NestedRecyclerView nestedRecyclerView = (NestedRecyclerView) ViewBindings.findChildViewById(view, 2131362811);
+        NestedRecyclerView nestedRecyclerView = (NestedRecyclerView) ViewBindings.findChildViewById(view, R.id.nestedRecyclerView);
         if (nestedRecyclerView != null) {
             return new DialogOptionsPickerBinding(linearLayout, nestedRecyclerView);
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(2131362811)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.nestedRecyclerView)));
     }
 
     public static DialogOptionsPickerBinding inflate(LayoutInflater layoutInflater) {
@@ -49,7 +49,7 @@ public final class DialogOptionsPickerBinding implements ViewBinding {
     public static DialogOptionsPickerBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         // Passing false returns the layout's own root, which is the view bind expects. When a
         // parent is given, it still supplies the layout params.
-        View viewInflate = layoutInflater.inflate(2131558512, viewGroup, false);
+        View viewInflate = layoutInflater.inflate(R.layout.dialog_options_picker, viewGroup, false);
         if (attachToParent) {
             viewGroup.addView(viewInflate);
         }

@@ -53,7 +53,7 @@ internal class ResolveConversationBottomsheetFragment : HiltResolveConversationB
                                     dismiss()
                                     // Pops back to the destination with this id and keeps it on
                                     // the stack, because inclusive is false.
-                                    findNavController().popBackStack(2131362203, false)
+                                    findNavController().popBackStack(R.id.resolve_conversation_bottomsheet_fragment_pop_back_stack, false)
                                 }
                                 is ResolveConversationViewModel.ResolveEvent.Error -> ErrorSnackbars.show(
                                     fragment = this@ResolveConversationBottomsheetFragment,

@@ -62,10 +62,10 @@ class SelectTicketTypeFragment : HiltBaseFragment() {
                     ActionToUploadTicketsDirections()
                 }
                 DorsaVelStep.TicketIssuanceMethod -> {
-                    ActionOnlyNavDirections(2131361905)
+                    ActionOnlyNavDirections(R.id.step_navigator_id_3)
                 }
                 DorsaVelStep.AdditionalInfo -> {
-                    ActionOnlyNavDirections(2131361876)
+                    ActionOnlyNavDirections(R.id.step_navigator_id)
                 }
                 else -> {
                     // Any other step leaves the current destination unchanged.

@@ -56,7 +56,7 @@ internal fun ListingPublished(
             Scaffold(
                 topBar = {
                     CloseAppBar(
-                        title = stringResource(2132018612),
+                        title = stringResource(R.string.listing_published_screen_title),
                         onClose = {
                             scope.launch {
                                 // Let the sheet animate out before removing it from composition
@@ -77,36 +77,36 @@ internal fun ListingPublished(
             val image = when {
                 // Transfer listings take precedence, so a listing that is both a transfer and a
                 // late release shows the transfer image. A null flag counts as false.
-                state.isTicketTransferListing == true -> StatusImage.Image(2131231132)
-                state.isTalriTro == true -> StatusImage.Image(2131231086)
+                state.isTicketTransferListing == true -> StatusImage.Image(R.drawable.state_placeholders_icon_2)
+                state.isTalriTro == true -> StatusImage.Image(R.drawable.listing_published_screen_resource)
                 else -> StatusImage.Placeholder
             }
             val title = if (state.isTicketTransferListing == true) {
-                stringResource(2132018678)
+                stringResource(R.string.listing_published_screen_string_4)
             } else {
-                stringResource(2132018679)
+                stringResource(R.string.listing_published_screen_string_5)
             }
             // Transfer wording wins over the under-review message, and null flags read as false.
             val message = if (state.isTicketTransferListing == true) {
-                stringResource(2132018677)
+                stringResource(R.string.listing_published_screen_string_3)
             } else if (state.isUnderReview == true) {
-                stringResource(2132018674)
+                stringResource(R.string.listing_published_screen_string_2)
             } else {
-                stringResource(2132018673)
+                stringResource(R.string.listing_published_screen_string)
             }
             val actions = if (state.isTicketTransferListing == true) {
                 ButtonActions.Primary(
-                    ButtonModel(text = stringResource(2132018865), onClick = onManageListing),
-                    ButtonModel(text = stringResource(2132018760), onClick = onHowToTransferTickets),
+                    ButtonModel(text = stringResource(R.string.listing_published_screen_text_2), onClick = onManageListing),
+                    ButtonModel(text = stringResource(R.string.listing_published_screen_text), onClick = onHowToTransferTickets),
                 )
             } else if (state.isUnderReview == false) {
                 ButtonActions.Primary(
-                    ButtonModel(text = stringResource(2132019264), onClick = onShareListing),
-                    ButtonModel(text = stringResource(2132020160), onClick = onViewListing),
+                    ButtonModel(text = stringResource(R.string.listing_published_screen_text_3), onClick = onShareListing),
+                    ButtonModel(text = stringResource(R.string.listing_published_screen_text_4), onClick = onViewListing),
                 )
             } else {
                 ButtonActions.Secondary(
-                    ButtonModel(text = stringResource(2132017385), onClick = { onClose() }),
+                    ButtonModel(text = stringResource(R.string.base_event_type_view_model_text), onClick = { onClose() }),
                 )
             }
             StatusView(
@@ -121,7 +121,7 @@ internal fun ListingPublished(
         if (state.isTalriTro == true) {
             InfoBanner(
                 modifier = Modifier.clickable { showInfoSheet.value = true },
-                title = stringResource(2132018612),
+                title = stringResource(R.string.listing_published_screen_title),
                 style = BannerStyle.Info,
             )
         }

@@ -86,8 +86,8 @@ class DraftTicketsFragment : DraftTicketsFragmentBase() {
         when (step) {
             // Steps not listed here are ignored.
             DorsaVelStep.Overview -> NavControllerLookup.findNavController(this).navigateUp()
-            DorsaVelStep.EventSelection -> NavControllerLookup.findNavController(this).navigate(2131361882)
-            DorsaVelStep.AdditionalInfo -> NavControllerLookup.findNavController(this).navigate(2131361876)
+            DorsaVelStep.EventSelection -> NavControllerLookup.findNavController(this).navigate(R.id.draft_tickets_fragment_navigate)
+            DorsaVelStep.AdditionalInfo -> NavControllerLookup.findNavController(this).navigate(R.id.step_navigator_id)
             else -> Unit
         }
     }

@@ -52,13 +52,13 @@ class OneSideDocumentFragment : HiltOneSideDocumentFragment(R.layout.fragment_ky
         infoViewModel.secondItems.postEvent(listOf(
             BigButtonComponent(
                 "CORRECT_BUTTON",
-                StringResource(2132018570),
+                StringResource(R.string.one_side_document_fragment_string_3),
                 BigButtonView.ButtonState.FULL,
                 { infoViewModel.confirmPicture() }
             ),
             BigButtonComponent(
                 "CHOOSE_ANOTHER_FILE_BUTTON",
-                StringResource(2132018569),
+                StringResource(R.string.one_side_document_fragment_string_2),
                 BigButtonView.ButtonState.LIGHT,
                 { infoViewModel.chooseAnotherFile() }
             )
@@ -89,19 +89,19 @@ class OneSideDocumentFragment : HiltOneSideDocumentFragment(R.layout.fragment_ky
         // Only Passport and ProofOfAddress fill the top list; any other type leaves components at
         // whatever value the view model already holds.
         if (type == DocumentType.Passport) {
-            infoViewModel.firstItems.postEvent(InfoViewModel.buildInfoItems(2132018561, 2132018558))
+            infoViewModel.firstItems.postEvent(InfoViewModel.buildInfoItems(R.string.one_side_document_fragment_value, R.string.document_upload_view_model_model))
         } else if (type == DocumentType.ProofOfAddress) {
             // Only proof of address changes the category; other types keep the holder's current
             // one.
             infoViewModel.documentHolder.fieldSet = KycFields.AdditionalDocument
-            infoViewModel.firstItems.postEvent(InfoViewModel.buildInfoItems(2132018577, 2132018576))
+            infoViewModel.firstItems.postEvent(InfoViewModel.buildInfoItems(R.string.one_side_document_fragment_value_3, R.string.one_side_document_fragment_value_2))
         }
         // Runs on every view creation and replaces any confirm or choose-another buttons with the
         // single select button.
         infoViewModel.secondItems.postEvent(listOf(
             BigButtonComponent(
                 "SELECT_FILE_BUTTON",
-                StringResource(2132017380),
+                StringResource(R.string.one_side_document_fragment_string),
                 BigButtonView.ButtonState.FULL,
                 { infoViewModel.selectFile() }
             )

@@ -133,7 +133,7 @@ class TicketUploadFragment : ComponentFragmentBase(R.layout.fragment_upload_tick
             ActionButton(
                 modifier = Modifier.fillMaxWidth().padding(16.dp),
                 variant = ButtonVariant.Secondary,
-                text = stringResource(2132018753),
+                text = stringResource(R.string.ticket_upload_fragment_text_3),
                 onClick = {
                     openBottomSheet.value = true
                 },
@@ -154,7 +154,7 @@ class TicketUploadFragment : ComponentFragmentBase(R.layout.fragment_upload_tick
             Button(
                 modifier = Modifier.fillMaxWidth(),
                 variant = ButtonVariant.Secondary,
-                text = stringResource(2132018736),
+                text = stringResource(R.string.ticket_upload_fragment_text),
                 onClick = {
                     onCameraSelectClick()
                     sheetVisible.value = false
@@ -163,7 +163,7 @@ class TicketUploadFragment : ComponentFragmentBase(R.layout.fragment_upload_tick
             Button(
                 modifier = Modifier.fillMaxWidth(),
                 variant = ButtonVariant.Secondary,
-                text = stringResource(2132018758),
+                text = stringResource(R.string.ticket_upload_fragment_text_4),
                 onClick = {
                     onGalleryImagesSelectClick()
                     sheetVisible.value = false
@@ -172,7 +172,7 @@ class TicketUploadFragment : ComponentFragmentBase(R.layout.fragment_upload_tick
             Button(
                 modifier = Modifier.fillMaxWidth(),
                 variant = ButtonVariant.Secondary,
-                text = stringResource(2132018737),
+                text = stringResource(R.string.ticket_upload_fragment_text_2),
                 onClick = {
                     onGalleryPdfFileSelectClick()
                     sheetVisible.value = false
