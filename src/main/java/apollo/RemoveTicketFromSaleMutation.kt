@@ -11,7 +11,7 @@ import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Mutation
 import com.apollographql.apollo.api.Optional
-import com.apollographql.apollo.api.NullableAnyAdapter as m
+import com.apollographql.apollo.api.NullableAnyAdapter
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.present
@@ -42,7 +42,7 @@ data class RemoveTicketFromSaleMutation(
       preferredCurrency)
     } else if (withDefaultValues) {
       writer.name("preferredCurrency")
-      m.toJson(writer, customScalarAdapters, null)
+      NullableAnyAdapter.toJson(writer, customScalarAdapters, null)
     }
   }
 

@@ -1,16 +1,16 @@
 package closedloop
 
 import javax.inject.Provider
-import androidx.fragment.app.DialogFragment as q_2
+import androidx.fragment.app.DialogFragment
 import closedloophandler.ClosedLoopHandler
 import app.hilt.fragment.IntercomHelpFragment
 import closedloop.ClosedLoopUiProvider
 import com.dallaza.android.core.model.event.ClosedLoopInformation
 import com.dallaza.android.core.model.event.ClosedLoopTicketProvider
-import kotlin.collections.Map as U_2
+import kotlin.collections.Map
 
 class ClosedLoopTicketRouter(
-    private val handlers: U_2<ClosedLoopTicketProvider, Provider<ClosedLoopHandler>>,
+    private val handlers: Map<ClosedLoopTicketProvider, Provider<ClosedLoopHandler>>,
 ) : ClosedLoopUiProvider {
     override fun getHandlerInfo(closedLoopInformation: ClosedLoopInformation): ClosedLoopUiProvider.InfoStrings? {
         // Returns null when no handler is registered for the ticket provider, so callers must cope
@@ -22,7 +22,7 @@ class ClosedLoopTicketRouter(
         closedLoopInformation: ClosedLoopInformation,
         onDismiss: () -> Unit,
         onRetry: () -> Unit,
-    ): q_2 {
+    ): DialogFragment {
         // Without a handler for the ticket provider a fallback fragment is shown
         return handlers[closedLoopInformation.ticketProvider]?.get()?.createFragment(
             ticketsUrl = closedLoopInformation.ticketsUrl,

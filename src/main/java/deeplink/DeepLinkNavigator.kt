@@ -17,7 +17,7 @@ import app.navigation2.EventIntentFactory
 import app.seller.GalsaVikNavigator
 import listing.ListingIntentFactory
 import ui.sell.DorsaVelLauncher
-import com.dallaza.android.feature.conversations.ui.ContextHolder as A0_2
+import com.dallaza.android.feature.conversations.ui.ContextHolder
 import feedback.di.FeedbackContextFactory
 import app.feature.actions.CheckoutLauncher
 import app.feature.actions.SocialIntentFactory
@@ -57,7 +57,7 @@ class DeepLinkNavigator(
     val orderService: OrganiserCheckoutIntentFactory,
     val sellIntentFactory: DorsaVelLauncher,
     val evleZaContext: context.ContextHolder,
-    val errorReporter: A0_2,
+    val errorReporter: ContextHolder,
     val ticketTransferContext: FeedbackContextFactory,
     val mainIntentFactory: CheckoutLauncher,
     val searchService: MisaDexDetailsIntents,

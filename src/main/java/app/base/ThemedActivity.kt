@@ -11,7 +11,7 @@ import app.logging.Logger2
 import app.tracking2.TrackingSinks
 import androidx.activity.enableEdgeToEdge
 import javax.inject.Inject
-import com.facebook.CallbackManager as m_2
+import com.facebook.CallbackManager
 import app.theming.ThemeTag as ThemingTag
 
 abstract class ThemedActivity : AppCompatActivity() {
@@ -19,7 +19,7 @@ abstract class ThemedActivity : AppCompatActivity() {
   @Inject lateinit var orwell: TrackingSinks
   @Inject lateinit var logger: Logger2
 
-  @Inject lateinit var callbackManager: m_2
+  @Inject lateinit var callbackManager: CallbackManager
 
   @Inject lateinit var featureFlags: FeatureToggles
 

@@ -18,7 +18,7 @@ import closedloop.ClosedLoopUiProvider
 import com.dallaza.android.core.ui.navigation.ScreenMarker
 import com.dallaza.android.feature.conversations.ui.ConversationsActivity
 import eventtype.EventTypeSheet
-import com.dallaza.android.feature.conversations.ui.ContextHolder as A0_2
+import com.dallaza.android.feature.conversations.ui.ContextHolder
 import kotlinx.coroutines.flow.MutableSharedFlow
 import app.sell.compose2.ProtectionSheetHost
 import sheets.CheckoutConfig
@@ -110,7 +110,7 @@ fun CartScreen(
     enabled: Boolean,
     appRootIntentFactory: ScreenMarker,
     ticketsIntentFactory: Navigable,
-    conversationsIntentFactory: A0_2,
+    conversationsIntentFactory: ContextHolder,
     pendingPaymentHash: MutableSharedFlow<String>,
     onGoToCountry: () -> Unit,
     onGoToPhone: () -> Unit,

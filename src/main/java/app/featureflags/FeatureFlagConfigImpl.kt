@@ -17,7 +17,7 @@ import java.util.Locale
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import app.network2.DeviceIdStore
-import com.amplitude.experiment.ExperimentClient as k_2
+import com.amplitude.experiment.ExperimentClient
 import com.amplitude.experiment.ExperimentUser
 
 // Keys of the user properties sent along with the flag fetch
@@ -32,9 +32,9 @@ private const val PLATFORM_NAME = "Android"
 
 class FeatureFlagConfigImpl(
     private val application: Application,
-    private val remoteConfig: k_2,
+    private val remoteConfig: ExperimentClient,
     private val preferencesProvider: DeviceIdStore,
-    private val flagOverrides: k_2
+    private val flagOverrides: ExperimentClient
 ) : FeatureToggles {
 
     override fun getFeatureValue(flag: FeatureFlag): String? {

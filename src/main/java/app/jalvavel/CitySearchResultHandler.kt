@@ -1,7 +1,7 @@
 package app.jalvavel
 
 import androidx.compose.material3.ExperimentalMaterial3Api
-import androidx.compose.material3.SheetState as a7_2
+import androidx.compose.material3.SheetState
 import com.dallaza.android.core.model.id.ID
 import com.dallaza.android.core.usecases.search.Search
 import kotlinx.coroutines.CoroutineScope
@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
 @OptIn(ExperimentalMaterial3Api::class)
 internal class CitySearchResultHandler(
     private val scope: CoroutineScope,
-    private val sheetState: a7_2,
+    private val sheetState: SheetState,
     private val onCitySelected: (ID, String) -> Unit
 ) : (Search.SearchResult) -> Unit {
     override fun invoke(result: Search.SearchResult) {

@@ -4,7 +4,7 @@ import android.net.Uri
 import app.factory.CoroutineDispatchers
 import app.tracking2.TrackingSinks
 import com.dallaza.android.feature.userdetails.verification.kyc.DocumentType
-import io.reactivex.Single as n_2
+import io.reactivex.Single
 import kotlinx.coroutines.rx2.rxSingle
 import kotlinx.coroutines.withContext
 import oi.Field as CartSource
@@ -63,7 +63,7 @@ class KycModel(
         }
     }
 
-    fun submit(): n_2<SubmitResult> {
+    fun submit(): Single<SubmitResult> {
         // File fields are sent as uris, not as fieldValues, so they are left out of the count. For
         // example, 3 fields with 1 file need exactly 2 values.
         val inputFields = formFields.filterNot { it.type == CartSource.Type.File }
@@ -73,7 +73,7 @@ class KycModel(
         return when (fieldSet) {
             KycFields.BasicFields -> {
                 // If inputFields and fieldValues have a different size, the input is invalid
-                if (!doesInputMatch) return n_2.just(SubmitResult.Failure(emptyList()))
+                if (!doesInputMatch) return Single.just(SubmitResult.Failure(emptyList()))
 
                 val intercomStream = rxSingle(dispatcherContext.io) {
                     repository.api.changePlatformAccountData(fieldValues)
@@ -89,7 +89,7 @@ class KycModel(
             }
             KycFields.IdentityDocument -> {
                 // If inputFields and fieldValues have a different size, the input is invalid
-                if (!doesInputMatch) return n_2.just(SubmitResult.Failure(emptyList()))
+                if (!doesInputMatch) return Single.just(SubmitResult.Failure(emptyList()))
 
                 val mappedStream = fieldValues.map { FormFieldValue(it.name, it.value) }.toMutableList()
 
@@ -150,7 +150,7 @@ class KycModel(
 
                 stream.map(::toSubmitResult)
             }
-            else -> n_2.just(SubmitResult.Failure(emptyList()))
+            else -> Single.just(SubmitResult.Failure(emptyList()))
         }
     }
 

@@ -1,6 +1,6 @@
 package app.spotify2
 
-import kotlinx.coroutines.CoroutineScope as N0_2
+import kotlinx.coroutines.CoroutineScope
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.analytics.events.PageTrackingEvents
@@ -46,7 +46,7 @@ class SpotifyViewModel : ViewModel() {
     @Inject lateinit var featureFlagConfig: FeatureToggles
     @Inject lateinit var logInGuard: Fetcher
     @Inject lateinit var spotifyLoginLauncher: SpotifyLoginLauncher
-    @Inject lateinit var listingComposables: N0_2
+    @Inject lateinit var listingComposables: CoroutineScope
 
     data class ArtistEntry(val artist: SpotifyArtist, val loading: Boolean)
 

@@ -1,9 +1,9 @@
 package elements.sheet
 
 import androidx.compose.runtime.internal.ComposableLambda
-import androidx.compose.ui.text.Placeholder as w_2
+import androidx.compose.ui.text.Placeholder
 import androidx.compose.ui.text.PlaceholderVerticalAlign
-import androidx.compose.foundation.text.InlineTextContent as t0_2
+import androidx.compose.foundation.text.InlineTextContent
 import tracking.Trackers as Tracker
 import java.io.Serializable
 import androidx.compose.runtime.Composable
@@ -23,15 +23,15 @@ class AnalyticsEvents {
     }
 
     constructor() {
-        target = LinkedHashMap<String?, t0_2>()
+        target = LinkedHashMap<String?, InlineTextContent>()
     }
 
     fun putScreen(name: String?, enter: TextUnit, exit: TextUnit, content: ComposableLambda) {
         @Suppress("UNCHECKED_CAST")
-        val contents = target as LinkedHashMap<String?, t0_2>
+        val contents = target as LinkedHashMap<String?, InlineTextContent>
         // A repeated name replaces the earlier entry, and null is accepted as a name.
-        contents[name] = t0_2(
-            w_2(enter, exit, PlaceholderVerticalAlign.Center),
+        contents[name] = InlineTextContent(
+            Placeholder(enter, exit, PlaceholderVerticalAlign.Center),
             composableLambdaInstance(
                 -905386904,
                 true,

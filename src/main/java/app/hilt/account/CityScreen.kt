@@ -9,7 +9,7 @@ import app.feature.actions.SocialIntentFactory as CityVenueTracker
 import quarenor.ApplicationHolder as AppConfig
 import app.autobuy3.AutoBuyEntryPoint as DispatcherProvider
 import app.following.FollowingIntentFactory as FeatureFlags
-import com.dallaza.android.feature.conversations.ui.ContextHolder as A0_2
+import com.dallaza.android.feature.conversations.ui.ContextHolder
 import help.IntercomManager as Navigator
 import app.tracking2.TrackingSinks as Orwell
 import app.dialog.DialogManager as Preferences
@@ -25,7 +25,7 @@ class CityScreen(
     val cityRepository: CityRepository,
     val featureFlags: FeatureFlags,
     val preferences: Preferences,
-    val sentry: A0_2,
+    val sentry: ContextHolder,
     val appConfig: AppConfig,
     val resourceProvider: ResourceProvider,
     val cityVenueTracker: CityVenueTracker,

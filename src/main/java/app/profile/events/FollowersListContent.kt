@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
-import androidx.compose.runtime.MutableIntState as l0_2
+import androidx.compose.runtime.MutableIntState
 import androidx.compose.foundation.lazy.LazyColumn as FormLazyColumn
 import social.invite.ErrorContent
 
@@ -15,7 +15,7 @@ fun FollowersListContent(
   username: String,
   onUserClick: (String) -> Unit,
   uiState: State<FollowingFollowersViewModel.UiState>,
-  tabState: l0_2,
+  tabState: MutableIntState,
 ) {
   // Uninitialised draws nothing, and Error offers a retry that reloads the profile and both lists
   // from the first page.

@@ -7,7 +7,7 @@ import app.observable2.ValueSubject
 import app.user.currency.UserManager
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
-import com.squareup.moshi.internal.NullSafeJsonAdapter as l
+import com.squareup.moshi.internal.NullSafeJsonAdapter
 import com.dallaza.android.core.usecases.search.Search.SearchResult
 import java.time.OffsetDateTime
 import kotlinx.coroutines.CoroutineScope
@@ -22,14 +22,14 @@ class RecentSearchResultsStore(
 
     private val scope = CoroutineScope(defaultCoroutineContext())
     private val historyAdapter =
-        l<List<RecentEventPref>>(
+        NullSafeJsonAdapter<List<RecentEventPref>>(
             moshi.adapter(Types.newParameterizedType(List::class.java, RecentEventPref::class.java))
         )
-    private val eventAdapter = l(moshi.adapter(SearchResult.EventSearchResult::class.java))
-    private val venueAdapter = l(moshi.adapter(SearchResult.VenueSearchResult::class.java))
-    private val cityAdapter = l(moshi.adapter(SearchResult.CitySearchResult::class.java))
-    private val artistAdapter = l(moshi.adapter(SearchResult.ArtistSearchResult::class.java))
-    private val organiserAdapter = l(moshi.adapter(SearchResult.OrganizerSearchResult::class.java))
+    private val eventAdapter = NullSafeJsonAdapter(moshi.adapter(SearchResult.EventSearchResult::class.java))
+    private val venueAdapter = NullSafeJsonAdapter(moshi.adapter(SearchResult.VenueSearchResult::class.java))
+    private val cityAdapter = NullSafeJsonAdapter(moshi.adapter(SearchResult.CitySearchResult::class.java))
+    private val artistAdapter = NullSafeJsonAdapter(moshi.adapter(SearchResult.ArtistSearchResult::class.java))
+    private val organiserAdapter = NullSafeJsonAdapter(moshi.adapter(SearchResult.OrganizerSearchResult::class.java))
 
     init {
         // This clears existing recent search history when the stored version is older.

@@ -22,7 +22,7 @@ import app.ui.component.Component as ListItemBase
 import app.ui.component.ProgressComponent
 import viewmodel.BaseViewModel
 import com.dallaza.android.feature.userdetails.R
-import com.jakewharton.rxrelay3.BehaviorRelay as b_2
+import com.jakewharton.rxrelay3.BehaviorRelay
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.disposables.Disposable
 import kotlinx.coroutines.launch
@@ -53,7 +53,7 @@ class BasicKycFieldsViewModel(
      * Keyed by field id; getFieldValue adds at most one entry per id, so holders outlive row
      * rebuilds.
      */
-    private val fieldValues = mutableListOf<Pair<String, b_2<String>>>()
+    private val fieldValues = mutableListOf<Pair<String, BehaviorRelay<String>>>()
     private val fieldErrors = mutableListOf<Pair<String, String>>()
 
     override fun errors() = errorState
@@ -75,7 +75,7 @@ class BasicKycFieldsViewModel(
     fun getFieldValue(field: CartSource) = fieldValues
         .firstOrNull { it.first == field.name }
         ?.second
-        ?: b_2.createDefault("").also {
+        ?: BehaviorRelay.createDefault("").also {
             fieldValues.add(Pair(field.name, it))
         }
 
@@ -210,7 +210,7 @@ class BasicKycFieldsViewModel(
         /**
          * A null holder, null content and empty text all give null.
          */
-        fun b_2<String>?.toValueOrNull() =
+        fun BehaviorRelay<String>?.toValueOrNull() =
             this?.value?.let {
                 if (it.isNotEmpty()) LiteralText(it) else null
             }

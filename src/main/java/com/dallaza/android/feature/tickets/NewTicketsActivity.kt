@@ -20,7 +20,7 @@ import app.viewmodel.TicketsViewModelFactory
 import com.dallaza.android.core.model.id.ID
 import com.dallaza.android.core.ui.navigation.AppRootScreen
 import dagger.hilt.android.AndroidEntryPoint
-import com.dallaza.android.feature.conversations.ui.ContextHolder as A0_2
+import com.dallaza.android.feature.conversations.ui.ContextHolder
 import javax.inject.Inject
 
 @AndroidEntryPoint
@@ -62,7 +62,7 @@ class NewTicketsActivity : HiltBaseActivity() {
     lateinit var ticketsTracker: TicketsTracker
 
     @Inject
-    lateinit var sentryHub: A0_2
+    lateinit var sentryHub: ContextHolder
 
     @Inject
     lateinit var ticketsLogger: TicketsLogger

@@ -7,7 +7,7 @@ import androidx.annotation.Keep
 import com.dallaza.android.core.model.Country
 import com.dallaza.android.core.model.id.ID
 
-import com.squareup.moshi.JsonClass as n_2
+import com.squareup.moshi.JsonClass
 
 import java.time.OffsetDateTime
 
@@ -25,7 +25,7 @@ interface Search {
          * Keep stops code shrinking from removing or renaming these classes and their fields.
          */
         @Keep
-        @n_2(generateAdapter = true)
+        @JsonClass(generateAdapter = true)
         data class ArtistSearchResult(
             override val id: ID,
             val name: String,
@@ -33,7 +33,7 @@ interface Search {
         ) : SearchResult
 
         @Keep
-        @n_2(generateAdapter = true)
+        @JsonClass(generateAdapter = true)
         data class CitySearchResult(
             override val id: ID,
             val name: String,
@@ -42,7 +42,7 @@ interface Search {
         ) : SearchResult
 
         @Keep
-        @n_2(generateAdapter = true)
+        @JsonClass(generateAdapter = true)
         data class EventSearchResult(
             override val id: ID,
             val name: String,
@@ -56,7 +56,7 @@ interface Search {
         ) : SearchResult
 
         @Keep
-        @n_2(generateAdapter = true)
+        @JsonClass(generateAdapter = true)
         data class OrganizerSearchResult(
             override val id: ID,
             val logoUrl: String,
@@ -68,7 +68,7 @@ interface Search {
          * field must stay parcelable for this to build.
          */
         @Keep
-        @n_2(generateAdapter = true)
+        @JsonClass(generateAdapter = true)
         @Parcelize
         data class VenueSearchResult(
             override val id: ID,

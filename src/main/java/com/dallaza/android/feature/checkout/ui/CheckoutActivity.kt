@@ -16,7 +16,7 @@ import app.braredor.OrganizerSection
 import app.deeplink.FeatureFlag2
 import app.deeplink.FeatureToggles
 import help.IntercomManager
-import com.dallaza.android.feature.conversations.ui.ContextHolder as A0_2
+import com.dallaza.android.feature.conversations.ui.ContextHolder
 import javax.inject.Inject
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -49,7 +49,7 @@ class CheckoutActivity : CheckoutHiltActivity() {
     @Inject lateinit var checkoutNavigator: CheckoutNavigator
     @Inject lateinit var appRootFactory: AppRootIntentFactory
     @Inject lateinit var ticketIntentsFactory: TicketIntentsFactory
-    @Inject lateinit var conversationsIntentFactory: A0_2
+    @Inject lateinit var conversationsIntentFactory: ContextHolder
 
     // Payment callback hashes received through intents; the latest one is replayed to the checkout screen.
     private val eventFlow = MutableSharedFlow<String>(

@@ -12,11 +12,11 @@ import android.os.IBinder
 import android.os.Parcelable
 import androidx.core.app.NotificationCompat
 import androidx.core.content.FileProvider
-import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver as f_2
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.schedulers.Schedulers
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
-import io.reactivex.rxjava3.disposables.CompositeDisposable as a_2
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import com.apollographql.apollo.api.Optional
 import app.dialog2.AppFiles
 import app.feature.actions.ExportDownloadConfig
@@ -29,7 +29,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class UserDataExportDownloadService : DataExportServiceBase() {
-    private val compositeDisposable = a_2()
+    private val compositeDisposable = CompositeDisposable()
 
     @Inject
     lateinit var notificationManager: NotificationManager
@@ -69,7 +69,7 @@ class UserDataExportDownloadService : DataExportServiceBase() {
 
                 // Runs the download and posts the outcome as a notification
                 val single: Single<Optional<String>> = Single.fromCallable(ExportDownloadTask(uri, downloadUserData)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                val observer = f_2<Optional<String>>(
+                val observer = ConsumerSingleObserver<Optional<String>>(
                     { path ->
                         notificationManager.notify(1, createNotification(getString(R.string.gdpr_user_data_export_download_notification_downloaded), path.getOrNull(), false))
                     },

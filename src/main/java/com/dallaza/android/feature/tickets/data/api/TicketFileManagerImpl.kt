@@ -8,12 +8,12 @@ import com.dallaza.android.core.model.id.ID
 import com.dallaza.android.core.model.tickets.ImportedTicket
 import app.feature.tickets.UrlFetcher
 import app.dialog2.AppFiles
-import com.squareup.moshi.JsonClass as n_2
-import com.squareup.moshi.Moshi as x_2
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Moshi
 import java.io.File
 import java.io.IOException
 import app.logging.Logger2
-import okio.BufferedSource as j_2
+import okio.BufferedSource
 import okio.buffer
 import okio.sink
 import tickets.sync.DownloadableTicket
@@ -25,7 +25,7 @@ import app.net.url.LocaleUrlProvider
 class TicketFileManagerImpl(
     private val context: Context,
     private val ticketUrlBuilder: LocaleUrlProvider,
-    private val moshi: x_2,
+    private val moshi: Moshi,
     private val logger: Logger2,
     private val httpClient: UrlFetcher,
 ) : ImportListener {
@@ -57,7 +57,7 @@ class TicketFileManagerImpl(
             return null
         }
 
-        val rawResponseBody: j_2? = wrapper.response.takeIf { it.isSuccessful }?.body?.source()
+        val rawResponseBody: BufferedSource? = wrapper.response.takeIf { it.isSuccessful }?.body?.source()
 
         return if (rawResponseBody != null) {
             // The extension comes from the request URL, so a path ending in
@@ -134,7 +134,7 @@ class TicketFileManagerImpl(
         // The checksum is kept only on the success path and the empty-body path; the error results
         // above leave it null.
         val checksum = ticket.checksum
-        val rawResponseBody: j_2? = wrapper.response.body?.source()
+        val rawResponseBody: BufferedSource? = wrapper.response.body?.source()
 
         return if (rawResponseBody != null) {
             val contentType = MimeTypeMap.getFileExtensionFromUrl(wrapper.response.request.url.toString()).takeIf { it.isNotEmpty() }
@@ -259,7 +259,7 @@ class TicketFileManagerImpl(
      * The name is "ticket-<uuid>" plus ".<extension>" when one is given, for example
      * "ticket-<uuid>.pdf". The same ticket ID and extension always resolve to the same file.
      */
-    fun writeTicketFile(ticketId: ID, inputStream: j_2, extension: String?): File {
+    fun writeTicketFile(ticketId: ID, inputStream: BufferedSource, extension: String?): File {
         val uuid = ticketId.extractUUID()
         val uniqueTestFilename = "ticket-$uuid${if (extension == null) "" else ".$extension"}"
         val ticketFile = AppFiles.resolve(context, uniqueTestFilename)
@@ -273,7 +273,7 @@ class TicketFileManagerImpl(
         return ticketFile
     }
 
-    @n_2(generateAdapter = true)
+    @JsonClass(generateAdapter = true)
     data class TicketDownloadError(
         val error: String,
         val reason: String?,

@@ -1,31 +1,31 @@
 package com.dallaza.android.feature.tickets.data.api
 
 import com.dallaza.android.feature.tickets.data.api.TicketFileManagerImpl.TicketDownloadError
-import com.squareup.moshi.JsonAdapter as m_2
-import com.squareup.moshi.JsonReader as p_2
-import com.squareup.moshi.JsonWriter as u_2
-import com.squareup.moshi.Moshi as x_2
-import com.squareup.moshi.internal.Util as b_2
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 /**
  * Reads an object with a required "error" and an optional "reason" that may be missing or null.
  * Any other keys are skipped.
  */
-public class TicketFileManagerImpl_TicketDownloadErrorJsonAdapter(moshi: x_2) :
-    m_2<TicketDownloadError>() {
+public class TicketFileManagerImpl_TicketDownloadErrorJsonAdapter(moshi: Moshi) :
+    JsonAdapter<TicketDownloadError>() {
 
     /**
      * Option indices 0 and 1 follow this order, and the when below depends on it.
      */
-    private val options: p_2.Options = p_2.Options.of(*arrayOf("error", "reason"))
+    private val options: JsonReader.Options = JsonReader.Options.of(*arrayOf("error", "reason"))
 
-    private val stringAdapter: m_2<String> = moshi.adapter(String::class.java, emptySet(), "error")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "error")
 
-    private val nullableStringAdapter: m_2<String?> = moshi.adapter(String::class.java, emptySet(), "reason")
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "reason")
 
     public override fun toString(): String = buildString(63) { append("GeneratedJsonAdapter(" + "TicketFileManagerImpl.TicketDownloadError" + ')') }
 
-    public override fun fromJson(reader: p_2): TicketDownloadError {
+    public override fun fromJson(reader: JsonReader): TicketDownloadError {
         var error: String? = null
         var reason: String? = null
 
@@ -34,7 +34,7 @@ public class TicketFileManagerImpl_TicketDownloadErrorJsonAdapter(moshi: x_2) :
             when (reader.selectName(options)) {
                 // A JSON null for error throws at once; a missing error key throws only after the
                 // whole object has been read.
-                0 -> error = stringAdapter.fromJson(reader) ?: throw b_2.unexpectedNull("error", "error", reader)
+                0 -> error = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("error", "error", reader)
                 1 -> reason = nullableStringAdapter.fromJson(reader)
                 -1 -> {
                     // Unknown name, skip it.
@@ -46,12 +46,12 @@ public class TicketFileManagerImpl_TicketDownloadErrorJsonAdapter(moshi: x_2) :
         reader.endObject()
 
         return TicketDownloadError(
-            error = error ?: throw b_2.missingProperty("error", "error", reader),
+            error = error ?: throw Util.missingProperty("error", "error", reader),
             reason = reason,
         )
     }
 
-    public override fun toJson(writer: u_2, value_: TicketDownloadError?) {
+    public override fun toJson(writer: JsonWriter, value_: TicketDownloadError?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

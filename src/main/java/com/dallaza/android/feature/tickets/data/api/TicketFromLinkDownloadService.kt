@@ -1,6 +1,6 @@
 package com.dallaza.android.feature.tickets.data.api
 
-import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver as f_2
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.schedulers.Schedulers
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
@@ -28,7 +28,7 @@ import app.feature.tickets.ResultDispatcher
 import app.feature.tickets.TicketDownloadConsumer
 import app.feature.tickets.TicketDownloadDispatcher
 import app.feature.tickets.TicketDownloadServiceBase
-import io.reactivex.rxjava3.disposables.CompositeDisposable as a_2
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 
 /**
  * Foreground service that downloads a ticket file from the Uri in the "uri" extra. The
@@ -39,7 +39,7 @@ class TicketFromLinkDownloadService : TicketDownloadServiceBase() {
     @Inject lateinit var notificationManager: NotificationManager
     @Inject lateinit var appRootIntentFactory: AppRootIntentFactory
 
-    private val disposables = a_2()
+    private val disposables = CompositeDisposable()
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
         if (intent != null) {
@@ -76,7 +76,7 @@ class TicketFromLinkDownloadService : TicketDownloadServiceBase() {
                 // Start the download and keep the subscription so it is disposed with the service.
                 val scheduled = Single.fromCallable(TicketFileDownloader(uri, downloadTicketFromLink)).subscribeOn(Schedulers.io())
                 val observed = scheduled.observeOn(AndroidSchedulers.mainThread())
-                val observer = f_2(
+                val observer = ConsumerSingleObserver(
                     TicketDownloadConsumer(ResultDispatcher(this, 0)),
                     TicketDownloadDispatcher(ErrorDispatcher(this, 0), 0),
                 )
