@@ -63,7 +63,7 @@ fun PhoneVerificationNavHost(
     val coroutineScope = rememberCoroutineScope()
     // Read during composition because stringResource cannot be called inside the launched
     // coroutine.
-    val genericErrorMessage = stringResource(2132017787)
+    val genericErrorMessage = stringResource(R.string.generic_error_title)
     val showError: () -> Unit = {
         coroutineScope.launch {
             // Repeated errors queue, since showSnackbar suspends until the current snackbar is
@@ -80,8 +80,8 @@ fun PhoneVerificationNavHost(
             ) {
                 val chromeTitle = stringResource(
                     when (currentRoute) {
-                        SMS_ROUTE -> 2132020155
-                        else -> 2132019075
+                        SMS_ROUTE -> R.string.phone_verification_nav_host_sms_route
+                        else -> R.string.phone_verification_nav_host_string
                     }
                 )
                 ScreenScaffold.screen(

@@ -17,7 +17,7 @@ internal fun PhoneVerificationRouteContent(
         PHONE_ROUTE -> {
             // Skip appears only on the phone step, and only when showHint is true.
             if (showHint) GhostButtonSample.ghostButton(
-                text = stringResource(2132017412),
+                text = stringResource(R.string.phone_verification_route_content_label),
                 onClick = onSkip,
             )
         }

@@ -19,8 +19,8 @@ suspend fun AdditionalInfoViewModel.continueRequested() {
         } else if (descriptionToSave == null && draft.isDescriptionRequired == true) {
             draftAlerts.postEvent(
                 DraftErrorViewModel.DraftErrorAlert(
-                    title = StringResource(2132017787),
-                    message = StringResource(2132018682),
+                    title = StringResource(R.string.generic_error_title),
+                    message = StringResource(R.string.continue_requested_coroutine_message_2),
                     backendErrorCode = null
                 )
             )
@@ -43,8 +43,8 @@ suspend fun AdditionalInfoViewModel.continueRequested() {
             // An ongoing event without a start date blocks continuing.
             draftAlerts.postEvent(
                 DraftErrorViewModel.DraftErrorAlert(
-                    title = StringResource(2132017787),
-                    message = StringResource(2132018680),
+                    title = StringResource(R.string.generic_error_title),
+                    message = StringResource(R.string.continue_requested_coroutine_message),
                     backendErrorCode = null
                 )
             )

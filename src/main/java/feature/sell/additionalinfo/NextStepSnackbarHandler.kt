@@ -14,8 +14,8 @@ class NextStepSnackbarHandler(val fragment: AdditionalInfoFragment) :
         // Only the original and selling price steps have a destination. Any other step returns
         // without navigating.
         val directions = when (nextStep) {
-            DorsaVelStep.OriginalPrice -> ActionOnlyNavDirections(2131361888)
-            DorsaVelStep.SellingPrice -> ActionOnlyNavDirections(2131361899)
+            DorsaVelStep.OriginalPrice -> ActionOnlyNavDirections(R.id.next_step_snackbar_handler_listing_preview)
+            DorsaVelStep.SellingPrice -> ActionOnlyNavDirections(R.id.original_price_toggle_handler_id)
             else -> null
         } ?: return
         navigateSafely(fragment.findNavController(), directions)
