@@ -14,7 +14,7 @@ public final class LoadingStartAction implements Function0 {
         this.viewModel = viewModel;
     }
 
-    @Override // tasks.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         this.viewModel.loadListing(true);
         return Unit.INSTANCE;

@@ -23,7 +23,7 @@ public final class MultiActionRunner implements Function0<Unit> {
         this.target = target;
     }
 
-    @Override // tasks.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Unit invoke() {
         switch (this.variant) {
             case 0:

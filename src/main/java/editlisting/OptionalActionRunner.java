@@ -14,7 +14,7 @@ public final class OptionalActionRunner implements Function0 {
         this.action = action;
     }
 
-    @Override // tasks.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.variant) {
             case 0:

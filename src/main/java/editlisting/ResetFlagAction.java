@@ -15,7 +15,7 @@ public final class ResetFlagAction implements Function0 {
         this.flag = flag;
     }
 
-    @Override // tasks.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         this.flag.setValue(Boolean.FALSE);
         return Unit.INSTANCE;

@@ -19,7 +19,7 @@ public final class ResetFlagThenInvokeAction implements Function0 {
         this.flag = flag;
     }
 
-    @Override // tasks.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         this.flag.setValue(Boolean.FALSE);
         this.action.invoke();

@@ -47,7 +47,7 @@ implements GeneratedComponentManager {
     @Override
     public final Object generatedComponent() {
         // The volatile read comes first, and a second check inside the lock ensures only one
-        // Ht.e_2 is created.
+        // FragmentComponentManager is created.
         if (this.componentManager == null) {
             Object object = this.componentLock;
             synchronized (object) {
@@ -99,7 +99,7 @@ implements GeneratedComponentManager {
 
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
-        // Each call returns a fresh clone of the parent inflater, bound to a new Ht.h_2.
+        // Each call returns a fresh clone of the parent inflater, bound to a new ViewComponentManager.FragmentContextWrapper.
         return layoutInflater.cloneInContext((Context)FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 }

@@ -66,7 +66,7 @@ public abstract class HiltBottomsheetFragment extends BottomSheetDialogFragment
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        // The superclass default factory is passed along, and callers get whatever Gt.a_2.b
+        // The superclass default factory is passed along, and callers get whatever DefaultViewModelFactories.getFragmentFactory
         // returns.
         return DefaultViewModelFactories.getFragmentFactory(
                 this, super.getDefaultViewModelProviderFactory());
@@ -102,7 +102,7 @@ public abstract class HiltBottomsheetFragment extends BottomSheetDialogFragment
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        // The condition holds when no wrapper exists yet, or when e_2.b of the wrapper is this
+        // The condition holds when no wrapper exists yet, or when FragmentComponentManager.findActivity of the wrapper is this
         // same activity. The message covers the other case.
         Preconditions.checkState(
                 hiltContext == null

@@ -36,7 +36,7 @@ public final class DatePickAction implements Function0 {
         this.target = viewModel;
     }
 
-    @Override // tasks.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         int i = this.kind;
         Object obj = this.target;

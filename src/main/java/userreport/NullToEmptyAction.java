@@ -20,7 +20,7 @@ public final class NullToEmptyAction implements Function0 {
         this.target = obj;
     }
 
-    @Override // tasks.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         int i = this.kind;
         Object obj = this.target;

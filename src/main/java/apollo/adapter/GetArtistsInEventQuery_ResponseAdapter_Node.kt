@@ -26,7 +26,7 @@ object `GetArtistsInEventQuery_ResponseAdapter$Node` : Adapter<GetArtistsInEvent
     check(typename != null) {
       "__typename was not found"
     }
-    // Event fields are read only when the e_2.a test passes for "Event". For any other outcome,
+    // Event fields are read only when the possibleTypes evaluate test passes for "Event". For any other outcome,
     // onEvent stays null.
     if (possibleTypes("Event").evaluate(customScalarAdapters.falseVariables, typename, customScalarAdapters.deferredFragmentIdentifiers)) {
       // Read the same object again as an Event

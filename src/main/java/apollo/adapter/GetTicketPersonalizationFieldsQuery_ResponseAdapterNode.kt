@@ -29,7 +29,7 @@ object `GetTicketPersonalizationFieldsQuery_ResponseAdapter$Node` : Adapter<GetT
         throw IllegalStateException("__typename was not found")
       }
 
-      // When `e_2`.a returns true, the reader goes back to the start of the object so OnTicket
+      // When `evaluate` returns true, the reader goes back to the start of the object so OnTicket
       // sees all its fields. Otherwise onTicket stays null.
       val onTicket: GetTicketPersonalizationFieldsQuery.OnTicket? = possibleTypes("Ticket").evaluate(customScalarAdapters.falseVariables, typename, customScalarAdapters.deferredFragmentIdentifiers).let {
          if (it) {

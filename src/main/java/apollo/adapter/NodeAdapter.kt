@@ -33,7 +33,7 @@ public object `GetMyEventTicketsQuery_ResponseAdapter$Node` : Adapter<Node> {
       error("__typename was not found")
     }
 
-    // onEvent stays null unless the e_2.a check on "Event" passes for this typename.
+    // onEvent stays null unless the possibleTypes evaluate check on "Event" passes for this typename.
     if (possibleTypes("Event").evaluate(customScalarAdapters.falseVariables, typename, customScalarAdapters.deferredFragmentIdentifiers)) {
       // Rewinds the buffered object so OnEvent reads its fields from the same object. Data wraps
       // this adapter in obj(true) for that reason.

@@ -3,8 +3,8 @@ package app.checkout;
 import com.dallaza.android.raffle.ui.RaffleActivity;
 
 /**
- * Kind 0 needs an L0.n0_2 target and a CheckoutViewModel extra. Other kinds need a RaffleActivity
- * and an n4.X_2.
+ * Kind 0 needs a MutableState target and a CheckoutViewModel extra. Other kinds need a RaffleActivity
+ * and a NavController.
  */
 public final class RaffleActionRunner implements kotlin.jvm.functions.Function0<kotlin.Unit> {
     public final int kind;

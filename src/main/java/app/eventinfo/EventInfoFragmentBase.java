@@ -43,7 +43,7 @@ public abstract class EventInfoFragmentBase extends Fragment implements Generate
   @Override
   public final Object generatedComponent() {
     // Double-checked lazy init. The field is volatile, and the second check under the lock stops
-    // racing threads from each building an e_2.
+    // racing threads from each building a FragmentComponentManager.
     if (generatedComponentManager == null) {
       synchronized (componentManagerLock) {
         if (generatedComponentManager == null) {
@@ -63,7 +63,7 @@ public abstract class EventInfoFragmentBase extends Fragment implements Generate
 
   @Override
   public final Context getContext() {
-    // Returns null before attach unless disableGetContextFix is set. Otherwise returns the h_2
+    // Returns null before attach unless disableGetContextFix is set. Otherwise returns the FragmentContextWrapper
     // wrapper, created on first use.
     if ((super.getContext() == null) && !disableGetContextFix) {
       return null;
@@ -106,7 +106,7 @@ public abstract class EventInfoFragmentBase extends Fragment implements Generate
   @Override
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater original = super.onGetLayoutInflater(savedInstanceState);
-    // Views inflated through this inflater get the h_2 wrapper as their context.
+    // Views inflated through this inflater get the FragmentContextWrapper as their context.
     return original.cloneInContext(FragmentComponentManager.createContextWrapper(original, this));
   }
 }

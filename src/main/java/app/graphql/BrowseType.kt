@@ -4,7 +4,7 @@ package app.graphql
 import com.apollographql.apollo.api.ObjectType
 import com.apollographql.apollo.api.CompiledArgumentDefinition
 /**
- * All three properties pass the same string "first" to g_2.
+ * All three properties pass the same string "first" to CompiledArgumentDefinition.Builder.
  */
 public object BrowseType {
   public val first: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("first").build()

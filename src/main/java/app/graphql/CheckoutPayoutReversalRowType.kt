@@ -5,7 +5,7 @@ import com.apollographql.apollo.api.ObjectType
 import com.apollographql.apollo.api.CompiledArgumentDefinition
 object CheckoutPayoutReversalRowType {
     /**
-     * Passes the literal "toCurrency" to g_2; the name must match the schema argument.
+     * Passes the literal "toCurrency" to CompiledArgumentDefinition.Builder; the name must match the schema argument.
      */
     val toCurrencyArgument = CompiledArgumentDefinition.Builder("toCurrency").build()
 

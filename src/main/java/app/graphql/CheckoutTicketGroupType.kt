@@ -5,7 +5,7 @@ import com.apollographql.apollo.api.ObjectType
 import com.apollographql.apollo.api.CompiledArgumentDefinition
 object CheckoutTicketGroupType {
     /**
-     * Passes "toCurrency" to g_2; the literal must match the schema argument name.
+     * Passes "toCurrency" to CompiledArgumentDefinition.Builder; the literal must match the schema argument name.
      */
     val toCurrencyArgument = CompiledArgumentDefinition.Builder("toCurrency").build()
 

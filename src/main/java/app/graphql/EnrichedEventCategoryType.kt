@@ -5,7 +5,7 @@ import com.apollographql.apollo.api.ObjectType
 import com.apollographql.apollo.api.CompiledArgumentDefinition
 object EnrichedEventCategoryType {
     /**
-     * Both properties pass the same literal "first" to g_2 under different names.
+     * Both properties pass the same literal "first" to CompiledArgumentDefinition.Builder under different names.
      */
     val tagsArg = CompiledArgumentDefinition.Builder("first").build()
     val popularArtistsArg = CompiledArgumentDefinition.Builder("first").build()

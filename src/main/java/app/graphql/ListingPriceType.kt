@@ -4,7 +4,7 @@ package app.graphql
 import com.apollographql.apollo.api.ObjectType
 import com.apollographql.apollo.api.CompiledArgumentDefinition
 /**
- * Several properties pass the same string to g_2. Each one still constructs its own instance.
+ * Several properties pass the same string to CompiledArgumentDefinition.Builder. Each one still constructs its own instance.
  */
 public object ListingPriceType {
   val totalPriceArgument: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("toCurrency").build()

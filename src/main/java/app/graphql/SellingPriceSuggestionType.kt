@@ -15,7 +15,7 @@ object SellingPriceSuggestionType {
   val optimalSellingPriceArg: CompiledArgumentDefinition = CompiledArgumentDefinition.Builder("toCurrency").build()
 
     /**
-     * The five properties each pass the same literal "toCurrency" to g_2; keep the strings
+     * The five properties each pass the same literal "toCurrency" to CompiledArgumentDefinition.Builder; keep the strings
      * identical to the schema argument.
      */
     val toCurrencyArgument1 = CompiledArgumentDefinition.Builder("toCurrency").build()

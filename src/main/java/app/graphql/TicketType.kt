@@ -5,7 +5,7 @@ import com.apollographql.apollo.api.ObjectType
 import com.apollographql.apollo.api.CompiledArgumentDefinition
 object TicketType {
     /**
-     * Passes the literal "forOfflineUse" to g_2, which must match the schema argument name.
+     * Passes the literal "forOfflineUse" to CompiledArgumentDefinition.Builder, which must match the schema argument name.
      */
     val forOfflineUse = CompiledArgumentDefinition.Builder("forOfflineUse").build()
 

@@ -101,7 +101,7 @@ public abstract class BaseSendMessageFragment extends Fragment implements Genera
   @Override
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    // Wraps a new h_2 on every call; unlike getContext, nothing is cached.
+    // Wraps a new FragmentContextWrapper on every call; unlike getContext, nothing is cached.
     return inflater.cloneInContext(
         FragmentComponentManager.createContextWrapper(inflater, this));
   }

@@ -19,7 +19,7 @@ import com.dallaza.android.feature.conversations.ui.start.StartConversationFragm
 
 /**
  * A fragment base that builds its component lazily and wraps its context and layout inflater in
- * h_2.
+ * FragmentContextWrapper.
  */
 public abstract class HiltStartConversationFragment extends Fragment implements GeneratedComponentManager
 {
@@ -49,7 +49,7 @@ public abstract class HiltStartConversationFragment extends Fragment implements 
     }
     
     /**
-     * Builds the wrapper only once. contextInitialized holds the Dt.a_2.a result for the context
+     * Builds the wrapper only once. contextInitialized holds the FragmentGetContextFix.isFragmentGetContextFixDisabled result for the context
      * seen on that first call.
      */
     public final void injectContextWrapper() {
@@ -92,7 +92,7 @@ public abstract class HiltStartConversationFragment extends Fragment implements 
     @Override
     public final LayoutInflater onGetLayoutInflater(final Bundle bundle) {
         final LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
-        // Every call clones the inflater with a new h_2 around it.
+        // Every call clones the inflater with a new FragmentContextWrapper around it.
         return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
     
@@ -110,7 +110,7 @@ public abstract class HiltStartConversationFragment extends Fragment implements 
         super.onAttach(activity);
         final ContextWrapper contextWrapper = this.contextWrapper;
         // The condition holds when no wrapper exists yet, or when the existing wrapper's base from
-        // Ht.e_2.b is this same activity.
+        // FragmentComponentManager.findActivity is this same activity.
         Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.injectContextWrapper();
         if (!this.injected) {

@@ -21,7 +21,7 @@ public final class EventTypeClickAction implements Function0 {
         this.eventType = eventType;
     }
 
-    @Override // tasks.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         this.onClick.invoke(this.eventType);
         return Unit.INSTANCE;

@@ -21,7 +21,7 @@ public final class ConfirmSetupLambda implements Function2 {
         this.secondaryAction = function02;
     }
 
-    @Override // tasks.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         // A null or non-Integer second argument throws here, before rendering starts.
         Composer composer = (Composer) obj;

@@ -25,7 +25,7 @@ public final class ProcessFormLambda implements Function2 {
         this.fourthAction = function04;
     }
 
-    @Override // tasks.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         // Only the Composer is used; the Integer argument is type-checked and otherwise ignored.
         Composer composer = (Composer) obj;

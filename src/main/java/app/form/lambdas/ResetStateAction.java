@@ -32,7 +32,7 @@ public final class ResetStateAction implements Function0 {
         this.onComplete = function0;
     }
 
-    @Override // tasks.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.variant) {
             case 0:

@@ -14,7 +14,7 @@ public final class RetryAction implements Function0 {
         this.action = function0;
     }
 
-    @Override // tasks.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         this.action.invoke();
         return Unit.INSTANCE;

@@ -25,7 +25,7 @@ public final class SubmitFormLambda implements Function2 {
         this.viewModel = userReportViewModel;
     }
 
-    @Override // tasks.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         // The second argument must be a non-null Integer or the cast throws; its value is
         // otherwise ignored.

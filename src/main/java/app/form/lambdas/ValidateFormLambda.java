@@ -22,7 +22,7 @@ public final class ValidateFormLambda implements Function2 {
         this.viewModel = userReportViewModel;
     }
 
-    @Override // tasks.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();

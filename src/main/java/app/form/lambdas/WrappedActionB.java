@@ -16,7 +16,7 @@ public final class WrappedActionB implements Function0 {
         this.action = function0;
     }
 
-    @Override // tasks.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.variant) {
             case 0:

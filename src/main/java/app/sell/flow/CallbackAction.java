@@ -25,7 +25,7 @@ public final class CallbackAction implements Function0 {
         this.target = callback;
     }
 
-    @Override // tasks.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.action) {
             case 0:

@@ -33,7 +33,7 @@ public abstract class HiltAddPayoutMethodFragment extends Fragment implements Ge
     @Override
     public final Object generatedComponent() {
         // componentManager is volatile and is checked again under componentLock, so concurrent
-        // first calls create only one Ht.e_2.
+        // first calls create only one FragmentComponentManager.
         if (componentManager == null) {
             Object lock;
             synchronized ((lock = componentLock)) {
@@ -97,7 +97,7 @@ public abstract class HiltAddPayoutMethodFragment extends Fragment implements Ge
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
         ContextWrapper componentContextWrapper = this.componentContextWrapper;
-        // Passes only when no wrapper exists yet, or when Ht.e_2.b of the existing wrapper is this
+        // Passes only when no wrapper exists yet, or when FragmentComponentManager.findActivity of the existing wrapper is this
         // same activity.
         Preconditions.checkState(componentContextWrapper == null || FragmentComponentManager.findActivity(componentContextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");

@@ -33,7 +33,7 @@ public abstract class HiltMisaDexDetailsFragment extends Fragment implements Gen
     @Override
     public final Object generatedComponent() {
         // componentManager is volatile and checked again under componentLock, so racing first
-        // calls still build a single Ht.e_2.
+        // calls still build a single FragmentComponentManager.
         if (componentManager == null) {
             Object lock;
             synchronized ((lock = componentLock)) {
@@ -99,7 +99,7 @@ public abstract class HiltMisaDexDetailsFragment extends Fragment implements Gen
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
         ContextWrapper componentContextWrapper = this.componentContextWrapper;
-        // Holds when the wrapper is still null, or when Ht.e_2.b of it equals the activity now
+        // Holds when the wrapper is still null, or when FragmentComponentManager.findActivity of it equals the activity now
         // attaching.
         Preconditions.checkState(componentContextWrapper == null || FragmentComponentManager.findActivity(componentContextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");

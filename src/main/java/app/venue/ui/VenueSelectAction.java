@@ -21,7 +21,7 @@ public final class VenueSelectAction implements Function0 {
         this.venue = venue;
     }
 
-    @Override // tasks.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         this.onSelect.invoke(this.venue);
         return Unit.INSTANCE;

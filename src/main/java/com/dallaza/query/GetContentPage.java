@@ -79,7 +79,7 @@ public final class GetContentPage implements Query<GetContentPage.Data, Optional
 
     @Override
     public ByteString composeRequestBody() {
-        // Without a parameter, ScalarTypeAdapters.c_3 is used here and in the shorter parse
+        // Without a parameter, ScalarTypeAdapters.DEFAULT is used here and in the shorter parse
         // overloads.
         return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
     }

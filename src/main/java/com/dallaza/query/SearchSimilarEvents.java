@@ -171,8 +171,8 @@ public final class SearchSimilarEvents implements Query<SearchSimilarEvents.Data
       this.startDate = startDate;
       this.facebookUrl = facebookUrl;
       this.country = country;
-      // title is always put. Each optional value is put only when its wrapper's b flag is set, so
-      // an unset one leaves its key out of the map. A set flag with a null a_5 still puts the key,
+      // title is always put. Each optional value is put only when its wrapper's defined flag is set, so
+      // an unset one leaves its key out of the map. A set flag with a null value still puts the key,
       // with a null value.
       this.valueMap.put("title", title);
       // Each optional wrapper is dereferenced here, so a null wrapper throws a
