@@ -52,7 +52,7 @@ abstract class UserDetailsFlowActivity : ThemedActivity() {
         fun startNextStep(activity: UserDetailsFlowActivity, currentStep: UserDetailsFlowStep) {
             val flowSteps =
                 activity.intent.extras?.let { bundle ->
-                    val steps = if (Build.VERSION.SDK_INT >= 33) {
+                    val steps = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                         bundle.getSerializable("flowSteps", Array<Any>::class.java)
                     } else {
                         bundle.getSerializable("flowSteps") as? Array<*>
@@ -65,7 +65,7 @@ abstract class UserDetailsFlowActivity : ThemedActivity() {
             val isSkippable = activity.intent.extras?.getBoolean("isSkippable") ?: false
             val flowType =
                 activity.intent.extras?.let { bundle ->
-                    if (Build.VERSION.SDK_INT >= 33) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                         bundle.getSerializable("intent_trigger", FlowType::class.java)
                     } else {
                         bundle.getSerializable("intent_trigger") as? FlowType

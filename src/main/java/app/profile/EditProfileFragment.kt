@@ -82,7 +82,7 @@ class EditProfileFragment : InjectedFragment() {
     private fun launchPhoneSelection() {
         // API 33 added the typed getSerializable overload. Older versions use the untyped call
         // with a safe cast, so a missing or differently typed extra gives null.
-        val trigger = if (Build.VERSION.SDK_INT >= 33) {
+        val trigger = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             activity?.intent?.extras?.getSerializable("arg_analytics_trigger", AnalyticsTrigger::class.java)
         } else {
             activity?.intent?.extras?.getSerializable("arg_analytics_trigger") as? AnalyticsTrigger

@@ -35,7 +35,7 @@ class InsetsFrameLayout(context: Context) : FrameLayout(context) {
         }
         // From API 30 the CONSUMED constant is returned. Below that, the insets are consumed
         // through the older call.
-        return if (Build.VERSION.SDK_INT >= 30) {
+        return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             WindowInsets.CONSUMED
         } else {
             insets.consumeSystemWindowInsets()

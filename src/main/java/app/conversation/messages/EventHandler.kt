@@ -122,7 +122,7 @@ class EventHandler(private val target: Any) : Function1<Any?, Unit> {
                 val context = fragment.requireContext()
                 val perm = "android.permission.WRITE_EXTERNAL_STORAGE"
                 // Below API 29 writing to shared storage needs the legacy permission
-                val requiresLegacyPermission = Build.VERSION.SDK_INT < 29 &&
+                val requiresLegacyPermission = Build.VERSION.SDK_INT < Build.VERSION_CODES.Q &&
                     ContextCompat.checkSelfPermission(context, perm) != 0
                 // At API 29 and above, or when the permission is already granted (0 means
                 // granted), the download starts at once without asking.

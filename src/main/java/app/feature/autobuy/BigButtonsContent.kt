@@ -75,7 +75,7 @@ internal fun BigButtonsContent(
                 val email = uiState.emailAddress.orEmpty()
                 EmailSection(email, isButtonEnabled = true) {
                     // Android 13 and later confirm a copy themselves, so the page's own snackbar is for older ones.
-                    if (Build.VERSION.SDK_INT <= 32) viewModel.onCopyEmailClicked()
+                    if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.S_V2) viewModel.onCopyEmailClicked()
                     onCopyEmail(email)
                 }
                 BigButtonWithOptions(

@@ -38,7 +38,7 @@ internal fun openSellScreen(fragment: SellEntryPointDialogFragment) {
             fragment.arguments?.let {
                 // On API 33+ the typed lookup is used; older releases use the deprecated untyped
                 // call and a safe cast, so a wrong type gives null.
-                if (Build.VERSION.SDK_INT >= 33) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     it.getParcelable("event", Event::class.java)
                 } else {
                     @Suppress("DEPRECATION")
@@ -46,7 +46,7 @@ internal fun openSellScreen(fragment: SellEntryPointDialogFragment) {
                 }
             }?.id,
             fragment.arguments?.let {
-                if (Build.VERSION.SDK_INT >= 33) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     it.getParcelable("eventType", EventType::class.java)
                 } else {
                     @Suppress("DEPRECATION")

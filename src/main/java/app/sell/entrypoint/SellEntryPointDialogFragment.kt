@@ -37,7 +37,7 @@ class SellEntryPointDialogFragment : BaseDialogFragment() {
     ): View {
         // Missing arguments or a wrong parcel type give null rather than throwing.
         val event: Event? = arguments?.let {
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 it.getParcelable("event", Event::class.java)
             } else {
                 @Suppress("DEPRECATION")
@@ -45,7 +45,7 @@ class SellEntryPointDialogFragment : BaseDialogFragment() {
             }
         }
         val eventType: EventType? = arguments?.let {
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 it.getParcelable("eventType", EventType::class.java)
             } else {
                 @Suppress("DEPRECATION")

@@ -30,7 +30,7 @@ public final class PelraRexClickAction implements Function0<Unit> {
         // request is then cancelled.
         this.analyticsSession.getImportedFile().getTracker().invoke(CollectionsKt.listOf("rudder_event"), "Ticket Import Clicked", MapsKt.emptyMap());
         // API 33+ opens the PDF picker, older versions request the storage permission
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             // The filter offers only PDF documents; both launchers get null options.
             this.documentLauncher.launch(new String[]{"application/pdf"}, null);
         } else {

@@ -32,13 +32,13 @@ class CategorizeImportedTicketActivity : InjectableCategorizeImportedTicketActiv
 
         // The typed getParcelableExtra exists from API 33; older releases use the deprecated
         // untyped call with a safe cast, so a wrong type gives null.
-        val fileId: ID? = if (Build.VERSION.SDK_INT >= 33) {
+        val fileId: ID? = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             intent?.getParcelableExtra("FILE_ID", ID::class.java)
         } else {
             @Suppress("DEPRECATION")
             intent?.getParcelableExtra<Parcelable>("FILE_ID") as? ID
         }
-        val ticketId: ID? = if (Build.VERSION.SDK_INT >= 33) {
+        val ticketId: ID? = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             intent?.getParcelableExtra("TICKET_ID", ID::class.java)
         } else {
             @Suppress("DEPRECATION")

@@ -107,7 +107,7 @@ public class DeepLinkActivity : BaseActivity() {
         // without routing.
         if (intent.action == Intent.ACTION_SEND) {
             if (intent.type == "application/pdf") {
-                val intentUri = if (Build.VERSION.SDK_INT >= 33) {
+                val intentUri = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     intent.getParcelableExtra(Intent.EXTRA_STREAM, Uri::class.java)
                 } else {
                     @Suppress("DEPRECATION") intent.getParcelableExtra(Intent.EXTRA_STREAM) as? Uri

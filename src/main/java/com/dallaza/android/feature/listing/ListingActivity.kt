@@ -26,7 +26,7 @@ class ListingActivity : ListingActivityBase() {
             // The typed getParcelable overload exists only from API 33; older versions need the
             // deprecated call and a cast. With neither intent extras nor saved args, startup
             // throws.
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 it.getParcelable("args", Bundle::class.java)
             } else {
                 @Suppress("DEPRECATION")

@@ -74,7 +74,7 @@ class BeldaVoFlowPreparationActivity : InjectableComponentActivity() {
             val ticketProvider = if (intent != null) {
                 // The typed getSerializableExtra overload exists from API 33. Older releases use
                 // the untyped call, and the safe cast turns a value of the wrong type into null.
-                if (Build.VERSION.SDK_INT >= 33) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     intent.getSerializableExtra("arg_ticket_provider", ClosedLoopTicketProvider::class.java)
                 } else {
                     intent.getSerializableExtra("arg_ticket_provider") as? ClosedLoopTicketProvider

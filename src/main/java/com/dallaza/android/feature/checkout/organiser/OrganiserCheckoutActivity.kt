@@ -34,7 +34,7 @@ class OrganiserCheckoutActivity : HiltCheckoutActivity() {
         // Saved state takes priority over the launch intent, so a recreated activity keeps the
         // product it already had.
         val restored: ID? = savedInstanceState?.let {
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 it.getParcelable("key_product_id", ID::class.java)
             } else {
                 @Suppress("DEPRECATION")
@@ -46,7 +46,7 @@ class OrganiserCheckoutActivity : HiltCheckoutActivity() {
             restored
         } else {
             val intent = intent
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 intent?.getParcelableExtra("arg_product_id", ID::class.java)
             } else {
                 @Suppress("DEPRECATION")

@@ -1,5 +1,6 @@
 package com.dallaza.android.feature.closed_loop.tickets
 
+import android.content.Intent
 import android.os.Bundle
 import androidx.activity.viewModels
 import app.launcher.BaseLauncherActivity
@@ -18,7 +19,7 @@ class TicketsLauncherActivity : BaseLauncherActivity() {
         // Once the ticket provider's token is saved, the tickets screen opens and this launcher ends.
         viewModel.loadEvent.observe(this) {
             // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TOP
-            val intent = appRootIntentFactory.createIntent(AppRootScreen.Tickets).addFlags(335544320)
+            val intent = appRootIntentFactory.createIntent(AppRootScreen.Tickets).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP)
             startActivity(intent)
             // Finishing after starting the root screen drops the launcher from the back stack.
             finish()

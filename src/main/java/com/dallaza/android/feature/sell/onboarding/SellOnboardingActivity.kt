@@ -50,7 +50,7 @@ internal class SellOnboardingActivity : HiltBaseActivity() {
             // An activity without an intent yields null rather than throwing.
             val intent = activity.intent ?: return null
             // The typed getParcelableExtra overload exists from API 33 on.
-            return if (Build.VERSION.SDK_INT >= 33) {
+            return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 intent.getParcelableExtra("arg_event_type_id", ID::class.java)
             } else {
                 @Suppress("DEPRECATION")
@@ -62,7 +62,7 @@ internal class SellOnboardingActivity : HiltBaseActivity() {
         fun getEventId(activity: SellOnboardingActivity): ID? {
             val intent = activity.intent ?: return null
             // Same version split as getEventTypeId, keyed on "arg_event_id".
-            return if (Build.VERSION.SDK_INT >= 33) {
+            return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 intent.getParcelableExtra("arg_event_id", ID::class.java)
             } else {
                 @Suppress("DEPRECATION")

@@ -23,7 +23,7 @@ class TeltaRiaActivity : BaseTeltaRiaActivity() {
         super.onCreate(savedInstanceState)
 
         intent?.let { intent ->
-            val jalroRelId = if (Build.VERSION.SDK_INT >= 33) {
+            val jalroRelId = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 // On API 33+ the typed overload is used; below that the value is read untyped and
                 // cast, so a non-ID value becomes null.
                 intent.getParcelableExtra("jalroRelId", ID::class.java)

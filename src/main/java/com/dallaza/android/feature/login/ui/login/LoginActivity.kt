@@ -41,7 +41,7 @@ class LoginActivity : InjectableActivity() {
             // With no extras there is no trigger, and the view event then reports
             // FlowKind.Unknown.
             triggerExtras == null -> null
-            Build.VERSION.SDK_INT >= 33 ->
+            Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ->
                 triggerExtras.getSerializable("KEY_TRIGGER", AuthenticationEvents.FlowKind::class.java)
             else -> triggerExtras.getSerializable("KEY_TRIGGER") as? AuthenticationEvents.FlowKind
         }
@@ -51,7 +51,7 @@ class LoginActivity : InjectableActivity() {
         val educationalType: LoginAction =
             when {
                 educationalExtras == null -> null
-                Build.VERSION.SDK_INT >= 33 ->
+                Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ->
                     educationalExtras.getSerializable("EDUCATIONAL_TYPE", LoginAction::class.java)
                 else -> educationalExtras.getSerializable("EDUCATIONAL_TYPE") as? LoginAction
             } ?: LoginAction.None

@@ -125,7 +125,7 @@ internal class SelectEventFragment : SelectEventFragmentBase(R.layout.fragment_s
     fun handleNewEventResult(bundle: Bundle) {
         // The typed getParcelable overload exists only from API 33. Older versions use the untyped
         // call and a safe cast, so a non-ID value becomes null.
-        val id = if (Build.VERSION.SDK_INT >= 33) {
+        val id = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             bundle.getParcelable("arg_new_event_id", ID::class.java)
         } else {
             @Suppress("DEPRECATION")

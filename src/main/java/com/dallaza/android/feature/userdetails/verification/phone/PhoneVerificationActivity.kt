@@ -74,7 +74,7 @@ class PhoneVerificationActivity : BaseBindingActivity() {
         // API 33 and later use the typed getSerializable. Older versions cast with as?, so a
         // missing or mistyped extra falls back to Other instead of throwing.
         viewModel.verificationTrigger = intent.extras
-            ?.let { if (Build.VERSION.SDK_INT >= 33) it.getSerializable("trigger", VerificationTrigger::class.java) else it.getSerializable("trigger") as? VerificationTrigger }
+            ?.let { if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) it.getSerializable("trigger", VerificationTrigger::class.java) else it.getSerializable("trigger") as? VerificationTrigger }
             ?: VerificationTrigger.Other
 
         // Defaults to false when the extra is absent or there are no extras.
@@ -93,7 +93,7 @@ class PhoneVerificationActivity : BaseBindingActivity() {
         // Reads the trigger the same way readIntentExtras does, so both fall back to Other alike.
         when (
             intent.extras
-                ?.let { if (Build.VERSION.SDK_INT >= 33) it.getSerializable("trigger", VerificationTrigger::class.java) else it.getSerializable("trigger") as? VerificationTrigger }
+                ?.let { if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) it.getSerializable("trigger", VerificationTrigger::class.java) else it.getSerializable("trigger") as? VerificationTrigger }
                 ?: VerificationTrigger.Other
             ) {
 
