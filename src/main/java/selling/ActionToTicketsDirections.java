@@ -29,7 +29,7 @@ public final class ActionToTicketsDirections implements NavDirections {
             ID ticketId = (ID) this.arguments.get("ticketId");
             // A null id also takes this branch, so ticketId is stored as a null parcelable.
             if(Parcelable.class.isAssignableFrom(ID.class) || ticketId == null) {
-                __outBundle.putParcelable("ticketId", (Parcelable) Parcelable.class.cast(ticketId));
+                __outBundle.putParcelable("ticketId", Parcelable.class.cast(ticketId));
             } else {
                 // Reached only when ID is neither Parcelable nor Serializable, and then it fails
                 // at runtime.
@@ -37,7 +37,7 @@ public final class ActionToTicketsDirections implements NavDirections {
                     throw new UnsupportedOperationException(ID.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
                 }
 
-                __outBundle.putSerializable("ticketId", (Serializable) Serializable.class.cast(ticketId));
+                __outBundle.putSerializable("ticketId", Serializable.class.cast(ticketId));
             }
         } else {
             // ticketId is always present in the bundle, as null when it was never set.

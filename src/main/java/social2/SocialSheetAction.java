@@ -40,13 +40,13 @@ public final class SocialSheetAction implements Function0 {
       case 0: {
         SocialSenderBottomSheetActivity activity = (SocialSenderBottomSheetActivity) target;
         SenderPopupViewModel viewModel = activity.getViewModel();
-        SenderPopupViewModel.Sender sender = ((SenderPopupViewModel.UiState) viewModel.state.getValue()).sender;
+        SenderPopupViewModel.Sender sender = viewModel.state.getValue().sender;
         // With no sender, nothing is tracked and no follow request starts.
         if(sender != null) {
             String username = sender.username;
             tracking.Trackers.Tracker analytics = viewModel.analytics.getTracker();
             // The value goes into the map as it is, null included.
-            Boolean loggedIn = (Boolean) viewModel.session.loggedInState().getValue();
+            Boolean loggedIn = viewModel.session.loggedInState().getValue();
             boolean hasSocialProfile = viewModel.profiles.getViewerState().getValue() != null;
             Pair[] properties = new Pair[3];
             properties[0] = new Pair<>("senderUsername", username);

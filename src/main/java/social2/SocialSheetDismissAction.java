@@ -32,11 +32,11 @@ public final class SocialSheetDismissAction implements Function0 {
   @Override
   public final Object invoke() {
     SenderPopupViewModel viewModel = this.activity.getViewModel();
-    SenderPopupViewModel.Sender sender = ((SenderPopupViewModel.UiState) viewModel.state.getValue()).sender;
+    SenderPopupViewModel.Sender sender = viewModel.state.getValue().sender;
     String username = sender != null ? sender.username : null;
     tracking.Trackers.Tracker analytics = viewModel.analytics.getTracker();
     // The value goes into the map as it is, null included.
-    Boolean loggedIn = (Boolean) viewModel.session.loggedInState().getValue();
+    Boolean loggedIn = viewModel.session.loggedInState().getValue();
     boolean hasSocialProfile = viewModel.profiles.getViewerState().getValue() != null;
     Pair[] properties = new Pair[3];
     properties[0] = new Pair<>("senderUsername", username);

@@ -39,7 +39,7 @@ public final class CompositeLambda implements Function2 {
     public final Object invoke(Object o, Object o2) {
         Composer composer = (Composer) o;
 
-        ((Integer) (Object) o2).intValue();
+        ((Integer) o2).intValue();
         int changed = RecomposeScopeImplKt.updateChangedFlags(1);
         // The four actions keep constructor order, first to fourth. All are Function0, so a swap
         // still compiles. changed is fixed at RecomposeScopeImplKt.updateChangedFlags(1).

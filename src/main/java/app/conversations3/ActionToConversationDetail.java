@@ -31,9 +31,9 @@ public final class ActionToConversationDetail implements NavDirections {
             // Parcelable is checked before Serializable, so an ID implementing both is stored as
             // Parcelable. A null value is also stored as a null Parcelable.
             if (Parcelable.class.isAssignableFrom(ID.class) || conversationId == null) {
-                __outBundle.putParcelable("conversationId", (Parcelable) Parcelable.class.cast(conversationId));
+                __outBundle.putParcelable("conversationId", Parcelable.class.cast(conversationId));
             } else if (Serializable.class.isAssignableFrom(ID.class)) {
-                __outBundle.putSerializable("conversationId", (Serializable) Serializable.class.cast(conversationId));
+                __outBundle.putSerializable("conversationId", Serializable.class.cast(conversationId));
             } else {
                 // Reached only when the value is non-null and ID implements neither interface.
                 throw new UnsupportedOperationException(ID.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");

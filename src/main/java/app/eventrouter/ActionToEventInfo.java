@@ -42,9 +42,9 @@ public final class ActionToEventInfo implements NavDirections {
       ID eventId = (ID) this.arguments.get("eventId");
       // A null eventId takes the Parcelable branch, since casting null never fails.
       if (Parcelable.class.isAssignableFrom(ID.class) || eventId == null) {
-        bundle.putParcelable("eventId", (Parcelable) Parcelable.class.cast(eventId));
+        bundle.putParcelable("eventId", Parcelable.class.cast(eventId));
       } else if (Serializable.class.isAssignableFrom(ID.class)) {
-        bundle.putSerializable("eventId", (Serializable) Serializable.class.cast(eventId));
+        bundle.putSerializable("eventId", Serializable.class.cast(eventId));
       } else {
         throw new UnsupportedOperationException(ID.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
       }

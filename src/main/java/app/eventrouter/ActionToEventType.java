@@ -49,9 +49,9 @@ public final class ActionToEventType implements NavDirections {
       ID eventId = (ID) this.arguments.get("eventId");
       // A null id takes the Parcelable branch, since casting null never fails.
       if (Parcelable.class.isAssignableFrom(ID.class) || eventId == null) {
-        bundle.putParcelable("eventId", (Parcelable) Parcelable.class.cast(eventId));
+        bundle.putParcelable("eventId", Parcelable.class.cast(eventId));
       } else if (Serializable.class.isAssignableFrom(ID.class)) {
-        bundle.putSerializable("eventId", (Serializable) Serializable.class.cast(eventId));
+        bundle.putSerializable("eventId", Serializable.class.cast(eventId));
       } else {
         throw new UnsupportedOperationException(ID.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
       }
@@ -59,9 +59,9 @@ public final class ActionToEventType implements NavDirections {
     if (this.arguments.containsKey("eventTypeId")) {
       ID eventTypeId = (ID) this.arguments.get("eventTypeId");
       if (Parcelable.class.isAssignableFrom(ID.class) || eventTypeId == null) {
-        bundle.putParcelable("eventTypeId", (Parcelable) Parcelable.class.cast(eventTypeId));
+        bundle.putParcelable("eventTypeId", Parcelable.class.cast(eventTypeId));
       } else if (Serializable.class.isAssignableFrom(ID.class)) {
-        bundle.putSerializable("eventTypeId", (Serializable) Serializable.class.cast(eventTypeId));
+        bundle.putSerializable("eventTypeId", Serializable.class.cast(eventTypeId));
       } else {
         throw new UnsupportedOperationException(ID.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
       }

@@ -38,7 +38,7 @@ public final class TicketRetryLambda implements Function2 {
         ((Integer) obj2).intValue();
         // An even stored value such as 8 reaches RecomposeScopeImplKt.updateChangedFlags as 9.
         int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        FavoritesScreenKt.FavoritesBottomSheet(this.state, this.onSelect, this.onRetry, this.onDismiss, (Composer) composer, updatedChanged);
+        FavoritesScreenKt.FavoritesBottomSheet(this.state, this.onSelect, this.onRetry, this.onDismiss, composer, updatedChanged);
         return Unit.INSTANCE;
     }
 }

@@ -41,7 +41,7 @@ public final class TicketSelectionLambda implements Function2 {
         // A stored 4 becomes 5 here, and a stored 5 stays 5.
         int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         Modifier modifier2 = this.modifier;
-        FavoritesScreenKt.FavoritesContent(modifier2, this.state, this.onSelect, this.onBack, (Composer) composer, updatedChanged);
+        FavoritesScreenKt.FavoritesContent(modifier2, this.state, this.onSelect, this.onBack, composer, updatedChanged);
         return Unit.INSTANCE;
     }
 }

@@ -26,12 +26,12 @@ public final class ForwardEmailToTicketsFragmentArgs implements NavDirections {
             // The Parcelable branch also takes a null id. Otherwise ID must be Serializable, or an
             // UnsupportedOperationException is thrown.
             if (Parcelable.class.isAssignableFrom(ID.class) || id == null) {
-                bundle.putParcelable("ticketId", (Parcelable) Parcelable.class.cast(id));
+                bundle.putParcelable("ticketId", Parcelable.class.cast(id));
             } else {
                 if (!Serializable.class.isAssignableFrom(ID.class)) {
                     throw new UnsupportedOperationException(ID.class.getName().concat(" must implement Parcelable or Serializable or must be an Enum."));
                 }
-                bundle.putSerializable("ticketId", (Serializable) Serializable.class.cast(id));
+                bundle.putSerializable("ticketId", Serializable.class.cast(id));
             }
         } else {
             // The key is still written when ticketId was never set, with a null value.

@@ -38,14 +38,14 @@ public final class ActionToElraTixFragment implements NavDirections {
             // takes the putParcelable branch.
             if (!Parcelable.class.isAssignableFrom(ElraTixFragment.DialogType.class) && type != null) {
                 if (Serializable.class.isAssignableFrom(ElraTixFragment.DialogType.class)) {
-                    bundle.putSerializable("type", (Serializable) Serializable.class.cast(type));
+                    bundle.putSerializable("type", Serializable.class.cast(type));
                 } else {
                     // This is reached only when the type is neither Parcelable nor Serializable,
                     // whatever the value.
                     throw new UnsupportedOperationException(ElraTixFragment.DialogType.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
                 }
             } else {
-                bundle.putParcelable("type", (Parcelable) Parcelable.class.cast(type));
+                bundle.putParcelable("type", Parcelable.class.cast(type));
             }
         }
         return bundle;

@@ -41,14 +41,14 @@ public final class ActionToResolveConversationBottomsheetFragment implements Nav
             // value, take the putParcelable branch.
             if (!Parcelable.class.isAssignableFrom(ID.class) && id != null) {
                 if (Serializable.class.isAssignableFrom(ID.class)) {
-                    bundle.putSerializable("conversationId", (Serializable) Serializable.class.cast(id));
+                    bundle.putSerializable("conversationId", Serializable.class.cast(id));
                 } else {
                     // This is reached only when ID is neither Parcelable nor Serializable, for any
                     // value.
                     throw new UnsupportedOperationException(ID.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
                 }
             } else {
-                bundle.putParcelable("conversationId", (Parcelable) Parcelable.class.cast(id));
+                bundle.putParcelable("conversationId", Parcelable.class.cast(id));
             }
         }
         if (this.arguments.containsKey("buyerName")) {

@@ -37,9 +37,9 @@ public final class ActionToSnoozeConversationFragment implements NavDirections {
             // The branches are ordered differently from the sibling actions, but the outcome is
             // the same. Parcelable types and a null value use putParcelable.
             if (Parcelable.class.isAssignableFrom(ID.class) || id == null) {
-                bundle.putParcelable("conversationId", (Parcelable) Parcelable.class.cast(id));
+                bundle.putParcelable("conversationId", Parcelable.class.cast(id));
             } else if (Serializable.class.isAssignableFrom(ID.class)) {
-                bundle.putSerializable("conversationId", (Serializable) Serializable.class.cast(id));
+                bundle.putSerializable("conversationId", Serializable.class.cast(id));
             } else {
                 // This is reached only when ID is neither Parcelable nor Serializable, for any
                 // value.

@@ -35,14 +35,14 @@ public final class ConversationNavAction implements NavDirections
             // Parcelable. A Serializable ID uses putSerializable. Any other ID type throws.
             if (!Parcelable.class.isAssignableFrom(ID.class) && id != null) {
                 if (Serializable.class.isAssignableFrom(ID.class)) {
-                    bundle.putSerializable("conversationId", (Serializable)Serializable.class.cast(id));
+                    bundle.putSerializable("conversationId", Serializable.class.cast(id));
                 }
                 else {
                     throw new UnsupportedOperationException(ID.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
                 }
             }
             else {
-                bundle.putParcelable("conversationId", (Parcelable)Parcelable.class.cast(id));
+                bundle.putParcelable("conversationId", Parcelable.class.cast(id));
             }
         }
         return bundle;

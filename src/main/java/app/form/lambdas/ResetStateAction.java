@@ -41,7 +41,7 @@ public final class ResetStateAction implements Function0 {
                 MutableStateFlow mutableStateFlow = userReportViewModel.mutableUiState;
                 // The new state is built from the view model's current value, not from the
                 // captured snapshot.
-                UserReportViewModel.UiState uiState2 = (UserReportViewModel.UiState) userReportViewModel.getUiState().getValue();
+                UserReportViewModel.UiState uiState2 = userReportViewModel.getUiState().getValue();
                 // Only continueClicked changes; the other fields keep the current state's values.
                 UserReportViewModel.UiState uiState3 = uiState2.copy(uiState2.getDate(), uiState2.getAdditionalInfo(), true, uiState2.getSubmitted());
                 mutableStateFlow.setValue(uiState3);

@@ -35,13 +35,13 @@ public final class ActionToOneSideDocumentArgs implements NavDirections {
             // A Parcelable type goes in as a parcelable. Otherwise it must be Serializable, or
             // bundling throws UnsupportedOperationException.
             if(Parcelable.class.isAssignableFrom(DocumentType.class) || documentType == null) {
-                bundle.putParcelable("documentType", (Parcelable)Parcelable.class.cast(documentType));
+                bundle.putParcelable("documentType", Parcelable.class.cast(documentType));
             } else {
                 if(!Serializable.class.isAssignableFrom(DocumentType.class)) {
                     throw new UnsupportedOperationException(DocumentType.class.getName().concat(" must implement Parcelable or Serializable or must be an Enum."));
                 }
 
-                bundle.putSerializable("documentType", (Serializable)Serializable.class.cast(documentType));
+                bundle.putSerializable("documentType", Serializable.class.cast(documentType));
             }
         }
 

@@ -35,12 +35,12 @@ public final class ActionToTwoSidesDocumentArgs implements NavDirections {
             // Parcelable types are stored as parcelables. Any other type must be Serializable, or
             // a() throws UnsupportedOperationException.
             if(Parcelable.class.isAssignableFrom(DocumentType.class) || documentType == null) {
-                bundle.putParcelable("documentType", (Parcelable)Parcelable.class.cast(documentType));
+                bundle.putParcelable("documentType", Parcelable.class.cast(documentType));
             } else {
                 if(!Serializable.class.isAssignableFrom(DocumentType.class)) {
                     throw new UnsupportedOperationException(DocumentType.class.getName().concat(" must implement Parcelable or Serializable or must be an Enum."));
                 }
-                bundle.putSerializable("documentType", (Serializable)Serializable.class.cast(documentType));
+                bundle.putSerializable("documentType", Serializable.class.cast(documentType));
             }
         }
 

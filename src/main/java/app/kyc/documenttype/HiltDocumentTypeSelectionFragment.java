@@ -96,7 +96,7 @@ public abstract class HiltDocumentTypeSelectionFragment extends Fragment impleme
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated by this fragment see the wrapper context rather than the plain one.
-        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(((LayoutInflater)inflater), ((Fragment)this)));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, ((Fragment)this)));
     }
 
     @Override

@@ -34,7 +34,7 @@ public final class ActionToTicketsFragmentArgs implements NavDirections {
          // must be Parcelable or Serializable, or else UnsupportedOperationException is thrown.
          if (!Parcelable.class.isAssignableFrom(ID.class) && ticketId != null) {
             if (Serializable.class.isAssignableFrom(ID.class)) {
-               bundle.putSerializable("ticketId", (Serializable) Serializable.class.cast(ticketId));
+               bundle.putSerializable("ticketId", Serializable.class.cast(ticketId));
             } else {
                StringBuilder message = new StringBuilder();
                message.append(ID.class.getName());
@@ -42,7 +42,7 @@ public final class ActionToTicketsFragmentArgs implements NavDirections {
                throw new UnsupportedOperationException(message.toString());
             }
          } else {
-            bundle.putParcelable("ticketId", (Parcelable) Parcelable.class.cast(ticketId));
+            bundle.putParcelable("ticketId", Parcelable.class.cast(ticketId));
          }
       } else {
          bundle.putSerializable("ticketId", null);

@@ -25,9 +25,9 @@ public final class ActionToTicketsDirections implements NavDirections {
             // A null ID takes the Parcelable branch, since casting null succeeds whatever ID
             // implements.
             if (Parcelable.class.isAssignableFrom(ID.class) || id == null) {
-                bundle.putParcelable("ticketId", (Parcelable) Parcelable.class.cast(id));
+                bundle.putParcelable("ticketId", Parcelable.class.cast(id));
             } else if (Serializable.class.isAssignableFrom(ID.class)) {
-                bundle.putSerializable("ticketId", (Serializable) Serializable.class.cast(id));
+                bundle.putSerializable("ticketId", Serializable.class.cast(id));
             } else {
                 throw new UnsupportedOperationException(ID.class.getName().concat(" must implement Parcelable or Serializable or must be an Enum."));
             }

@@ -44,7 +44,7 @@ public final class SetLoadingAction implements Function0 {
 				ProfilePageForViewerViewModel viewModel = (ProfilePageForViewerViewModel) this.state;
 				// Nothing is launched while a removal is already marked in progress, so repeat
 				// taps add no coroutine.
-				if (!(Boolean) viewModel.getRemoving().getValue()) {
+				if (!viewModel.getRemoving().getValue()) {
 					viewModel.removeSocialProfile();
 				}
 				return Unit.INSTANCE;

@@ -292,9 +292,9 @@ public final class GetContentPage implements Query<GetContentPage.Data, Optional
 
         public PageBySlug(String __typename, String slug, Content content) {
             super();
-            this.typename = (String) Utils.checkNotNull(__typename, "__typename == null");
-            this.slug = (String) Utils.checkNotNull(slug, "slug == null");
-            this.content = (Content) Utils.checkNotNull(content, "content == null");
+            this.typename = Utils.checkNotNull(__typename, "__typename == null");
+            this.slug = Utils.checkNotNull(slug, "slug == null");
+            this.content = Utils.checkNotNull(content, "content == null");
         }
 
         public ResponseFieldMarshaller marshaller() {
@@ -374,9 +374,9 @@ public final class GetContentPage implements Query<GetContentPage.Data, Optional
 
         public Content(String __typename, String title, String content) {
             super();
-            this.typename = (String) Utils.checkNotNull(__typename, "__typename == null");
-            this.title = (String) Utils.checkNotNull(title, "title == null");
-            this.content = (String) Utils.checkNotNull(content, "content == null");
+            this.typename = Utils.checkNotNull(__typename, "__typename == null");
+            this.title = Utils.checkNotNull(title, "title == null");
+            this.content = Utils.checkNotNull(content, "content == null");
         }
 
         public ResponseFieldMarshaller marshaller() {

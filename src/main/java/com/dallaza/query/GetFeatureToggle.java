@@ -169,7 +169,7 @@ public final class GetFeatureToggle implements Query<GetFeatureToggle.Data, Opti
     public Data(FeatureToggle featureToggle) {
       // The response declares featureToggle non-null, so a missing object fails here with a
       // NullPointerException carrying this message.
-      this.featureToggle = (FeatureToggle) Utils.checkNotNull(featureToggle, "featureToggle == null");
+      this.featureToggle = Utils.checkNotNull(featureToggle, "featureToggle == null");
     }
 
     public FeatureToggle featureToggle() {
@@ -309,7 +309,7 @@ public final class GetFeatureToggle implements Query<GetFeatureToggle.Data, Opti
         boolean faqMenuItemEnabled, boolean nativeConversationEnabled,
         boolean eventPagesV2Enabled) {
       // Only the typename can be null among the parameters, since the flags are primitives.
-      this.typename = (String) Utils.checkNotNull(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.myTicketsEnabled = myTicketsEnabled;
       this.discoveryFeedEnabled = discoveryFeedEnabled;
       this.browseEventsEnabled = browseEventsEnabled;

@@ -39,7 +39,7 @@ public class WebViewActivity extends SingleFragmentActivity {
 
     // The existing presenter is reset and then loads the new URL. Without a presenter the URL is
     // ignored.
-    WebViewPresenter presenter = (WebViewPresenter) fragment.navigationHandler.presenter;
+    WebViewPresenter presenter = fragment.navigationHandler.presenter;
     if (presenter != null) {
       presenter.reset();
       presenter.loadUrl(url);
