@@ -21,8 +21,8 @@ class CallbackAdapter(
             // Date picked: notify the wrapped action
             0 -> (receiver as Function0<*>).invoke()
 
-            // The logger is never initialized, so reporting the error always fails
-            1 -> throw UninitializedPropertyAccessException("lateinit property logger has not been initialized")
+            // Search stream failed: report the error through the fragment's logger
+            1 -> (receiver as SelectEventFragment).logger.reportException(value as Throwable)
 
             2 -> {
                 val navigator = receiver as ScreenNavigator

@@ -62,7 +62,7 @@ internal class EventListLambda(
 						val eventTitle = event.title
 						val details = EventDetails.Location(
 							event.venue?.name,
-							event.venue?.name,
+							event.venue?.city?.name,
 							TextValue.Plain(
 								if (event.rsvpStatus == RsvpStatus.Going) {
 									stringResource(R.string.favorite_events_section_title)

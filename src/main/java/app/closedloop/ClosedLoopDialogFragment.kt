@@ -14,10 +14,11 @@ import com.dallaza.android.feature.closed_loop.databinding.ClosedLoopDialogBindi
 
 /**
  * Base dialog for the closed-loop popups. Subclasses provide the texts, the image and the
- * actions; [onDismissCallback] runs whenever the dialog is dismissed.
+ * actions; [onDismissCallback], null in a fragment that Android recreated, runs whenever the
+ * dialog is dismissed.
  */
 abstract class ClosedLoopDialogFragment(
-    private val onDismissCallback: () -> Unit,
+    private val onDismissCallback: (() -> Unit)?,
 ) : DialogFragment(R.layout.closed_loop_dialog) {
     val binding: ClosedLoopDialogBinding by viewBinding(ClosedLoopDialogBinding::class.java, CreateMethod.BIND)
 
@@ -35,7 +36,7 @@ abstract class ClosedLoopDialogFragment(
      */
     final override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
-        onDismissCallback()
+        onDismissCallback?.invoke()
     }
 
     final override fun onViewCreated(
@@ -50,6 +51,7 @@ abstract class ClosedLoopDialogFragment(
             binding.dialogTextCaption.text = badgeText.toString()
             binding.dialogTextCaption.setOnClickAction {
                 onExtraAction()
+                dismiss()
             }
         } else {
             binding.dialogTextCaption.visibility = View.GONE
@@ -62,6 +64,7 @@ abstract class ClosedLoopDialogFragment(
         }
         binding.dialogButtonPrimary.setOnClickAction {
             onPrimaryAction()
+            dismiss()
         }
         with(binding.dialogImage) {
             // imageRes must be non-null by view creation; a null throws here.

@@ -63,6 +63,9 @@ import app.tracking2.TrackingSinks
 import java.util.LinkedHashSet
 import java.util.regex.Pattern
 import kotlin.io.use
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 // Row for a phone contact: rounded avatar, name and an invite button.
 @Composable
@@ -161,12 +164,15 @@ fun ContactsPicker(
     val activity = LocalActivity.current ?: return
     var retryCount by remember { mutableIntStateOf(0) }
     var didDeny by remember { mutableStateOf(false) }
+    val scope = rememberCoroutineScope()
     // The launcher must be registered during composition; the callback loads contacts on grant and
     // shows the denial prompt otherwise.
     val launcher = rememberLauncherForActivityResult(
         contract = ActivityResultContracts.RequestPermission(),
     ) { granted ->
-        if (granted) onContactsLoaded(readContacts(activity)) else didDeny = true
+        if (granted) scope.launch {
+            onContactsLoaded(withContext(Dispatchers.IO) { readContacts(activity) })
+        } else didDeny = true
     }
 
     // Keyed on retryCount, so each retry reruns the check and asks for the permission again.
@@ -176,7 +182,7 @@ fun ContactsPicker(
         ) {
             // When the permission is already granted, contacts load without showing the system
             // dialog.
-            onContactsLoaded(readContacts(activity))
+            onContactsLoaded(withContext(Dispatchers.IO) { readContacts(activity) })
         } else {
             launcher.launch(Manifest.permission.READ_CONTACTS)
         }

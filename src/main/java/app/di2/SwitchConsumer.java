@@ -27,7 +27,7 @@ public final class SwitchConsumer implements Bu.d_2 {
         switch (i) {
             case 0:
                 ((CallbackAdapter) this.function).invoke(obj);
-                throw null;
+                return;
             default:
                 SelectEventCallback callback = (SelectEventCallback) this.function;
                 tv.l<Object>[] properties = SelectEventFragment.propertyDelegates;

@@ -121,7 +121,7 @@ class AddEventToInterestedButtonViewModel(
                     mutableState.value = ButtonState.Loading(state.eventId)
 
                     val result = withContext(dispatchers.io) {
-                        eventRsvpRepository.getEventDraft(state.eventId)
+                        eventRsvpRepository.removeEventRsvpStatus(state.eventId)
                     }
 
                     if (result.isFailure) {

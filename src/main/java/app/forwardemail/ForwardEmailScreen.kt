@@ -72,9 +72,9 @@ fun ForwardEmailContent(
     state: ScreenState,
 ) {
     when (state) {
-        is ScreenState.Loading -> StatusView(visual = Visual.Loading, title = "")
+        is ScreenState.Loading -> StatusView(visual = Visual.Empty, title = "")
         is ScreenState.Error -> StatusView(
-            visual = Visual.Empty,
+            visual = Visual.Placeholder,
             title = SampleStreamStub.getStringResource(R.string.error_generic_text),
             actions = ButtonActions.Primary(ButtonProps(text = SampleStreamStub.getStringResource(R.string.retry), onClick = onRetry)),
         )

@@ -65,10 +65,10 @@ internal fun BigButtonsContent(
         snackbarHost = { SnackbarHost(snackbarState) },
     ) { padding ->
         when (uiState) {
-            is UiState.Loading -> StatusView(modifier = Modifier.padding(padding), visual = Visual.Loading, title = "")
+            is UiState.Loading -> StatusView(modifier = Modifier.padding(padding), visual = Visual.Empty, title = "")
             is UiState.Error -> StatusView(
                 modifier = Modifier.padding(padding),
-                visual = Visual.Empty,
+                visual = Visual.Placeholder,
                 title = SampleStreamStub.getStringResource(R.string.error_generic_text),
             )
             is UiState.ShowInstructions -> Column(modifier = Modifier.padding(padding).verticalScroll(rememberScrollState())) {

@@ -22,7 +22,7 @@ class AttachTicketSheetContent(
      */
     @Composable
     fun Content() {
-        val title = stringResource(R.string.unknown_error)
+        val title = stringResource(R.string.sell_attach_to_ticket_title)
         // Hides the sheet first, then reports the dismissal
         val onClose = remember<() -> Unit>(uiState, scope, sheetState, onDismiss) {
             { scope.launch { AttachTicketDismissJob(sheetState, onDismiss).run() } }

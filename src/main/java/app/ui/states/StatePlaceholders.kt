@@ -94,9 +94,10 @@ fun SuccessPlaceholder(actions: ButtonActions? = null){
 
 @Composable
 fun SpinnerPlaceholder() {
-    // Visual.Spinner takes the place of a drawable icon; no actions are passed.
+    // Visual.Empty, which StatusView draws as its spinner, takes the place of a drawable icon; no
+    // actions are passed.
     StatusView(
-        visual = Visual.Loading,
+        visual = Visual.Empty,
         title = stringResource(R.string.state_placeholders_title_2),
         subtitle = stringResource(R.string.state_placeholders_message_4),
         modifier = Modifier.padding(24.dp)

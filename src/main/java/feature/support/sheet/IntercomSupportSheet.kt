@@ -2,6 +2,7 @@ package feature.support.sheet
 
 import app.support.EventState
 import help.IntercomManager
+import javax.inject.Inject
 
 /**
  * onConfirm stays here and onDismiss goes to ListType. Either may be null, and a null onConfirm
@@ -11,6 +12,7 @@ class IntercomSupportSheet(
     val onConfirm: (() -> Unit)?,
     onDismiss: (() -> Unit)?
 ) : ListType(onDismiss) {
+    @Inject
     lateinit var intercomManager: IntercomManager
 
     override fun getTitle(): String = requireContext().getString(2132018055)

@@ -55,13 +55,13 @@ class LocationViewModel(
     val navigationLiveData: LiveData<Event<Unit>> = navigation
 
     fun search(query: String) {
-        // If the search emits nothing within 500 ms, it fails with a timeout, which is shown
-        // through the generic-error branch.
+        // If the search emits nothing within 30 s, the app's network timeout, it fails with a
+        // timeout, which is shown through the generic-error branch.
         val generation = ++searchGeneration
         disposables.add(
             searchCity.execute(query)
                 .toObservable()
-                .timeout(500, TimeUnit.MILLISECONDS)
+                .timeout(30, TimeUnit.SECONDS)
                 .composeLoadingHandlers()
                 .subscribe(
                     { searchResults ->

@@ -100,6 +100,8 @@ class AccountLinkedPagesTest {
             .also { opened += it }.setup().get()
         val calendar = open(EventCalendarActivity::class.java, started(root, EventCalendarActivity::class.java))
         until("the favourited events") { texts().takeIf { shown -> listOf("Nova Lines Live", "Spree Night Sessions").all { name -> shown.any { name in it } } } }
+        // Each row names the venue and then its city.
+        assertTrue(texts().toString(), texts().any { "The Velvet Room, Amsterdam" in it })
     }
 
     @Test

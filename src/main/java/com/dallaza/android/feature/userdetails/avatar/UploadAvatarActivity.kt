@@ -18,10 +18,10 @@ class UploadAvatarActivity : HiltUploadAvatarActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        setSupportActionBar(binding.toolbar)
         // After recreation, NavHostFragment restores its own graph and arguments; setting the
         // graph again would reset its back stack.
         if (savedInstanceState != null) return
-        setSupportActionBar(binding.toolbar)
 
         val fragment =
             supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment

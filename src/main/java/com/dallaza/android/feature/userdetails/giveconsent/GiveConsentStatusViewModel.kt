@@ -3,10 +3,12 @@ package com.dallaza.android.feature.userdetails.giveconsent
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.dallaza.android.feature.userdetails.R
+import dagger.hilt.android.lifecycle.HiltViewModel
 import dispatchers.CoroutineDispatchers
 import items.ImageItem
 import items.ListItem
 import items.TextItem
+import javax.inject.Inject
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -21,7 +23,8 @@ import usecase.GiveConsent
 import user.UserManager
 import viewmodel.BaseViewModel
 
-internal class GiveConsentStatusViewModel(
+@HiltViewModel
+internal class GiveConsentStatusViewModel @Inject constructor(
     private val coroutineDispatchers: CoroutineDispatchers,
     private val giveConsent: GiveConsent,
     private val userManager: UserManager,

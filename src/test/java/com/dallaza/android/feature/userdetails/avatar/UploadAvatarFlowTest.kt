@@ -17,6 +17,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.collections2.UserDetailsFlowViewModel
 import app.di2.AppComponent
 import app.login.LoginWithCode
+import app.navigation.FlowType
 import app.navigation.UserDetailsFlowStep
 import app.signin.UserDetailsFlowLauncher
 import com.dallaza.android.feature.login.ui.login.LoginActivity
@@ -88,6 +89,19 @@ class UploadAvatarFlowTest {
         assertTrue(page.isFinishing)
         val donePage = Robolectric.buildActivity(AccountVerificationDoneActivity::class.java, done).setup().get()
         until("the done page's title", donePage) { composeNodes(donePage.window.decorView).firstOrNull { it.config.getOrNull(SemanticsProperties.Text)?.joinToString("") == app.getString(R.string.thank_you_title) } }
+    }
+
+    @Test
+    fun aRecreatedAvatarPageKeepsItsSkipActionInTheToolbar() {
+        StandInServer.start()
+        Robolectric.setupContentProvider(FirebaseInitProvider::class.java)
+        Robolectric.setupContentProvider(FacebookInitProvider::class.java)
+        val app = RuntimeEnvironment.getApplication()
+        val controller = Robolectric.buildActivity(UploadAvatarActivity::class.java, Intent(app, UploadAvatarActivity::class.java).putExtra("intent_trigger", FlowType.Registration)).setup()
+        controller.recreate()
+        val page = controller.get()
+        ShadowLooper.idleMainLooper()
+        assertTrue(page.findViewById<Toolbar>(R.id.toolbar)!!.menu.findItem(R.id.skip) != null)
     }
 
     /** Waits for [find], running the main looper and drawing [activity]'s window (drawing lays Compose out, which updates its semantics). */

@@ -28,7 +28,7 @@ class SellPrivatelyBottomsheetViewModel(
     val toastMessage = SingleLiveEvent<String>()
 
     fun showSellOptions() {
-        // The save button starts DISABLED. This method never changes its state afterwards.
+        // The save button starts DISABLED; the input's validity then turns it on or off.
         val dataList = mutableListOf<ListItem>(
             TextItem(TYPE_TITLE, ResourceText(2132018562), textAppearance = 2132083263),
             TextItem(TYPE_MESSAGE, ResourceText(2132018561), textAppearance = 2132082991),
@@ -39,7 +39,7 @@ class SellPrivatelyBottomsheetViewModel(
                 null,
                 null,
                 null,
-                { valid: Boolean -> loading.send(valid) },
+                { valid: Boolean -> items.send(listOf(saveButton(if (valid) BigButtonView.ButtonState.FULL else BigButtonView.ButtonState.DISABLED))) },
                 null,
                 null,
                 true,
