@@ -1,5 +1,6 @@
 package com.dallaza.android.feature.account
 
+import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.view.View
@@ -48,6 +49,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowLooper
@@ -61,7 +63,7 @@ class AccountPagesTest {
     }
 
     private fun openLink(link: String): Intent {
-        val activity = Robolectric.buildActivity(AppRootActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse(link))).setup().get()
+        val activity = open(AppRootActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse(link))).get()
         ShadowLooper.idleMainLooper()
         return generateSequence { shadowOf(activity).nextStartedActivity }
             .first { it.component?.className != OnboardingActivity::class.java.name }
@@ -81,7 +83,7 @@ class AccountPagesTest {
             assertEquals(page.name, intent.component?.className)
             // The manifest names the page, so the system can start it.
             assertNotNull(page.name, app.packageManager.resolveActivity(intent, 0))
-            val activity = Robolectric.buildActivity(page, intent).setup().get()
+            val activity = open(page, intent).get()
             ShadowLooper.idleMainLooper()
             assertNotNull(page.name, activity.window.decorView.findViewById(android.R.id.content))
         }
@@ -105,7 +107,7 @@ class AccountPagesTest {
         signIn(server, "sam@example.com")
         val manager = graph.preferredCurrencyManagerProvider.get()
         until("the currencies prices can be shown in") { manager.isSupportedCurrency(Currency("GBP", "£")).takeIf { it } }
-        val page = Robolectric.buildActivity(PreferredCurrencyActivity::class.java, PreferredCurrencyIntents(app).createIntent()).setup().get()
+        val page = open(PreferredCurrencyActivity::class.java, PreferredCurrencyIntents(app).createIntent()).get()
         // The page lists the stand-in's currencies; picking one saves it and closes the page.
         click(page.window.decorView, java.util.Currency.getInstance("GBP").displayName)
         until("the page closing") { page.isFinishing.takeIf { it } }
@@ -121,7 +123,7 @@ class AccountPagesTest {
         signIn(server, "sam@example.com")
         // The user-details flow's country step opens it so; the page draws its list (it did not under Robolectric).
         val intent = Intent(app, CountryVerificationActivity::class.java).putExtra("trigger", CountryVerificationActivity.Trigger.VerificationFlow)
-        val page = Robolectric.buildActivity(CountryVerificationActivity::class.java, intent).setup().get()
+        val page = open(CountryVerificationActivity::class.java, intent).get()
         page.viewModel.searchCountry("Belgium")
         click(page.window.decorView, "${flagEmoji("BE")}  Belgium")
         until("the page closing") { page.isFinishing.takeIf { it } }
@@ -148,7 +150,7 @@ class AccountPagesTest {
         assertEquals(listOf("@Artist:art-2", "@Artist:art-1"), server.store.get("Viewer", "user-2")!!["favoriteArtists"])
         // Follows are the viewer's own: another user signed in follows neither artist, and both are recommended to them.
         signIn(server, "sam@example.com")
-        val other = ViewModelProvider(Robolectric.buildActivity(UserFollowingActivity::class.java, Intent(app, UserFollowingActivity::class.java)).setup().get())[DeepLinkResolver::class.java]
+        val other = ViewModelProvider(open(UserFollowingActivity::class.java, Intent(app, UserFollowingActivity::class.java)).get())[DeepLinkResolver::class.java]
         val others = until("the other user's page") { other.uiState.value.takeIf { it.state == DeepLinkResolver.UserFollowingState.LOADED } }
         assertEquals(emptyList<String>(), others.artistItems.map { it.name })
         assertTrue(others.recommendedArtistItems.map { it.name }.containsAll(listOf("The Paper Kites Revival", "Nova Lines")))
@@ -174,9 +176,16 @@ class AccountPagesTest {
         assertEquals("The seat map is great", server.store.all("UserFeedback").single()["message"])
     }
 
-    // A page left drawing holds Compose's frame clock for the class's next test: frames run again and its last one ends.
+    private val opened = mutableListOf<ActivityController<out Activity>>()
+
+    private fun <A : Activity> open(page: Class<out A>, intent: Intent): ActivityController<out A> =
+        Robolectric.buildActivity(page, intent).setup().also { opened += it }
+
+    // A page left drawing (a spinner while a slow load runs) holds Compose's frame clock for the class's next test:
+    // each page the test opened is closed, frames run again and the last one ends.
     @After
-    fun unpauseFrames() {
+    fun closePages() {
+        opened.filterNot { it.get().isDestroyed }.forEach { it.pause().stop().destroy() }
         ShadowChoreographer.setPaused(false)
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
     }
@@ -189,7 +198,7 @@ class AccountPagesTest {
         signIn(server, "lee@example.com")
         val intent = Intent(app, RemoveAccountActivity::class.java)
         assertNotNull(app.packageManager.resolveActivity(intent, 0))
-        val page = Robolectric.buildActivity(RemoveAccountActivity::class.java, intent).setup()
+        val page = open(RemoveAccountActivity::class.java, intent)
         val removal = ViewModelProvider(page.get())[RemoveAccountViewModel::class.java]
         // The server's check lets the viewer ask; with a reason picked (the reasons dialog) and the removal confirmed,
         // the stand-in keeps the request and the page closes.
@@ -202,7 +211,7 @@ class AccountPagesTest {
         until("the page closing") { page.get().isFinishing.takeIf { it } }
         page.pause().stop().destroy()
         // Asked once, the server's check refuses a second time: the page shows its message.
-        val again = Robolectric.buildActivity(RemoveAccountActivity::class.java, intent).setup()
+        val again = open(RemoveAccountActivity::class.java, intent)
         val check = ViewModelProvider(again.get())[RemoveAccountViewModel::class.java]
         assertEquals("Account removal already requested", until("the second check") { check.uiState.value.error })
         again.pause().stop().destroy()
@@ -211,7 +220,7 @@ class AccountPagesTest {
     /** The page opened for the second seed user (lee@example.com), signed in; its view models. */
     private fun openSignedIn(server: StandInServer, page: Class<out androidx.activity.ComponentActivity>): ViewModelProvider {
         signIn(server, "lee@example.com")
-        return ViewModelProvider(Robolectric.buildActivity(page, Intent(app, page)).setup().get())
+        return ViewModelProvider(open(page, Intent(app, page)).get())
     }
 
     /** Waits for [find] up to a minute (the stand-in's answers take longer on a busy machine), running the main looper. */
