@@ -33,6 +33,7 @@ class FeedbackViewModel(
         object Sent : ViewState()
         data class FeedbackSubmissionError(
             val error: Throwable,
+            val feedback: TextFieldValue,
         ) : ViewState()
     }
 
@@ -54,13 +55,15 @@ class FeedbackViewModel(
             is Action.SubmitFeedback -> {
                 viewModelScope.launch(dispatchers.io) {
                     val viewState = state.value
-                    // Submit only goes ahead from EditFeedback. From Sending, Sent or an error
-                    // state it throws inside the coroutine.
-                    if (viewState is ViewState.EditFeedback) {
+                    // Submit goes ahead from EditFeedback, and from the error state, whose retry
+                    // resends the text that failed. From Sending or Sent it throws inside the
+                    // coroutine.
+                    val feedback = (viewState as? ViewState.EditFeedback)?.feedback ?: (viewState as? ViewState.FeedbackSubmissionError)?.feedback
+                    if (feedback != null) {
                         // Sending is set atomically against the state read above, so a second
                         // submit arriving meanwhile fails here and stops.
                         if (!state.compareAndSet(viewState, ViewState.Sending)) return@launch
-                        val result = repository.preferences.giveUserFeedback(viewState.feedback.text)
+                        val result = repository.preferences.giveUserFeedback(feedback.text)
 
                         when (result) {
                             // Idle is the success outcome of sendFeedback here.
@@ -68,7 +71,7 @@ class FeedbackViewModel(
                                 state.value = ViewState.Sent
                             }
                             is LoadResult2.Error -> {
-                                state.value = ViewState.FeedbackSubmissionError(result.error)
+                                state.value = ViewState.FeedbackSubmissionError(result.error, feedback)
                             }
                         }
                     } else {

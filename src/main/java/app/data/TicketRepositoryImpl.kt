@@ -39,6 +39,7 @@ internal class TicketRepositoryImpl(
     override suspend fun importFile(file: ImportedFileSession?) {
         if (file == null) return
         store.insert(ImportedFileRow(fileId = file.id.raw, fileName = file.name, fileStatus = file.status))
+        file.tickets.forEach { cache.insertTicket(ImportedTicketRow(ticketId = it.id.raw, downloadPath = it.downloadPath, localFileName = it.localFileName, previewFileName = it.previewFileName, fileId = file.id.raw)) }
     }
 
     /**

@@ -1,9 +1,21 @@
 package app.dialog3
 
+import androidx.core.os.bundleOf
 import app.support.EventState
 import com.dallaza.android.core.model.EventWarning
 
-class BuyingSellingBlockedDialog(val isBlocked: Boolean, val warning: EventWarning?) : BaseDialogFragment() {
+class BuyingSellingBlockedDialog() : BaseDialogFragment() {
+
+    // The values go in the arguments, so a dialog that the fragment manager recreates (rotation,
+    // process restore) through the no-argument constructor keeps them.
+    constructor(isBlocked: Boolean, warning: EventWarning?) : this() {
+        arguments = bundleOf("isBlocked" to isBlocked, "warning" to warning)
+    }
+
+    val isBlocked: Boolean get() = requireArguments().getBoolean("isBlocked")
+
+    @Suppress("DEPRECATION")
+    val warning: EventWarning? get() = requireArguments().getParcelable<EventWarning>("warning")
 
     /**
      * isBlocked selects the blocked-by-event title, otherwise the banned title.

@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -27,8 +28,8 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 /**
- * Shows nothing while Uninitialised. Page details are loaded once per urlPath, and each Content
- * state gets its own effects and sheet flag.
+ * Shows nothing while Uninitialised. Page details are loaded once per urlPath and again on each
+ * retry from the error, and each Content state gets its own effects and sheet flag.
  */
 @Composable
 fun SearchScreen(
@@ -41,9 +42,10 @@ fun SearchScreen(
     onOpenEvent: (ID) -> Unit,
     viewModel: SearchViewModel = hiltViewModel()
 ) {
-    // Restarts whenever urlPath changes. The page must be applied before events load, because
-    // loading reads the fields that applyPageDetails sets.
-    LaunchedEffect(urlPath) {
+    // Restarts whenever urlPath changes or the error's retry is tapped. The page must be applied
+    // before events load, because loading reads the fields that applyPageDetails sets.
+    val retries = remember { mutableIntStateOf(0) }
+    LaunchedEffect(urlPath, retries.intValue) {
         try {
             val page = viewModel.repository.executeByPath(urlPath).getOrThrow()
             if (page == null) viewModel.uiState.value = SearchViewModel.UiState.Empty else { viewModel.applyPageDetails(page); viewModel.refresh(false) }
@@ -69,7 +71,7 @@ fun SearchScreen(
                             text = stringResource(
                                 R.string.button_try_again
                             ),
-                            onClick = { viewModel.viewModelScope.launch { viewModel.refresh(true) } }
+                            onClick = { retries.intValue++ }
                         )
                     )
                 )

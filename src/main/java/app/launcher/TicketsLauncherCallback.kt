@@ -43,10 +43,10 @@ public class TicketsLauncherCallback(
             2 -> {
                 val navController: NavController = target as NavHostController
                 val result = p1 as SearchVenueScreenResult
-                // Order matters: previousBackStackEntry is read after the pop, so it is taken from
-                // the stack without the popped entry.
-                navController.popBackStack()
+                // Order matters: previousBackStackEntry is read before the pop, so the result goes
+                // to the screen below this one.
                 navController.previousBackStackEntry?.savedStateHandle?.set("venueSearchResult", result)
+                navController.popBackStack()
                 return Unit
             }
             else -> {

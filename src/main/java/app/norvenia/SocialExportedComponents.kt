@@ -164,8 +164,23 @@ private fun FeedBakedInContent(
         }
         // weight(1f) gives the feed whatever height the chip row leaves.
         LazyColumn(Modifier.weight(1f)) {
-            // The feed's artist blocks: each artist's row opens its page, and its button follows or unfollows it.
-            blocks.filterIsInstance<FeedBlock.ArtistBlock>().forEach { block ->
+            // The feed's blocks in order: each artist's row opens its page, and its button follows or unfollows it. Any other
+            // block shows its title and reports itself shown and clicked; an action block's button connects Spotify or opens its URL.
+            blocks.forEach { block ->
+                if (block !is FeedBlock.ArtistBlock) {
+                    item {
+                        LaunchedEffect(block.id) { onBlockShown(block.id) }
+                        Column(Modifier.fillMaxWidth().clickable { onBlockClick(block.id) }.padding(16.dp)) {
+                            block.title?.let { Text(it) }
+                            val action = block as? FeedBlock.ActionBlock
+                            val url = action?.buttonUrl
+                            if (action != null && url != null) {
+                                TextButton(onClick = { onBannerAction(action.title == "Connect Spotify", url) }) { Text(action.buttonText ?: action.title) }
+                            }
+                        }
+                    }
+                    return@forEach
+                }
                 item { Text(block.title, Modifier.padding(16.dp)) }
                 items(block.artistTiles) { artist ->
                     LaunchedEffect(artist.id) { onArtistShown(artist.id) }

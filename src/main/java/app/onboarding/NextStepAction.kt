@@ -20,7 +20,7 @@ class NextStepAction(val activity: OnboardingActivity) : () -> Unit {
             // the state stays unchanged.
             NavigationHistory.findStep(3, steps.stack) ?: throw IllegalStateException("Next step cannot be found")
         } else {
-            currentStep
+            NavigationHistory.findStep(steps.stack.indexOf(currentStep) + 1, steps.stack) ?: throw IllegalStateException("Next step cannot be found")
         }
         // true marks the move as forward, which picks the forward slide direction.
         mutable.value = OnboardingViewModel.State(next, true)

@@ -70,7 +70,7 @@ fun ArtistLazyColumnContent(
         ArtistHeaderItem(artistState)
     }
     item {
-        ArtistSocialNetworksItem(artistState)
+        ArtistSocialNetworksItem(artistState).invoke(this)
     }
     item {
         ArtistTileItem(artistState, eventClickListener)

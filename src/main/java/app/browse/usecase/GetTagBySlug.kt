@@ -47,11 +47,10 @@ class GetTagBySlug(
                 }
                 // The list ends up either empty or holding exactly one date filter.
                 dateFilter?.let { filterConfigurations.add(it) }
-                // name is taken from the requested slug rather than from the tag, and selected is
-                // always false here.
+                // name is the tag's own, as the server gives it, and selected is always false here.
                 GenreTag2(
                     id = tag.id,
-                    name = slug,
+                    name = tag.name,
                     slug = tag.slug,
                     displayName = tag.displayName,
                     subtitle = tag.subtitle,

@@ -45,7 +45,7 @@ internal class ScreenContent(
                 }
 
                 val primary = ButtonProps(
-                    text = stringResource(R.string.action_close)
+                    text = stringResource(R.string.action_try_again)
                 ) {
 
                     hideError()
@@ -53,7 +53,7 @@ internal class ScreenContent(
 
                 // the secondary button calls onGetHelp, not a reload.
                 val secondary = ButtonProps(
-                    text = stringResource(R.string.action_try_again)
+                    text = stringResource(R.string.action_close)
                 ) {
 
                     onGetHelp()

@@ -204,7 +204,7 @@ fun LoadingIndicator() {
   StatusView(
     modifier = Modifier.fillMaxWidth(),
     icon = StatusIcon.Resource(R.drawable.ic_map_pin),
-    title = stringResource(R.string.error_general),
+    title = stringResource(R.string.browse_location_no_cities_found),
   )
 }
 

@@ -35,7 +35,7 @@ fun ReportSubmitRow(
                 StatusView(
                     title = stringResource(R.string.seller_support_report_submit_error_title),
                     subtitle = stringResource(R.string.seller_support_report_submit_error_message),
-                    visual = Visual.Loading,
+                    visual = Visual.Placeholder,
                     actions = ButtonActions.Primary(
                         ButtonProps(
                             text = stringResource(R.string.generic_retry),

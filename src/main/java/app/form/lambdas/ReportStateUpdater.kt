@@ -21,10 +21,10 @@ class ReportStateUpdater(
                 val c = target as CounterKind
                 val state = p1 as IdentityState
                 return when (c) {
-                    // A null counter becomes 0, not 1; a value of 2 becomes 3.
-                    CounterKind.Submitted -> state.copy(d = (state.d?.plus(1)) ?: 0)
-                    CounterKind.Attempt -> state.copy(e = (state.e?.plus(1)) ?: 0)
-                    CounterKind.Confirmed -> state.copy(f = (state.f?.plus(1)) ?: 0)
+                    // A null counter becomes 1; a value of 2 becomes 3.
+                    CounterKind.Submitted -> state.copy(d = (state.d?.plus(1)) ?: 1)
+                    CounterKind.Attempt -> state.copy(e = (state.e?.plus(1)) ?: 1)
+                    CounterKind.Confirmed -> state.copy(f = (state.f?.plus(1)) ?: 1)
                 }
             }
         }

@@ -67,9 +67,9 @@ internal class NetworkServicesAndroid(private val logger: ProbeLogger, private v
                 }
                 // pin or handshake failure
                 if (!usePinCache && lastHeaders != null) {
-                    // retry with pinning disabled
+                    // retry once, keeping the pins
                     logger.log(1142)
-                    rebuildClient(timeout, null)
+                    rebuildClient(timeout, commitDict)
                     usePinCache = true
                     first = false
                     continue

@@ -8,9 +8,12 @@ import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import app.data.TicketRepositoryImpl
 import app.di2.AppComponent
 import app.login.LoginWithCode
 import com.dallaza.android.approot.AppRootActivity
+import com.dallaza.android.core.model.id.ID
+import com.dallaza.android.core.model.tickets.ImportedTicket
 import com.dallaza.android.core.ui.navigation.AppRootScreen
 import com.facebook.internal.FacebookInitProvider
 import com.google.firebase.provider.FirebaseInitProvider
@@ -19,6 +22,7 @@ import java.time.Duration
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.Test
@@ -31,6 +35,8 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import server.StandInServer
+import tickets.sync.ImportSource
+import tickets.sync.ImportedFile
 
 @RunWith(RobolectricTestRunner::class)
 class TicketsTabTest {
@@ -74,6 +80,18 @@ class TicketsTabTest {
     fun anEventOfAStatusNotKnownYetIsOnTheTab() {
         StandInServer.start().store.get("Event", "ev-1")!!["status"] = "POSTPONED"
         signedInTabShowsTheSeedEvent()
+    }
+
+    // An imported file saved to the tickets database comes back with its tickets.
+    @Test
+    fun aSavedImportedFileKeepsItsTickets() {
+        startProviders()
+        val graph = (RuntimeEnvironment.getApplication() as GeneratedComponentManager<*>).generatedComponent() as AppComponent
+        val db = graph.ticketsDatabaseProvider.get()
+        val files = TicketRepositoryImpl(db.importedFileDao(), db.importedTicketDao(), db)
+        val ticket = ImportedTicket(ID("tk-9"), "imported/tk-9.pdf")
+        runBlocking { files.saveTickets(arrayListOf(ImportedFile(ID("if-9"), "tickets.pdf", ImportSource.COMPLETED, listOf(ticket))), true) }
+        assertEquals(listOf(ticket), runBlocking { files.loadTickets(ID("if-9")) }?.tickets)
     }
 
     private fun signedInTabShowsTheSeedEvent() {

@@ -176,6 +176,23 @@ class AccountPagesTest {
         assertEquals("The seat map is great", server.store.all("UserFeedback").single()["message"])
     }
 
+    @Test
+    fun theFeedbackErrorPagesRetryResendsTheMessage() {
+        val server = StandInServer.start()
+        val feedback = openSignedIn(server, AboutActivity::class.java)[FeedbackViewModel::class.java]
+        feedback.handleAction(FeedbackViewModel.Action.UpdateFeedback(TextFieldValue("The seat map is great")))
+        // The server answers HTTP 410 to the first send, which fails; the error page's retry sends the text again.
+        val version = server.store.get("AppVersion", "android")!!
+        val minimum = version["minimumBuildNumber"]
+        version["minimumBuildNumber"] = 99_999
+        feedback.handleAction(FeedbackViewModel.Action.SubmitFeedback)
+        until("the send failing") { feedback.state.value as? FeedbackViewModel.ViewState.FeedbackSubmissionError }
+        version["minimumBuildNumber"] = minimum
+        feedback.handleAction(FeedbackViewModel.Action.SubmitFeedback)
+        until("the feedback sent") { feedback.state.value as? FeedbackViewModel.ViewState.Sent }
+        assertEquals("The seat map is great", server.store.all("UserFeedback").single()["message"])
+    }
+
     private val opened = mutableListOf<ActivityController<out Activity>>()
 
     private fun <A : Activity> open(page: Class<out A>, intent: Intent): ActivityController<out A> =

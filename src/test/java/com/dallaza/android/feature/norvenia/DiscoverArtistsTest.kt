@@ -25,6 +25,24 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import com.dallaza.android.feature.sell.flow.SellFlowFixture
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import app.artist.repository.ArtistRepositoryImpl
+import app.artist.state.BlocksState
+import app.artist.usecase.ArtistSearchUseCase
+import app.browse.usecase.GetTags
+import app.factory.CoroutineDispatchers
+import app.feature.actions.SocialIntentFactory
+import app.listing2.BlockLayout
+import app.listing2.BlockLayoutVariant
+import app.listing2.BlockUiStatus
+import app.listing2.FeedBlock
+import app.norvenia.NorveNiaViewModel
+import app.norvenia.SocialExportedScreen
+import app.ui.feed.FeedBlockRenderer
+import artist.ArtistRepository
+import com.dallaza.android.core.model.id.ID
+import spotify.SpotifyConnectDismissStore
 
 @RunWith(RobolectricTestRunner::class)
 class DiscoverArtistsTest {
@@ -81,6 +99,41 @@ class DiscoverArtistsTest {
             until("two unfollow buttons") { node -> texts(node).count { it == "Following button unfollow" }.takeIf { it == 2 } }
         } finally {
             // Compose's main dispatcher outlives the test: let it run what it has scheduled before Robolectric clears the looper.
+            controller.pause().stop().destroy()
+            ShadowLooper.idleMainLooper()
+        }
+    }
+
+    /** A Connect Spotify block of the feed (the stand-in's artistLand sends artist blocks only) shows, and its button connects Spotify. */
+    @OptIn(ExperimentalComposeUiApi::class)
+    @Test
+    fun theFeedsConnectSpotifyBlockShowsAndItsButtonConnectsSpotify() {
+        val flow = SellFlowFixture("user-2")
+        val api = flow.graph.apiProvider.get()
+        val prefs = flow.graph.preferencesProvider.get()
+        val connect = FeedBlock.ActionBlock(ID("connect-spotify"), "Connect Spotify", "Connect Spotify", null, BlockLayout.BANNER, BlockUiStatus.ACTIVE,
+            null, true, "Connect now", "https://www.market.example/spotify", BlockLayoutVariant.DEFAULT, null, false)
+        val artists = object : ArtistRepository by ArtistRepositoryImpl(api, SpotifyConnectDismissStore(prefs)) {
+            override suspend fun unfollowArtist(id: ID?): BlocksState = BlocksState.Success(arrayListOf<FeedBlock>(connect))
+        }
+        val model = NorveNiaViewModel(CoroutineDispatchers(), ArtistSearchUseCase(artists), SpotifyConnectDismissStore(prefs), GetTags(api), flow.graph.trackingSinksProvider.get())
+        var connects = 0
+        val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
+        controller.get().setContent {
+            SocialExportedScreen(events = null, socialExportedUi = FeedBlockRenderer(SocialIntentFactory(flow.context)), feedController = null, onBack = {},
+                onSearch = {}, onArtistTapped = {}, onFeedBannerActionClick = {}, onSpotifyConnectClick = { connects++ }, viewModel = model)
+        }
+        val view = controller.get().findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView
+        try {
+            val button = flow.waitFor {
+                (view.getChildAt(0) as? ViewRootForTest)?.let { owner ->
+                    owner.measureAndLayoutForTest()
+                    nodes(owner.semanticsOwner.unmergedRootSemanticsNode).firstOrNull { texts(it) == listOf("Connect now") }
+                }
+            }
+            generateSequence(button) { it.parent }.first { it.config.getOrNull(SemanticsActions.OnClick) != null }.config[SemanticsActions.OnClick].action!!()
+            assertEquals(1, connects)
+        } finally {
             controller.pause().stop().destroy()
             ShadowLooper.idleMainLooper()
         }
