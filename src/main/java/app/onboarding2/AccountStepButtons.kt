@@ -29,6 +29,6 @@ fun ColumnScope.AccountStepButtons(
         } else {
             getStringResource(R.string.follow_state_unfollow_all_button)
         },
-        onClick = { viewModel.followAll() }
+        onClick = { if (stepState?.isFollowingAllArtists == false) viewModel.followAll() else viewModel.unfollowAll() }
     )
 }

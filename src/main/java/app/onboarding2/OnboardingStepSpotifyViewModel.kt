@@ -10,6 +10,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.artist.state.FollowState
+import app.artist.state.FollowUpdateState
 import app.artist.state.ArtistFromSpotify as SpotifyArtist
 import app.artist.usecase.RemoveTagsFromFavoritesUseCase
 import app.artist.usecase.CanvasDrawScopeAdapter
@@ -159,6 +160,32 @@ class OnboardingStepSpotifyViewModel(
                 _events.emit(SpotifyConnectionResult.Error)
             }
 
+        }
+    }
+
+    fun unfollowAll() {
+        val state = _artistsState.value
+        if (state !is BulkFollowState.Artists) return
+
+        viewModelScope.launch(dispatchers.main) {
+            _artistsState.value = state.copy(isLoadingBulkAction = true)
+
+            val result = withContext(dispatchers.io) {
+                authFlow.api.fetchArtistsByIds(state.artists.map { it.id })
+            }
+
+            // As in followAll: any result other than an error unfollows every artist locally, and an
+            // error restores the snapshot and is reported.
+            if (result !is FollowUpdateState.Error) {
+                _artistsState.value = BulkFollowState.Artists(
+                    artists = state.artists.map { it.copy(isFollowedByUser = false) },
+                    isFollowingAllArtists = false,
+                    isLoadingBulkAction = false
+                )
+            } else {
+                _artistsState.value = state.copy(isLoadingBulkAction = false)
+                _events.emit(SpotifyConnectionResult.Error)
+            }
         }
     }
 

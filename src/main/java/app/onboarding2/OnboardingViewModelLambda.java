@@ -60,9 +60,9 @@ public final class OnboardingViewModelLambda implements lv.a_2 {
                             updatedArtists.add(item);
                         }
 
-                        // The continuation gets the previous state, the new list, the old flag and
-                        // the id.
-                        Hw.g_2.c(ViewModelKt.getViewModelScope(onboardingStepSpotifyViewModel), onboardingStepSpotifyViewModel.dispatchers.main, null, new ToggleArtistFollowContinuation(onboardingStepSpotifyViewModel, artists, updatedArtists, wasFollowed, artistId, null), 2);
+                        // The continuation gets the previous state, the new list, the new flag (follow
+                        // or unfollow) and the id.
+                        Hw.g_2.c(ViewModelKt.getViewModelScope(onboardingStepSpotifyViewModel), onboardingStepSpotifyViewModel.dispatchers.main, null, new ToggleArtistFollowContinuation(onboardingStepSpotifyViewModel, artists, updatedArtists, !wasFollowed, artistId, null), 2);
                     }
                 }
 

@@ -35,7 +35,11 @@ fun ProfileScreen(
     LaunchedEffect(key1 = state.value) {
         // Runs once per distinct state value. Emitting an equal state again does not navigate a
         // second time.
-        navController.navigate(state.value.route)
+        navController.navigate(state.value.route) {
+            // Pops earlier destinations in the graph, so Back does not return to a stale Loading or
+            // Error screen.
+            popUpTo(navController.graph.id)
+        }
     }
 
     // The builder must register the "loading" route, or NavHost cannot find its start destination.

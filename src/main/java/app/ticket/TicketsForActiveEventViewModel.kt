@@ -119,7 +119,7 @@ internal class TicketsForActiveEventViewModel(
                 .ticketGroup?.tickets
 
             val fromTicket =
-                tickets?.find { ticket -> ticket.id == ticket.id } ?: return
+                tickets?.find { ticket -> ticket.id == fromPhone?.id } ?: return
             // Counts other imported tickets that can be sold, excluding fromTicket itself.
             val count = tickets.count { otherTicket ->
                 otherTicket != fromTicket && otherTicket.origin == Ticket.Origin.IMPORTED && otherTicket.canBeSold == true

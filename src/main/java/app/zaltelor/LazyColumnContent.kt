@@ -39,9 +39,9 @@ class LazyColumnContent(
     private val onLoadMore: (Any) -> Unit,
 ) : (androidx.compose.foundation.lazy.LazyListScope) -> Unit {
     override fun invoke(p1: androidx.compose.foundation.lazy.LazyListScope) {
-        p1.item { GenericErrorItem(pageState, onEmptyAction) }
-        p1.item { EventTilesItem(pageState, onSelect, footerState) }
-        p1.item { CityListItem(pageState, onSearchChange) }
+        p1.item(content = GenericErrorItem(pageState, onEmptyAction))
+        p1.item(content = EventTilesItem(pageState, onSelect, footerState))
+        p1.item(content = CityListItem(pageState, onSearchChange))
         addEventListContent(
             p1,
             true,
@@ -59,7 +59,7 @@ class LazyColumnContent(
             footerState,
             footerConfig,
         )
-        p1.item { EventsSectionItem(pageState, onLoadMore) }
+        p1.item(content = EventsSectionItem(pageState, onLoadMore))
         p1.item(content = spacerLambda as @Composable LazyItemScope.() -> Unit)
     }
 }

@@ -158,6 +158,13 @@ class GraphPagesTest {
         val intent = generateSequence { shadowOf(root).nextStartedActivity }.first { it.component?.className == com.dallaza.feature.social.SocialActivity::class.java.name }
         open(com.dallaza.feature.social.SocialActivity::class.java, intent)
         text(app.getString(R.string.create_profile_title))
+        // A creation that fails with no message of its own (the stand-in answers createSocialProfile with an error) says it failed.
+        fun tagged(tag: String) = until(tag) { nodes().firstOrNull { it.config.getOrNull(SemanticsProperties.TestTag) == tag } }
+        fun editable(node: SemanticsNode): SemanticsNode? = node.takeIf { SemanticsActions.SetText in it.config } ?: node.children.firstNotNullOfOrNull(::editable)
+        editable(tagged("UsernameFormField"))!!.config[SemanticsActions.SetText].action!!(androidx.compose.ui.text.AnnotatedString("sam.harbour"))
+        val button = until("the enabled create button") { tagged("CreateProfileButton").takeIf { SemanticsProperties.Disabled !in it.config } }
+        button.config[SemanticsActions.OnClick].action!!()
+        text(app.getString(R.string.common_error_something_went_wrong))
     }
 
     private fun signIn() {

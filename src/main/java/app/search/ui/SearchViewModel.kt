@@ -18,7 +18,6 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.debounce
-import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -47,13 +46,12 @@ class SearchViewModel(
     }
 
     /**
-     * Requests settle for 500 ms before searching. Consecutive equal parameters are then dropped,
-     * and collectLatest cancels a running search when a newer request arrives.
+     * Requests settle for 500 ms before searching, and collectLatest cancels a running search when
+     * a newer request arrives.
      */
     private suspend fun CoroutineScope.searchQueryDebounceJob() {
         searchRequests
             .debounce(500L)
-            .distinctUntilChanged()
             .collectLatest(::runSearch)
     }
 

@@ -1,12 +1,12 @@
 package app.tellezo.follow
 
 import app.tellezo.follow.TelleZoFollowBottomSheetViewModel.NudgeUiState
-import app.permission.AppPermissionType
+import app.permission.ObPermissionType
 
 /**
  * Returns the state to Idle, then records this nudge type as shown.
  */
 suspend fun TelleZoFollowBottomSheetViewModel.dismissedByUser() {
     mutableUiState.emit(NudgeUiState.Idle)
-    onboardingCache.markShown(AppPermissionType.NudgeToFollowArtistOnEventPage)
+    onboardingCache.markShown(ObPermissionType.NudgeToFollowArtistOnEventPage)
 }

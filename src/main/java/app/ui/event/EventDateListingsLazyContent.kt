@@ -2,6 +2,7 @@ package app.ui.event
 
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.items
+import androidx.compose.runtime.currentComposer
 import com.dallaza.android.core.model.event.Event
 import com.dallaza.android.core.model.id.ID
 import java.time.OffsetDateTime
@@ -28,9 +29,9 @@ class EventDateListingsLazyContent(
      * Items are added in on-screen order: header rows first, then rows for listingState.
      */
     override fun invoke(scope: LazyListScope) {
-        scope.item { EventTitleItem(event, sortOption, ticketFilter) }
-        scope.item { EvleZaItem(event, pricing, ticketFilter, header, showHeader) }
-        scope.item { EventIdItem(header, event) }
+        scope.item { EventTitleItem(event, sortOption, ticketFilter).invoke(this, currentComposer, 0) }
+        scope.item { EvleZaItem(event, pricing, ticketFilter, header, showHeader).invoke(this, currentComposer, 0) }
+        scope.item { EventIdItem(header, event).invoke(this, currentComposer, 0) }
         addOfficialTickets(
             scope = scope,
             event = event,
@@ -39,18 +40,18 @@ class EventDateListingsLazyContent(
             onBannerClick = ticketFilter::onOfficialTicketsBannerClick
         )
 
-        scope.item { EventDateItem(date) }
+        scope.item { EventDateItem(date).invoke(this, currentComposer, 0) }
 
         when (listingState) {
             is EventDateListingsViewModel.UiState.Loading -> scope.item(content = DateListingsComposables.loadingItem)
             is EventDateListingsViewModel.UiState.Error -> scope.item {
-                ErrorItem(listingState, viewModel, eventId, date, event, listings, ids)
+                ErrorItem(listingState, viewModel, eventId, date, event, listings, ids).invoke(this, currentComposer, 0)
             }
             is EventDateListingsViewModel.UiState.Ready -> {
                 // The ticket-type row appears only with more than one ticket type; null or
                 // single-type listings hide it.
                 if (listings != null && listings.numberOfTicketTypes > 1) {
-                    scope.item { TicketIdListItem(listings, listingState, viewModel) }
+                    scope.item { TicketIdListItem(listings, listingState, viewModel).invoke(this, currentComposer, 0) }
                 }
                 val listings2 = listingState.listings
                 // An empty Ready list shows only the empty-state card, with no resale info.
@@ -63,7 +64,7 @@ class EventDateListingsLazyContent(
                     if (listingState.isLoadingMore) {
                         scope.item(content = DateListingsComposables.placeholderItem)
                     }
-                    scope.item { ResaleInfoItem(event, listingState, ticketFilter) }
+                    scope.item { ResaleInfoItem(event, listingState, ticketFilter).invoke(this, currentComposer, 0) }
                 }
             }
         }

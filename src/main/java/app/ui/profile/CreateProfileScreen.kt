@@ -42,7 +42,7 @@ fun CreateProfileScreen(
     val snackbarHostState = remember { SnackbarHostStateFactory.create() }
     // Strings are resolved here because stringResource is composable and cannot be called inside
     // the LaunchedEffect coroutine below.
-    val createdMsg = stringResource(R.string.profile_created)
+    val failedMsg = stringResource(R.string.common_error_something_went_wrong)
     val fallbackName = stringResource(R.string.account)
 
     // Keyed on Unit, so collection starts once and is not restarted by recomposition. showSnackbar
@@ -52,7 +52,7 @@ fun CreateProfileScreen(
             when (event) {
                 is CreateProfileViewModel.Event.Created -> onCreated(event.username)
                 is CreateProfileViewModel.Event.Failed -> snackbarHostState.showSnackbar(
-                    message = event.message.ifBlank { createdMsg },
+                    message = event.message.ifBlank { failedMsg },
                     actionLabel = fallbackName,
                     duration = SnackbarDuration.Short,
                 )

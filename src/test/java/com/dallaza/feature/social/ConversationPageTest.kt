@@ -34,11 +34,13 @@ import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLooper
 import server.StandInServer
 
@@ -50,6 +52,14 @@ import server.StandInServer
 @RunWith(RobolectricTestRunner::class)
 class ConversationPageTest {
     private lateinit var server: StandInServer
+    private val opened = mutableListOf<ActivityController<*>>()
+
+    // A page left drawing holds Compose's frame clock for the class's next test: each page the test opened is closed.
+    @After
+    fun closePages() {
+        opened.filterNot { it.get().isDestroyed }.forEach { it.pause().stop().destroy() }
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+    }
 
     @Test
     fun aConversationOfTheListShowsItsActionsAndItsReplyRowSendsAReply() {
@@ -140,6 +150,16 @@ class ConversationPageTest {
         assertFalse(host.reopen().actions().showReportSeller)
     }
 
+    @Test
+    fun theDetailsTabNamesTheSellerToItsBuyer() {
+        val (host, _) = openCase()
+        // The viewer is the case's buyer, so once the page shows, its details tab's seller row names the seller, Lee Porter.
+        Screen.text("Yes, both of them.")
+        Screen.tap(host.getString(R.string.event_tickets_qr_tab_title))
+        val seller = host.getString(R.string.list_section_seller)
+        Screen.node("the seller row") { row -> row.children.mapNotNull { it.shownText() } == listOf(seller, "Lee Porter") }
+    }
+
     /** The case dialog the row opened, confirmed with its positive button (under Robolectric its compose content takes no taps). */
     private fun NavHostFragment.confirmDialog() {
         val dialog = sheet<ElraTixFragment>()
@@ -158,7 +178,7 @@ class ConversationPageTest {
         val graph = (context as GeneratedComponentManager<*>).generatedComponent() as AppComponent
         server.store.add("Token", mapOf("kind" to "access", "tokenString" to "social-test", "user" to "@Viewer:user-1"))
         graph.tokenStoreProvider.get().accessToken = AccessToken("social-test", Int.MAX_VALUE, null)
-        val activity = Robolectric.buildActivity(ConversationsActivity::class.java, Intent(context, ConversationsActivity::class.java)).setup().get()
+        val activity = Robolectric.buildActivity(ConversationsActivity::class.java, Intent(context, ConversationsActivity::class.java)).also { opened += it }.setup().get()
         ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
         return activity.supportFragmentManager.findFragmentById(com.dallaza.android.feature.conversations.R.id.nav_host_conversations) as NavHostFragment
     }

@@ -141,6 +141,19 @@ class SocialPagesTest {
     }
 
     @Test
+    fun backOnTheViewersLoadedProfileLeavesThePage() {
+        // Paused frames, as the loading screen's spinner would keep an unpaused main looper busy.
+        ShadowChoreographer.setPaused(true)
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
+        val activity = openViewersProfile(StandInServer.start())
+        // The profile has loaded after the loading screen: Back leaves the page and does not go back to loading.
+        Screen.text("@sam-jansen")
+        activity.onBackPressedDispatcher.onBackPressed()
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+        assertTrue(activity.isFinishing)
+    }
+
+    @Test
     fun aProfilesEventsPageOpensOnTheirEventsAndItsTabShowsTheOnesTheyAreInterestedIn() {
         ShadowChoreographer.setPaused(true)
         ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))

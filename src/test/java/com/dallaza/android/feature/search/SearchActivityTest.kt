@@ -17,11 +17,13 @@ import org.junit.Assert.assertFalse
 import server.StandInServer
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLooper
 
 @RunWith(RobolectricTestRunner::class)
@@ -39,6 +41,15 @@ class SearchActivityTest {
     private fun clickable(node: SemanticsNode, text: String): SemanticsNode? =
         node.children.firstNotNullOfOrNull { clickable(it, text) }
             ?: node.takeIf { it.config.getOrNull(SemanticsActions.OnClick) != null && texts(it).any { t -> text in t } }
+
+    private val opened = mutableListOf<ActivityController<*>>()
+
+    // A page left drawing holds Compose's frame clock for the class's next test: close the pages.
+    @After
+    fun closePages() {
+        opened.forEach { it.pause().stop().destroy() }
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+    }
 
     @Test
     fun discoverSearchFieldOpensTheSearchPage() {
@@ -90,5 +101,32 @@ class SearchActivityTest {
         repeat(100) { if ("Maas Hall" !in texts(root(search))) { Thread.sleep(30); ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS) } }
         val venues = texts(root(search))
         assertTrue(venues.toString(), "Harbour Hall" in venues && "Maas Hall" in venues && recentTitle !in venues)
+    }
+
+    @Test
+    fun scrollingToTheEndOfTheResultsLoadsEachFurtherPage() {
+        val server = StandInServer.start()
+        Robolectric.setupContentProvider(FirebaseInitProvider::class.java)
+        Robolectric.setupContentProvider(FacebookInitProvider::class.java)
+        val home = Robolectric.buildActivity(AppRootActivity::class.java).also { opened += it }.setup().get()
+        ShadowLooper.idleMainLooper()
+        clickable(root(home), home.getString(com.dallaza.android.R.string.search_screen_search_hint))!!.config[SemanticsActions.OnClick].action!!.invoke()
+        val search = Robolectric.buildActivity(SearchActivity::class.java, shadowOf(home).nextStartedActivity).also { opened += it }.setup().get()
+        ShadowLooper.idleMainLooper()
+
+        // 45 artists hold the query: three pages of 20, each asked for when the list is scrolled to its end.
+        repeat(45) { server.store.add("Artist", mapOf("name" to "Zephyr Band %02d".format(it + 1))) }
+        fun editable(node: SemanticsNode): SemanticsNode? =
+            node.takeIf { it.config.getOrNull(SemanticsActions.SetText) != null } ?: node.children.firstNotNullOfOrNull(::editable)
+        fun lists(node: SemanticsNode): List<SemanticsNode> =
+            listOfNotNull(node.takeIf { it.config.getOrNull(SemanticsActions.ScrollBy) != null }) + node.children.flatMap(::lists)
+        editable(root(search))!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("zephyr"))
+        repeat(300) {
+            if ("Zephyr Band 45" !in texts(root(search))) {
+                lists(root(search)).forEach { it.config[SemanticsActions.ScrollBy].action!!.invoke(0f, 2_000f) }
+                Thread.sleep(30); ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+            }
+        }
+        assertTrue(texts(root(search)).toString(), "Zephyr Band 45" in texts(root(search)))
     }
 }

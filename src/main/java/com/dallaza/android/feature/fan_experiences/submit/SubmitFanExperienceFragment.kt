@@ -22,10 +22,12 @@ import app.core.android.feature.fanexperiences.submit.dialogs.SubmitFallbackDial
 import app.core.android.feature.resources.R
 import app.core.android.feature.ui.snackbar.showSnackbar
 import com.dallaza.android.ui.components.view.ProgressButton
+import javax.inject.Inject
 import kotlinx.android.synthetic.main.fragment_submit_fan_experience.*
 
 class SubmitFanExperienceFragment : BaseFragment() {
 
+    @Inject
     lateinit var logIn: LogIn
 
     private val args: SubmitFanExperienceFragmentArgs by navArgs()

@@ -9,6 +9,7 @@ import androidx.navigation.fragment.navArgs
 import binding.viewBinding
 import com.dallaza.android.feature.listing.databinding.FragmentSellerInfoBinding
 import com.dallaza.dallaza.R
+import javax.inject.Inject
 import listitems.SellerListItem
 import recycler.initAdapter
 import sellerinfo.BaseFragment
@@ -28,6 +29,7 @@ internal class SellerInfoFragment : BaseFragment(R.layout.fragment_seller_info) 
     private val args by navArgs<SellerInfoFragmentArgs>()
     private val viewBinding: FragmentSellerInfoBinding by viewBinding()
 
+    @Inject
     lateinit var adapter: TicketsAdapter
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

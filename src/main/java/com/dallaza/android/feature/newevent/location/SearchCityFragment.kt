@@ -74,9 +74,9 @@ class SearchCityFragment : Fragment() {
         cityViewModel.loading.observe(viewLifecycleOwner) { loading ->
             searchBar?.setLoading(loading)
         }
-        // Each event is handled once and leaves the screen the same way as the back icon.
+        // Each event is handled once and puts the focus on the search bar.
         cityViewModel.booleanEventLive.observe(viewLifecycleOwner) { event ->
-            event.handle { activity?.onBackPressed() }
+            event.handle { searchBar?.requestFocus() }
         }
 
         // Seeds the list with the initial prompt row until the first search replaces it.

@@ -55,27 +55,26 @@ class ConversationDetailFragment : BaseConversationFragment(R.layout.fragment_de
       recyclerView.setup(adapter)
       swipeRefreshLayout.setOnRefreshListener { viewModel.refresh() }
     }
-    // Only one set is observed per view: the event streams for a new conversation, otherwise the
-    // conversation list. Everything after this if/else is observed in both cases.
+    // Only a new conversation observes its start event; everything else is observed in both
+    // cases.
     if (argumentsViewModel.isNewConversation()) {
       // Observers are bound to viewLifecycleOwner, so they are dropped when the view is destroyed
       // and do not pile up when it is recreated.
       viewModel.conversationStartedEvent.observe(viewLifecycleOwner, Observer(::onConversationStarted))
-      viewModel.enableLoadMoreListener.observe(viewLifecycleOwner, { enableInfiniteScrollListener() })
-      viewModel.disableLoadMoreListener.observe(viewLifecycleOwner, { disableInfiniteScrollListener() })
-      viewModel.loadStateEvent.observe(viewLifecycleOwner, { renderLoadingIndicators(it) })
-      viewModel.showToastWithErrorCodeEvent.observe(viewLifecycleOwner, { messageRes -> showToast(messageRes) })
-      viewModel.showToastEvent.observe(viewLifecycleOwner, { messageRes -> showToast(messageRes) })
-      // activity may be null once the fragment is detached, and the call is then skipped.
-      viewModel.closeScreenEvent.observe(viewLifecycleOwner, { activity?.finish() })
-      // permissionLauncher is registered in a property initializer because
-      // registerForActivityResult must be called before the fragment reaches STARTED.
-      viewModel.requestPermissionEvent.observe(viewLifecycleOwner, { permission -> permissionLauncher.launch(permission) })
-      viewModel.openUrlEvent.observe(viewLifecycleOwner, { url -> openUrl(url) })
-      viewModel.showDialogEvent.observe(viewLifecycleOwner, { dialog -> showDialog(dialog) })
-    } else {
-      viewModel.conversations.observe(viewLifecycleOwner, Observer(::submitList))
     }
+    viewModel.enableLoadMoreListener.observe(viewLifecycleOwner, { enableInfiniteScrollListener() })
+    viewModel.disableLoadMoreListener.observe(viewLifecycleOwner, { disableInfiniteScrollListener() })
+    viewModel.loadStateEvent.observe(viewLifecycleOwner, { renderLoadingIndicators(it) })
+    viewModel.showToastWithErrorCodeEvent.observe(viewLifecycleOwner, { messageRes -> showToast(messageRes) })
+    viewModel.showToastEvent.observe(viewLifecycleOwner, { messageRes -> showToast(messageRes) })
+    // activity may be null once the fragment is detached, and the call is then skipped.
+    viewModel.closeScreenEvent.observe(viewLifecycleOwner, { activity?.finish() })
+    // permissionLauncher is registered in a property initializer because
+    // registerForActivityResult must be called before the fragment reaches STARTED.
+    viewModel.requestPermissionEvent.observe(viewLifecycleOwner, { permission -> permissionLauncher.launch(permission) })
+    viewModel.openUrlEvent.observe(viewLifecycleOwner, { url -> openUrl(url) })
+    viewModel.showDialogEvent.observe(viewLifecycleOwner, { dialog -> showDialog(dialog) })
+    viewModel.conversations.observe(viewLifecycleOwner, Observer(::submitList))
     viewModel.title.observe(viewLifecycleOwner, Observer(::setTitle))
     viewModel.isReportSupport.observe(viewLifecycleOwner, Observer(::showReportOption))
     viewModel.onScrollRequest.observe(

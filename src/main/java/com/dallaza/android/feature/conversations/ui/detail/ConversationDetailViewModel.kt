@@ -203,6 +203,7 @@ class ConversationViewModel(
         val validity: String?,
         val isViewerBuyer: Boolean,
         val buyerFirstName: String,
+        val sellerName: String,
         val originalPrice: Money,
         val buyerPaidPrice: Money,
         val sellerReceivedPrice: Money,

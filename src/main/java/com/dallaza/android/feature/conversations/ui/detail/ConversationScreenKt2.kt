@@ -98,7 +98,7 @@ fun ConversationPanel(
                 } else {
                     stringResource(R.string.conversation_section_buyer)
                 },
-                subtitle = state.buyerFirstName,
+                subtitle = if (state.isViewerBuyer) state.sellerName else state.buyerFirstName,
             )
             titledSection(
                 title = stringResource(R.string.conversation_section_sold_on),

@@ -115,6 +115,7 @@ class ReloadCoroutine(private val viewModel: ConversationViewModel) : suspend (C
                     ticketsValidity,
                     buyer.isViewer,
                     firstName,
+                    detail.sellerUser.name,
                     detail.ticketPrice,
                     detail.buyerPaidPrice,
                     detail.sellerReceivedPrice

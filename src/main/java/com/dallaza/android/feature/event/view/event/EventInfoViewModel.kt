@@ -72,7 +72,7 @@ class EventInfoViewModel(
     private suspend fun loadArtists(event: Event) {
         artistsModel.getArtistFromEvent(event)
             .on(
-                success = { artists.emit(emptyList()) },
+                success = { artists.emit(it) },
                 failure = { artists.emit(emptyList()) }
             )
     }

@@ -4,6 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import clock.Clock
 import color.ColorAttribute
+import com.dallaza.android.core.model.event.DateRange
 import com.dallaza.dallaza.R
 import datefilter.DateFilterOptions
 import dispatchers.DispatcherProvider
@@ -63,9 +64,9 @@ class OngoingEventDateFilterViewModel(
     }
 
     private suspend fun updateFilterState(eventId: String, eventTypeId: String) {
+        val eventType = eventTypesModel.getEventType(eventId, eventTypeId)
         // A missing event type counts as ongoing, so the toggle is still shown.
-        val isOngoingEvent =
-            eventTypesModel.getEventType(eventId, eventTypeId)?.isOngoing ?: true
+        val isOngoingEvent = eventType?.isOngoing ?: true
 
         // For non-ongoing events nothing is posted, and filterItems keeps whatever it held before.
         if (isOngoingEvent) {
@@ -102,7 +103,13 @@ class OngoingEventDateFilterViewModel(
                         title = TextResource(R.string.event_ongoing_filter_valid_from),
                         value = TextResource(R.string.anytime),
                         startImageRes = R.drawable.ic_empty,
-                        onDateClick = { reloadFilters(eventId, eventTypeId) },
+                        onDateClick = {
+                            eventType?.let {
+                                dateFromEvents.send(
+                                    DateFilterOptions.Selection(DateRange(it.startDate, it.endDate), it.startDate.offset, null),
+                                )
+                            }
+                        },
                         valueColor = ColorAttribute(R.attr.colorForegroundSubtle),
                         showChevron = false,
                     )
@@ -112,7 +119,13 @@ class OngoingEventDateFilterViewModel(
                         title = TextResource(R.string.event_ongoing_filter_valid_to),
                         value = TextResource(R.string.anytime),
                         startImageRes = R.drawable.ic_empty,
-                        onDateClick = { reloadFilters(eventId, eventTypeId) },
+                        onDateClick = {
+                            eventType?.let {
+                                dateToEvents.send(
+                                    DateFilterOptions.Selection(DateRange(it.startDate, it.endDate), it.startDate.offset, null),
+                                )
+                            }
+                        },
                         valueColor = ColorAttribute(R.attr.colorForegroundSubtle),
                         showChevron = false,
                     )
