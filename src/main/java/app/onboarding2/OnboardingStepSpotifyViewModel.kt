@@ -10,7 +10,6 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.artist.state.FollowState
-import app.artist.state.FollowUpdateState
 import app.artist.state.ArtistFromSpotify as SpotifyArtist
 import app.artist.usecase.RemoveTagsFromFavoritesUseCase
 import app.artist.usecase.CanvasDrawScopeAdapter
@@ -31,7 +30,7 @@ class OnboardingStepSpotifyViewModel(
     val contentLayout: SpotifyLoginLauncher,
     private val spotifyRepository: SpotifyArtistsRepository,
     private val spotifyApi: RemoveTagsFromFavoritesUseCase,
-    private val authFlow: CanvasDrawScopeAdapter,
+    internal val authFlow: CanvasDrawScopeAdapter,
     private val onboardingCache: OnboardingCache,
     private val followRepository: SpotifyConnectDismissStore,
     val orwell: TrackingSinks,
@@ -62,7 +61,7 @@ class OnboardingStepSpotifyViewModel(
      * With replay = 0, emissions made while nothing collects are dropped. The one-slot buffer lets
      * a single emit return without waiting for a slow collector.
      */
-    private val _events = MutableSharedFlow<SpotifyConnectionResult>(replay = 0, extraBufferCapacity = 1)
+    internal val _events = MutableSharedFlow<SpotifyConnectionResult>(replay = 0, extraBufferCapacity = 1)
     val eventsFlow = _events.asSharedFlow()
 
     // Whether all artists can be followed in one bulk action
@@ -167,26 +166,7 @@ class OnboardingStepSpotifyViewModel(
         val state = _artistsState.value
         if (state !is BulkFollowState.Artists) return
 
-        viewModelScope.launch(dispatchers.main) {
-            _artistsState.value = state.copy(isLoadingBulkAction = true)
-
-            val result = withContext(dispatchers.io) {
-                authFlow.api.fetchArtistsByIds(state.artists.map { it.id })
-            }
-
-            // As in followAll: any result other than an error unfollows every artist locally, and an
-            // error restores the snapshot and is reported.
-            if (result !is FollowUpdateState.Error) {
-                _artistsState.value = BulkFollowState.Artists(
-                    artists = state.artists.map { it.copy(isFollowedByUser = false) },
-                    isFollowingAllArtists = false,
-                    isLoadingBulkAction = false
-                )
-            } else {
-                _artistsState.value = state.copy(isLoadingBulkAction = false)
-                _events.emit(SpotifyConnectionResult.Error)
-            }
-        }
+        viewModelScope.launch(dispatchers.main) { SpotifyUnfollowAllCoroutine(this@OnboardingStepSpotifyViewModel, state).run() }
     }
 
     fun artistFollowChanged(artist: SpotifyArtist) {
