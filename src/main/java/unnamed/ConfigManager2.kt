@@ -1278,7 +1278,7 @@ class ConfigManager2(
         fun killApp(context: Context) {
             decodeString(byteArrayOf(), byteArrayOf())
             decodeString(byteArrayOf(), byteArrayOf())
-            runBlocking(Dispatchers.Main) {
+            runBlocking(Dispatchers.Main.immediate) {
                 if (context is Activity) {
                     context.finishAffinity()
                 }

@@ -387,6 +387,7 @@ class DeviceProfileMatcher {
     fun findMatchingProfiles(): ArrayList<DeviceProfile> {
         val matchingProfiles = ArrayList<DeviceProfile>()
         for (profile in profiles) {
+            profile.matchCount = 0
             profile.product?.let { product: String ->
                 val matchResult = try {
                     Build.PRODUCT?.contains(product, ignoreCase = false) ?: false

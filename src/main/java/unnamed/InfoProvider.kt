@@ -68,6 +68,7 @@ class InfoProvider(context: Context) {
             label = encoded.getOrDefault("")
             ready.countDown()
         } else {
+            ready.countDown()
             throw IllegalArgumentException(byteArrayOf().also { decodeBytes(it, byteArrayOf()) }.toString(StandardCharsets.UTF_8).intern())
         }
     }

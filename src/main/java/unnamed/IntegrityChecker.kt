@@ -159,7 +159,7 @@ class IntegrityChecker(
                         String(byteArrayOf().also { StartupInitializer.unmask(it, byteArrayOf()) }, StandardCharsets.UTF_8).intern()
                     )
                 }
-                flag = response[0] == 1.toByte()
+                if (response.isNotEmpty()) flag = response[0] == 1.toByte()
             }
 
             if (flag == null) {

@@ -21,7 +21,7 @@ import java.time.OffsetDateTime
 class ToggleEltaRioUseCase(val delegate: Any) : OnCompleteListener<Void> {
 
     fun trackAccountOptionClicked(option: Account.AccountOption) {
-        (delegate as TrackingCallback).invoke(listOf("rudder_screen"), "Account Option Clicked", emptyMap())
+        (delegate as TrackingCallback).invoke(listOf("rudder_screen"), "Account Option Clicked", mapOf("option" to option.name))
     }
 
     override fun onComplete(task: Task<Void>) {

@@ -48,17 +48,17 @@ internal class ReplayUploader(
     }
 
     /**
-     * Disabled capture, opt-out and unsampled sessions each return code 4 without sending
+     * Disabled capture, opt-out and unsampled sessions each return code -1 without sending
      * anything.
      */
     fun uploadPayload(sId: String, data: ArrayList<Any>) : SimpleUrlResponse {
         if (!norlaVo.captureEnabled)
         {
-            return SimpleUrlResponse("Session replay is disabled", 4)
+            return SimpleUrlResponse("Session replay is disabled", 5)
         }
         if (norlaVo.optOut)
         {
-            return SimpleUrlResponse("Session is opted out", 4)
+            return SimpleUrlResponse("Session is opted out", 5)
         }
 
         // The last two dash-separated parts are the session id and sequence number, e.g.
@@ -66,7 +66,7 @@ internal class ReplayUploader(
         val arrays = sId.split("-")
         val sessionId = arrays[arrays.size - 2].toLong()
         val sequenceId = arrays[arrays.size - 1].toInt()
-        if (!norlaVo.sampler.a(sessionId)) return SimpleUrlResponse("Session not in sample", 4)
+        if (!norlaVo.sampler.a(sessionId)) return SimpleUrlResponse("Session not in sample", 5)
 
         // Diagnostics are cleared when read; if that fails, the header carries an empty string
         // encoded in Base64.

@@ -41,6 +41,7 @@ class TrackingSinksTest {
                 "rudder_event" to "Sell Ticket Details Viewed"),
             sent.map { it.first to it.second },
         )
+        assertEquals(mapOf("option" to "Payouts"), sent[1].third)
         assertEquals(mapOf("draftId" to null, "eventId" to "e1", "eventTypeId" to null), sent.last().third)
     }
 

@@ -1,6 +1,7 @@
 package app.kyc.documenttype
 
 import androidx.compose.ui.res.stringResource
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.factory.CoroutineDispatchers
 import app.kyc2.KycModel
@@ -37,7 +38,7 @@ class DocumentTypeSelectionViewModel(
   private val coroutineDispatchers: CoroutineDispatchers
 ) : BaseViewModel() {
 
-  val uiState = EventLiveData<FieldGroup>()
+  val uiState = MutableLiveData<FieldGroup>()
   val selectedDocumentType = EventLiveData<DocumentType>()
 
   init {
@@ -50,7 +51,7 @@ class DocumentTypeSelectionViewModel(
   fun fetchKycStatus() {
     // Posted before every request, including retries, so the screen shows loading instead of the
     // previous list or error.
-    uiState.postEvent(FieldGroup.Leading(listOf(HeaderComponent("LOADING"))))
+    uiState.postValue(FieldGroup.Leading(listOf(HeaderComponent("LOADING"))))
     viewModelScope.launch(coroutineDispatchers.main) {
       // Both calls run on the io dispatcher; only the status result decides which state is posted.
       val result = withContext(coroutineDispatchers.io) {
@@ -93,13 +94,13 @@ class DocumentTypeSelectionViewModel(
             )
           }
 
-          uiState.postEvent(
+          uiState.postValue(
             FieldGroup.Centered(items)
           )
         }
 
         is StatusResult.Error -> {
-          uiState.postEvent(
+          uiState.postValue(
             FieldGroup.Leading(
               listOf(
                 ComposableComponent(

@@ -45,8 +45,8 @@ class LocationFilterViewModel(
             // search, for "abc".
             queryEvents
                 .debounce(250, TimeUnit.MILLISECONDS)
-                .filter { it.isNotBlank() }
                 .distinctUntilChanged()
+                .filter { it.isNotBlank() }
                 .switchMap { text -> searchRepository.searchCities(text) }
                 .subscribe { cities ->
                     searchState.value = searchState.value.copy(

@@ -7,12 +7,14 @@ import androidx.activity.viewModels
 import androidx.viewbinding.ViewBinding
 import com.dallaza.android.feature.userdetails.databinding.ActivityUnsubscribeEmailsBinding
 import items.ListItem
+import javax.inject.Inject
 import list.ListAdapter
 import list.ListState
 import notificationsettings.BaseActivity
 import ui.RecyclerViewHelper
 
 class UnsubscribeEmailNotificationsActivity : BaseActivity() {
+    @Inject
     lateinit var adapter: ListAdapter<Any, ListItem<Any, *>>
 
     private val viewBinding by lazy {

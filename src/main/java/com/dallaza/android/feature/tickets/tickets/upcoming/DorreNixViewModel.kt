@@ -10,6 +10,7 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import model.UpcomingTicketsListItem
@@ -34,7 +35,7 @@ internal class DorreNixViewModel(
         refreshing,
         repository.data,
         // The consent check is re-evaluated whenever consentUpdates emits
-        consentUpdates.map { getUserConsent() == null }
+        consentUpdates.onStart { emit(Unit) }.map { getUserConsent() == null }
     ) { error, isRefreshing, items, showUserTestingConsent ->
         UiState(
             items = items,

@@ -41,7 +41,8 @@ class DocumentTypeSelectionTest {
         Robolectric.setupContentProvider(FacebookInitProvider::class.java)
         val graph = (RuntimeEnvironment.getApplication() as GeneratedComponentManager<*>).generatedComponent() as AppComponent
         runBlocking { LoginWithCode(graph.apiProvider.get(), graph.integrityTokenApiProvider.get(), graph.authenticateClient(), graph.userManagerProvider.get()).execute("harbor", "sam@example.com") }
-        val activity = Robolectric.buildActivity(KycActivity::class.java).setup().get()
+        val controller = Robolectric.buildActivity(KycActivity::class.java).setup()
+        val activity = controller.get()
         val host = activity.supportFragmentManager.findFragmentById(R.id.kyc_nav_host_fragment) as NavHostFragment
         val overview = host.childFragmentManager.primaryNavigationFragment as KycOverviewFragment
         // The identity document row's button, once the overview has loaded.
@@ -68,5 +69,11 @@ class DocumentTypeSelectionTest {
         activity.onBackPressedDispatcher.onBackPressed()
         ShadowLooper.idleMainLooper()
         assertTrue(host.childFragmentManager.primaryNavigationFragment is DocumentTypeSelectionFragment)
+
+        // Recreated, as on a rotation, the type choice shows its list again.
+        val recreated = controller.recreate().get()
+        ShadowLooper.idleMainLooper()
+        val again = (recreated.supportFragmentManager.findFragmentById(R.id.kyc_nav_host_fragment) as NavHostFragment).childFragmentManager.primaryNavigationFragment!!
+        assertTrue(again.requireView().findViewById<RecyclerView>(R.id.rv_items)!!.adapter!!.itemCount > 1)
     }
 }

@@ -3,11 +3,14 @@ package com.dallaza.android.feature.sell.flow.upload.transfer_only.email
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import coroutines.CoroutineDispatchers
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import dorsavel.DorsaVelModel
 
-class TransferOnlyEmailInstructionsViewModel(
+@HiltViewModel
+class TransferOnlyEmailInstructionsViewModel @Inject constructor(
     private val model: DorsaVelModel,
     private val coroutineDispatchers: CoroutineDispatchers
 ) : ViewModel() {
